@@ -1,0 +1,30 @@
+package app.telnomex;
+
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
+
+import pk.valletia.gov.cpma.data.models.formBuilderModel.MultiSpinnerSelection;
+
+public final class SelectionConfirmListener implements DialogInterface.OnClickListener {
+    public final EditText target;
+    public final ArrayList selected;
+    public final ArrayList choices;
+
+    public SelectionConfirmListener(EditText target, ArrayList selected, ArrayList choices) {
+        this.target = target;
+        this.selected = selected;
+        this.choices = choices;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // which is ignored; the result depends only on the shared selected list at click time.
+        target.setText(CollectionsKt.w(this.selected, ", ", null, null, null, 62));
+        // The tag keeps the choices alongside the selection.
+        target.setTag(new MultiSpinnerSelection(CollectionsKt.S(this.choices), CollectionsKt.S(this.selected)));
+    }
+}

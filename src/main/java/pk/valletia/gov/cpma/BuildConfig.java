@@ -1,0 +1,4 @@
+package pk.valletia.gov.cpma;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,43 @@
+package pk.valletia.gov.cpma.data.models.activityModels
+
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+import pk.valletia.gov.cpma.data.models.ActivityAttachment
+
+data class ActivitySubmissionModel  (
+    @SerializedName("uc_id")
+    var ucId: Int,
+    @SerializedName("uc_name")
+    var ucName: String,
+    @SerializedName("activity_type")
+    var activityType: String,
+    @SerializedName("village_id")
+    var villageID: Int,
+    @SerializedName("village_name")
+    var villageName: String,
+    @SerializedName("remarks")
+    var remarks: String,
+    @SerializedName("area_name")
+    var area_name:String,
+    @SerializedName("location")
+    var location: String,
+    @SerializedName("before_image_list")
+    var beforeImagesList: ArrayList<ActivityAttachment>,
+
+    @SerializedName("after_image_list")
+    var afterImagesLIst: ArrayList<ActivityAttachment>,
+
+    @SerializedName("datetime")
+    var datetime:String?,
+
+    @SerializedName("activity_start_datetime")
+    var activity_start_datetime:String?,
+
+    @SerializedName("local_id")
+    var localId: Long
+    )
+{
+
+}

@@ -1,0 +1,67 @@
+package pk.valletia.gov.cpma.data.network.response
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Room table for locally saved drafts. Each file-path and coordinate column holds one serialized
+ * string rather than a child table.
+ */
+@Entity
+data class DraftModel (
+
+    @SerializedName("title")
+    @ColumnInfo
+    var title:String?=null,
+
+    @SerializedName("date_time")
+    @ColumnInfo
+    var dateTime:String?=null,
+
+    @SerializedName("json_data")
+    @ColumnInfo
+    var json:String?=null,
+
+    @SerializedName("type")
+    @ColumnInfo
+    var type:String?=null,
+
+
+    @SerializedName("filePath")
+    @ColumnInfo
+    var jsonDataFilePaths:String?=null,
+
+    @SerializedName("filePathMBBook")
+    @ColumnInfo
+    var jsonDataFilePathsMBBook:String?=null,
+
+    @SerializedName("filePathCompletionBoard")
+    @ColumnInfo
+    var jsonDataFilePathsCompletionBoard:String?=null,
+
+    @SerializedName("physicalProgressCoordinates")
+    @ColumnInfo
+    var jsonDataPhysicalProgressCoordinates:String?=null,
+
+    @SerializedName("mBBookCoordinates")
+    @ColumnInfo
+    var jsonDataMBBookCoordinates:String?=null,
+
+    @SerializedName("completionBoardCoordinates")
+    @ColumnInfo
+    var jsonDataCompletionBoardCoordinates:String?=null,
+
+
+
+    ){
+    /**
+     * Declared outside the constructor, so data-class equals, hashCode, copy and toString ignore
+     * it. Without autoGenerate, 0 is a real key shared by every new draft.
+     */
+    @SerializedName("id")
+    @ColumnInfo
+    @PrimaryKey
+    var id:Int=0
+}

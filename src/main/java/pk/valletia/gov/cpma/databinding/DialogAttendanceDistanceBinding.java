@@ -1,0 +1,43 @@
+package pk.valletia.gov.cpma.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base for the attendance distance dialog. It has two buttons, a card and a message, and
+ * no observable fields.
+ */
+public abstract class DialogAttendanceDistanceBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  public final Button cancelButton;
+
+  public final Button confirmButton;
+
+  public final CardView cardView;
+
+  public final TextView messageText;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  /**
+   * cancelButton comes before confirmButton. Both are Button, so swapping them compiles but wires
+   * the actions to the wrong views.
+   */
+  public DialogAttendanceDistanceBinding(DataBindingComponent _bindingComponent, View _root,
+      Button cancelButton, Button confirmButton, CardView cardView,
+      TextView messageText) {
+    super(_bindingComponent, _root, 0);
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
+    this.cardView = cardView;
+    this.messageText = messageText;
+  }
+}

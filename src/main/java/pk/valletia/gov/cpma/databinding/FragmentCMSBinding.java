@@ -1,0 +1,39 @@
+package pk.valletia.gov.cpma.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes five views, which the subclass fills from slots 3, 2, 4, 5 and 1 in field order.
+ */
+public abstract class FragmentCMSBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  public final Button backButton;
+
+  public final EditText searchEdit;
+
+  public final RecyclerView contentList;
+
+  public final TextView titleText;
+
+  public final TextView bodyText;
+
+  public FragmentCMSBinding(DataBindingComponent _bindingComponent, View _root,
+      Button backButton, EditText searchEdit, RecyclerView contentList, TextView titleText,
+      TextView bodyText) {
+    // The 0 matches LOCAL_FIELD_COUNT, so no observable local fields are registered.
+    super(_bindingComponent, _root, 0);
+    this.backButton = backButton;
+    this.searchEdit = searchEdit;
+    this.contentList = contentList;
+    this.titleText = titleText;
+    this.bodyText = bodyText;
+  }
+}

@@ -1,0 +1,119 @@
+package pk.valletia.gov.cpma.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import pk.valletia.gov.cpma.R;
+
+/**
+ * The constructor takes ready-made views instead of mapping them from a root. The dirty flag stays
+ * 0 until invalidateAll runs.
+ */
+public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWorkerAttendanceBinding {
+
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts();
+        // Included layouts are keyed by the index of the view that contains them, here 1. The
+        // included binding goes into bindings slot 2.
+        sIncludes.layouts[1] = new String[] {"rcv_employee_layout"};
+        sIncludes.indexes[1] = new int[] {2};
+        sIncludes.layoutIds[1] = new int[] {R.layout.rcv_employee_layout};
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131362409, 3);
+        sViewsWithIds.put(2131363116, 4);
+        sViewsWithIds.put(2131362696, 5);
+        sViewsWithIds.put(2131362698, 6);
+        sViewsWithIds.put(2131362717, 7);
+        sViewsWithIds.put(2131362330, 8);
+        sViewsWithIds.put(2131362128, 9);
+        sViewsWithIds.put(2131362411, 10);
+        sViewsWithIds.put(2131361968, 11);
+        sViewsWithIds.put(2131363103, 12);
+        sViewsWithIds.put(2131362292, 13);
+        sViewsWithIds.put(2131362048, 14);
+        sViewsWithIds.put(2131362371, 15);
+        sViewsWithIds.put(2131362212, 16);
+        sViewsWithIds.put(2131362284, 17);
+        sViewsWithIds.put(2131363130, 18);
+        sViewsWithIds.put(2131362283, 19);
+        sViewsWithIds.put(2131362408, 20);
+        sViewsWithIds.put(2131363117, 21);
+        sViewsWithIds.put(2131361952, 22);
+    }
+
+    /**
+     * Neither setRootTag nor invalidateAll runs here, so this binding's own flag stays 0 until
+     * invalidateAll is called.
+     */
+    public FragmentFacialWorkerAttendanceBindingImpl(DataBindingComponent bindingComponent, View root,
+            TextView headerText, Button submitButton, RcvEmployeeLayoutBinding employeeLayout, TextView countText,
+            ImageView photoView, ImageView cameraView, ImageView checkView, LinearLayout filterLayout,
+            LinearLayout shiftLayout, LinearLayout dateLayout, LinearLayout contentLayout, LinearLayout buttonLayout,
+            TextView statusText, ConstraintLayout rootLayout, Spinner districtSpinner, Spinner tehsilSpinner,
+            Spinner unionSpinner, TextView summaryText, View divider) {
+        super(bindingComponent, root, headerText, submitButton, employeeLayout, countText, photoView, cameraView,
+                checkView, filterLayout, shiftLayout, dateLayout, contentLayout, buttonLayout, statusText, rootLayout,
+                districtSpinner, tehsilSpinner, unionSpinner, summaryText, divider);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Any non-zero value makes hasPendingBindings return true.
+                mDirtyFlags = 0x2L;
+        }
+        // The included binding is invalidated too, so both rebind together. This throws if
+        // employeeLayout is null.
+        employeeLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the included layout counts as pending for this binding as well.
+        if (employeeLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Run the included layout's pending bindings, or reschedule if it is already executing
+        ViewDataBinding binding = employeeLayout;
+        // Running the included binding while it is already executing would re-enter it. Requesting
+        // a rebind defers the work instead.
+        if (binding.mIsExecutingPendingBindings) {
+            binding.requestRebind();
+            return;
+        }
+        if (!binding.hasPendingBindings()) {
+            return;
+        }
+        // The flag is set around the call so that nested requests during execution take the rebind
+        // path above.
+        binding.mIsExecutingPendingBindings = true;
+        binding.executeBindings();
+        binding.mIsExecutingPendingBindings = false;
+    }
+    // dirty flag
+    public  long mDirtyFlags;
+}

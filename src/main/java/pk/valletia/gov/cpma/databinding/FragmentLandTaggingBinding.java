@@ -1,0 +1,48 @@
+package pk.valletia.gov.cpma.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Holds the views of the land tagging layout. Each field is set once, by the constructor.
+ */
+public abstract class FragmentLandTaggingBinding extends androidx.databinding.ViewDataBinding {
+
+    public static final int BINDING_INDEX = 0;
+    public final android.widget.TextView labelText;
+    public final androidx.appcompat.widget.AppCompatButton submitButton;
+    public final android.widget.EditText inputText;
+    public final android.widget.ImageView closeIcon;
+    public final android.widget.RelativeLayout containerLayout;
+    public final android.widget.ImageView galleryIcon;
+    public final android.widget.Spinner typeSpinner;
+    public final android.widget.ImageView cameraIcon;
+    public final android.widget.TextView headerText;
+    /**
+     * Arguments are positional. The three ImageViews and two TextViews share types, so their order
+     * must match the casts in the subclass, or the views are swapped without any error.
+     */
+    public FragmentLandTaggingBinding(DataBindingComponent _bindingComponent, View _root
+        , androidx.appcompat.widget.AppCompatButton submitButton
+        , android.widget.TextView headerText
+        , android.widget.EditText inputText
+        , android.widget.ImageView cameraIcon
+        , android.widget.ImageView galleryIcon
+        , android.widget.ImageView closeIcon
+        , android.widget.RelativeLayout containerLayout
+        , android.widget.TextView labelText
+        , android.widget.Spinner typeSpinner
+    ) {
+        super(_bindingComponent, _root, 0);
+        this.submitButton = submitButton;
+        this.headerText = headerText;
+        this.inputText = inputText;
+        this.cameraIcon = cameraIcon;
+        this.galleryIcon = galleryIcon;
+        this.closeIcon = closeIcon;
+        this.containerLayout = containerLayout;
+        this.labelText = labelText;
+        this.typeSpinner = typeSpinner;
+    }
+}

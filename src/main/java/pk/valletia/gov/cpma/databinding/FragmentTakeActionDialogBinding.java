@@ -1,0 +1,94 @@
+package pk.valletia.gov.cpma.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View references for the take-action dialog layout. Every field is final and assigned once in the
+ * constructor, and no observable fields are tracked.
+ */
+public abstract class FragmentTakeActionDialogBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT;
+
+    public final Button cancelButton;
+
+    public final Button submitButton;
+
+    public final ImageView photoView;
+
+    public final LinearLayout firstSection;
+
+    public final LinearLayout secondSection;
+
+    public final LinearLayout thirdSection;
+
+    public final LinearLayout fourthSection;
+
+    public final LinearLayout fifthSection;
+
+    public final LinearLayout sixthSection;
+
+    public final LinearLayout seventhSection;
+
+    public final EditText remarksInput;
+
+    public final RecyclerView actionList;
+
+    public final Spinner statusSpinner;
+
+    public final Spinner typeSpinner;
+
+    public final Spinner reasonSpinner;
+
+    public final Spinner districtSpinner;
+
+    public final Spinner tehsilSpinner;
+
+    public final Spinner unionSpinner;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    /**
+     * Views arrive by position. Seven LinearLayouts and six Spinners share types, so reordering
+     * those parameters still compiles but puts each view in the wrong field.
+     */
+    public FragmentTakeActionDialogBinding(DataBindingComponent _bindingComponent, View _root,
+      Button cancelButton, Button submitButton, ImageView photoView, LinearLayout firstSection,
+      LinearLayout secondSection, LinearLayout thirdSection, LinearLayout fourthSection,
+      LinearLayout fifthSection, LinearLayout sixthSection, LinearLayout seventhSection,
+      EditText remarksInput, RecyclerView actionList, Spinner statusSpinner,
+      Spinner typeSpinner, Spinner reasonSpinner, Spinner districtSpinner,
+      Spinner tehsilSpinner, Spinner unionSpinner) {
+        // The third argument is the local field count and must match LOCAL_FIELD_COUNT, which is 0
+        // here.
+        super(_bindingComponent, _root, 0);
+        this.cancelButton = cancelButton;
+        this.submitButton = submitButton;
+        this.photoView = photoView;
+        this.firstSection = firstSection;
+        this.secondSection = secondSection;
+        this.thirdSection = thirdSection;
+        this.fourthSection = fourthSection;
+        this.fifthSection = fifthSection;
+        this.sixthSection = sixthSection;
+        this.seventhSection = seventhSection;
+        this.remarksInput = remarksInput;
+        this.actionList = actionList;
+        this.statusSpinner = statusSpinner;
+        this.typeSpinner = typeSpinner;
+        this.reasonSpinner = reasonSpinner;
+        this.districtSpinner = districtSpinner;
+        this.tehsilSpinner = tehsilSpinner;
+        this.unionSpinner = unionSpinner;
+    }
+}

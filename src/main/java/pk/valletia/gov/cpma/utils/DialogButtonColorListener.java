@@ -1,0 +1,38 @@
+package pk.valletia.gov.cpma.utils;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Colors the positive button once shown, as the dialog's buttons are only available after show.
+ */
+public final class DialogButtonColorListener implements DialogInterface.OnShowListener {
+    public final int mode;
+    public final AlertDialog dialog;
+    public final Context context;
+
+    public DialogButtonColorListener(AlertDialog alertDialog, Context context, int mode) {
+        this.mode = mode;
+        this.dialog = alertDialog;
+        this.context = context;
+    }
+
+    @Override
+    public final void onShow(DialogInterface dialogInterface) {
+
+        switch (mode) {
+            case 0:
+                dialog.getButton(-1).setTextColor(context.getResources().getColor(2131100634));
+                break;
+            case 1:
+                dialog.getButton(-1).setTextColor(context.getResources().getColor(2131100634));
+                break;
+            default:
+                // This mode requires an Activity context, or the cast throws.
+                dialog.getButton(-1).setTextColor(((Activity) context).getResources().getColor(2131100634));
+                break;
+        }
+    }
+}

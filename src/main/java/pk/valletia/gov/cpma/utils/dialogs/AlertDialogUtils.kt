@@ -1,0 +1,74 @@
+package pk.valletia.gov.cpma.utils.dialogs
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+
+import androidx.appcompat.app.AlertDialog
+
+import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.utils.show
+
+class AlertDialogUtils {
+
+    private var dialog: AlertDialog? = null
+    private var contentView: View? = null
+
+
+    fun show(context: Context) {
+        // Returns early while a dialog is showing, so repeated calls never stack dialogs.
+        when (dialog?.isShowing) {
+            true -> return
+        }
+        // Each new show inflates a fresh view, so earlier setMessages text is lost.
+        contentView = LayoutInflater.from(context).inflate(R.layout.app_dialog_no_internet, null)
+        dialog = AlertDialog.Builder(context).apply {
+            setView(contentView)
+            // Back press and outside taps cannot close it; only dismissDialogDelayed does.
+            setCancelable(false)
+        }.create().apply {
+            window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        dialog!!.show()
+
+    }
+
+    /**
+     * Has no effect before show, because contentView is still null.
+     */
+    fun setMessages(newMessage: String, secondText: String) {
+        contentView?.findViewById<TextView>(R.id.app_dialog_message)?.text = newMessage
+        // An empty secondText leaves the button untouched.
+        if (secondText.isEmpty()) return
+        contentView?.findViewById<TextView>(R.id.app_dialog_button)?.apply {
+            show()
+            text = secondText
+        }
+    }
+
+    companion object {
+
+        /**
+         * Schedules nothing unless the dialog is showing at call time.
+         */
+        fun dismissDialogDelayed(utils: AlertDialogUtils) {
+            when (utils.dialog?.isShowing) {
+                true -> {
+                }
+                else -> return
+            }
+            // Dismiss the dialog after a short delay
+            val handler = Handler(Looper.getMainLooper())
+            handler.postDelayed({
+                // Dismisses whatever dialog the utils holds after 500 ms, possibly a newer one.
+                utils.dialog?.dismiss()
+            }, 500)
+        }
+    }
+
+}

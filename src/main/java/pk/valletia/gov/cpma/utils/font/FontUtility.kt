@@ -1,0 +1,3 @@
+package pk.valletia.gov.cpma.utils.font
+
+object FontUtility

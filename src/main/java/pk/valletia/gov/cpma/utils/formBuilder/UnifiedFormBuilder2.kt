@@ -1,0 +1,116 @@
+package pk.valletia.gov.cpma.utils.formBuilder
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
+import pk.valletia.gov.cpma.data.models.formBuilderModel.MultiSpinnerSelection
+import pk.valletia.gov.cpma.data.models.formBuilderModel.Question
+import pk.valletia.gov.cpma.data.models.formBuilderModel.SpinnerSelection
+import pk.valletia.gov.cpma.utils.pickerUtility.ImagePickerUtility
+import pk.valletia.gov.cpma.utils.show
+
+class UnifiedFormBuilder2(
+    private val context: Context,
+    private val formModel: FormModel,
+    private val imagePicker: ImagePickerUtility,
+    private val filePicker: ImagePickerUtility,
+) {
+
+    /**
+     * Both maps are keyed by question key and must be filled before dependencies are evaluated, or
+     * every condition fails.
+     */
+    private val inputViews = hashMapOf<String, View>()
+    private val questionLayouts = hashMapOf<String, LinearLayout>()
+    val fieldValues = linkedMapOf<String, Any>()
+    val fieldLayouts = linkedMapOf<String, View>()
+    private var previewImage: ImageView? = null
+    private var currentKey: String? = null
+    private fun dpToPx(dp: Int): Int =
+        (dp * context.resources.displayMetrics.density).toInt()
+
+    /* ---------------- DEPENDENCY HANDLING ---------------- */
+
+    fun updateDependentVisibility(question: Question) {
+        val relationExpr = question.dependency_relationship?.trim()
+
+        // Only checked for blankness; the keys actually compared come from the relationship
+        // expression.
+        val dependentKeysStr = question.dependency_questions?.trim()
+
+        // Questions without dependencies are always shown
+        if (relationExpr.isNullOrBlank() || dependentKeysStr.isNullOrBlank()) {
+            questionLayouts[question.key]?.show()
+            return
+        }
+
+        // Parse expression as AND conditions split by "AND"
+        val conditions = relationExpr.split("AND").mapNotNull { cond ->
+            val parts = cond.split("=")
+            if (parts.size == 2) Pair(parts[0].trim(), parts[1].trim()) else null
+        }
+
+        var allMatch = true
+
+        for ((key, expectedValue) in conditions) {
+            val input = inputViews[key]
+            val inputLayout = questionLayouts[key]
+
+            // A referenced question that is missing or hidden fails the condition
+            if (input == null || inputLayout?.visibility != View.VISIBLE) {
+                allMatch = false
+                break
+            }
+
+            // A tag takes priority over typed text. Multi selections are joined with ", ", so
+            // expected values must use that exact format.
+            val actualValue = when (input) {
+                is EditText -> {
+                    val tag = input.tag
+                    when (tag) {
+                        is SpinnerSelection -> tag.title
+                        is MultiSpinnerSelection -> tag.titles.joinToString(", ")
+                        is String -> tag
+                        else -> input.text.toString().trim()
+                    }
+                }
+
+                is RadioGroup -> {
+                    val selectedRadio = input.findViewById<RadioButton>(input.checkedRadioButtonId)
+                    // With nothing checked the id is -1 and the lookup yields null, which never
+                    // matches.
+                    selectedRadio?.text?.toString()
+                }
+
+                else -> null
+            }
+
+            // Exact, case-sensitive string match after trimming.
+            if (actualValue != expectedValue) {
+                allMatch = false
+                break
+            }
+        }
+
+        // If no condition parses, allMatch stays true and the question is shown.
+        questionLayouts[question.key]?.visibility = if (allMatch) View.VISIBLE else View.GONE
+    }
+
+    fun applyAllDependencies() {
+        val allQuestions = mutableListOf<Question>()
+        formModel.sections.forEach { section ->
+            allQuestions.addAll(section.fields ?: emptyList())
+        }
+        allQuestions.forEach { question ->
+
+            updateDependentVisibility(question)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,4 @@
+package pk.valletia.gov.cpma.utils.widgets
+
+class CustomEditText protected constructor() : androidx.appcompat.widget.AppCompatEditText(null!!, null) {
+}

@@ -1,0 +1,4 @@
+package pk.valletia.gov.cpma.utils.widgets
+
+class CustomTextView protected constructor() : androidx.appcompat.widget.AppCompatTextView(null!!, null) {
+}

@@ -1,0 +1,46 @@
+package pk.valletia.gov.cpma.view.dashboard;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import pk.valletia.gov.cpma.view.notification.NotificationsActivity;
+
+/**
+ * One listener class serves several views. clickId picks the action: 0 and 1 act on the drawer,
+ * and any other value opens notifications.
+ */
+public final class DashboardClickListener implements View.OnClickListener {
+    public final int clickId;
+    public final DashboardActivity activity;
+
+    public DashboardClickListener(DashboardActivity dashboardActivity, int i) {
+        this.clickId = i;
+        this.activity = dashboardActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        DashboardActivity activity = this.activity;
+        switch (this.clickId) {
+            case 0:
+                activity.getBinding().drawerLayout.q();
+                return;
+            case 1: {
+                // 8388611 is Gravity.START, 8388613 is Gravity.END
+                View startDrawer = activity.getBinding().drawerLayout.f(8388611);
+                // A missing start drawer takes the same branch as one for which m returns false.
+                if (startDrawer != null ? !DrawerLayout.m(startDrawer) : true) {
+                    activity.getBinding().drawerLayout.q();
+                } else {
+                    activity.getBinding().drawerLayout.c(8388613);
+                }
+                return;
+            }
+            default:
+                activity.startActivity(new Intent(activity, NotificationsActivity.class));
+                return;
+        }
+    }
+}

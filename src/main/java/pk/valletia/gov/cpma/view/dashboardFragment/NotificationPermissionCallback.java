@@ -1,0 +1,28 @@
+package pk.valletia.gov.cpma.view.dashboardFragment;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import pk.valletia.gov.cpma.utils.AppUtils;
+
+public final class NotificationPermissionCallback implements ActivityResultCallback {
+    public final DashboardFragment fragment;
+
+    public NotificationPermissionCallback(DashboardFragment dashboardFragment) {
+        this.fragment = dashboardFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        boolean granted = (Boolean) obj;
+        DashboardFragment fragment = this.fragment;
+        if (granted) {
+            // The call is static, yet it runs only when the fragment's appUtils field is set.
+            // Otherwise a grant does nothing.
+            if (fragment.appUtils != null) {
+                AppUtils.onNotificationPermissionGranted(fragment.b0());
+            }
+            return;
+        }
+        fragment.showMessage("Notification permission denied");
+    }
+}

@@ -1,0 +1,17 @@
+package pk.valletia.gov.cpma.view.fragment.cms.complaintDetails;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class ComplaintDetailFragment_MembersInjector implements MembersInjector<ComplaintDetailFragment> {
+
+  /**
+   * No members to set, so injecting leaves the instance untouched.
+   */
+  @Override
+  public void injectMembers(ComplaintDetailFragment instance) {
+  }
+}

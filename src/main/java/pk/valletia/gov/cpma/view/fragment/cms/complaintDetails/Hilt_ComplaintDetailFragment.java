@@ -1,0 +1,104 @@
+package pk.valletia.gov.cpma.view.fragment.cms.complaintDetails;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import pk.valletia.gov.cpma.view.BaseFragment;
+
+/**
+ * Hilt base for ComplaintDetailFragment. It owns the fragment's component and injects the fragment
+ * once, from whichever attach override runs first.
+ */
+public abstract class Hilt_ComplaintDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public boolean injected = false;
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixed;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking. The volatile read skips the lock once the manager is set, and the
+    // inner check stops two threads each building one.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final Context r() {
+    // Returns null instead of wrapping a null context, unless contextFixed was recorded as true.
+    if (super.r() == null && !contextFixed) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater N(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.N(savedInstanceState);
+    // Views inflated through this clone see a wrapper tied to this fragment.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
+      contextFixed = FragmentGetContextFix.a(super.r());
+    }
+  }
+
+  @Override
+  public final void G(Activity activity) {
+    S = true;
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    // A wrapper built for one activity must not be reused with another. On the first attach the
+    // wrapper is still null, so the check passes.
+    Preconditions.a(contextWrapper == null
+        || FragmentComponentManager.b(contextWrapper) == activity,
+      "onAttach called multiple times with different Context! "
+        + "Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    // Both G and H reach this flag, so injection runs only once per instance.
+    if (!injected) {
+      injected = true;
+      ((ComplaintDetailFragment_GeneratedInjector) generatedComponent()).inject((ComplaintDetailFragment) this);
+    }
+  }
+
+  @Override
+  public final void H(Context context) {
+    super.H(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((ComplaintDetailFragment_GeneratedInjector) generatedComponent()).inject((ComplaintDetailFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,1 @@
+package pk.valletia.gov.cpma.view.fragment.cms.complaintList

@@ -1,0 +1,109 @@
+package pk.valletia.gov.cpma.view.fragment.compliance;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+import pk.valletia.gov.cpma.view.BaseFragment;
+
+/**
+ * Hilt base for ComplianceFragment, with the same lazy component, single injection and wrapped
+ * context as Hilt_CMSFragment.
+ */
+public abstract class Hilt_ComplianceFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so the unsynchronized read in generatedComponent() sees a fully built manager that
+   * another thread created.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean needsContextFix = false;
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before injectIfNeeded so the check sees the wrapper from an earlier attach. On a first
+    // attach it is null and passes.
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    injectIfNeeded();
+    if (!injected) {
+      // Set before injecting, so one attach that enters both overloads injects only once, and a
+      // failed injection is not retried.
+      injected = true;
+      ((ComplianceFragment_GeneratedInjector) generatedComponent()).injectComplianceFragment((ComplianceFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    injectIfNeeded();
+    if (!injected) {
+      injected = true;
+      ((ComplianceFragment_GeneratedInjector) generatedComponent()).injectComplianceFragment((ComplianceFragment) this);
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through this inflater get a FragmentContextWrapper tied to this fragment as
+    // their context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the outer check avoids the lock after the first call, and the inner
+    // one stops a second manager from being built.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void injectIfNeeded() {
+    if (contextWrapper == null) {
+      Context _base = super.getContext();
+      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(_base, this);
+      this.needsContextFix = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // needsContextFix is only true after injectIfNeeded has set contextWrapper. A detached
+    // fragment without it returns null instead of a wrapper.
+    if (super.getContext() == null && !needsContextFix) {
+      return null;
+    }
+    injectIfNeeded();
+    return contextWrapper;
+  }
+}

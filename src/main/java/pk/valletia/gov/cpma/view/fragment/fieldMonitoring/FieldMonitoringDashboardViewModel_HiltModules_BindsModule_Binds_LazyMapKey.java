@@ -1,0 +1,13 @@
+package pk.valletia.gov.cpma.view.fragment.fieldMonitoring;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds a single constant key and no other state.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FieldMonitoringDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int key = 0;
+}

@@ -1,0 +1,154 @@
+package pk.valletia.gov.cpma.view.fragment.fieldMonitoring.residentialFragment
+
+import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
+import pk.valletia.gov.cpma.data.models.formBuilderModel.requestModel.FormSubmitReq
+import pk.valletia.gov.cpma.data.network.response.ApiResponse
+import pk.valletia.gov.cpma.data.network.response.DraftModel
+import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.data.network.response.ServerResponse
+import pk.valletia.gov.cpma.data.database.entities.UnsentData
+import pk.valletia.gov.cpma.data.repositry.MainRepository
+import pk.valletia.gov.cpma.utils.Constants
+import pk.valletia.gov.cpma.utils.DateTimeUtils
+import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.utils.Resource
+import retrofit2.HttpException
+
+@HiltViewModel
+class DynamicFormViewModel @Inject constructor(
+        private val repository: MainRepository
+) : ViewModel() {
+
+    val draftResult = MutableLiveData<Resource<List<DraftModel>>>()
+    val types = MutableLiveData<FormModel>()
+    val uploadLocation = MutableLiveData<ServerResponse<String>>()
+    val submitResult = MutableLiveData<Resource<ServerResponse<ApiResponse>>>()
+    private val unsentStatusData = MutableLiveData<Int>()
+    val unsentStatus: LiveData<Int> = unsentStatusData
+
+    fun getTypes(typeId: Int) {
+        viewModelScope.launch {
+            types.value = repository.appDatabase.formTypeDao().getType(typeId)
+        }
+    }
+
+    fun updateForm(formModel: FormModel) {
+        viewModelScope.launch {
+            repository.appDatabase.formTypeDao().update(formModel)
+        }
+    }
+
+
+    /**
+     * Delete a single draft by its ID.
+     */
+    fun deleteDraft(id: Int) {
+        viewModelScope.launch {
+            repository.appDatabase.draftDao().deleteSingleDraft(id)
+        }
+    }
+
+    /**
+     * Delete all dynamic schemas.
+     */
+    fun deleteAllSchema() {
+        viewModelScope.launch {
+            repository.deleteAllSchema()
+        }
+    }
+
+    fun insertDraft(draftModel: DraftModel) {
+        viewModelScope.launch {
+            repository.insertDraftModel(draftModel, draftResult)
+        }
+    }
+
+    fun submitForm(
+            context: Context,
+            url: String,
+            requestBody: FormSubmitReq
+    ) {
+        viewModelScope.launch {
+            try {
+                // Loading is emitted before the call so observers can show progress until a result
+                // or error replaces it.
+                submitResult.value = Resource.loading()
+
+                val response = repository.submitFormData(context, url, requestBody)
+
+                // Both the success flag and code 200 are required. A success flag with any other
+                // code is still reported as an error.
+                if (response.success && response.code == 200) {
+                    // SUCCESS (200)
+                    submitResult.value = Resource.success(response, response.message)
+
+                } else {
+                    // Any other code is reported as an error with the server's message
+                    submitResult.value = Resource.error(response.code, response.message)
+                }
+
+            } catch (e: Exception) {
+                // The failure is read as an HttpException and its error body is parsed
+                try {
+                    // The cast throws for any failure that is not an HttpException, such as a
+                    // network error. The inner catch then reports that exception's own message
+                    // instead.
+                    val errorJson = (e as HttpException).response()?.errorBody()?.byteStream()
+                            ?.bufferedReader().use { it?.readText() }
+                    val errorObject = Gson().fromJson(errorJson, Error::class.java)
+                    // Code 0 marks a failure with no status read from a response. A null errors
+                    // field falls back to the generic text.
+                    submitResult.value = Resource.error(0, errorObject.errors ?: "Something went wrong")
+                } catch (parseException: Exception) {
+                    submitResult.value = Resource.error(0, parseException.message ?: "Something went wrong")
+                }
+            }
+        }
+    }
+
+    fun insertFormUnsent(formName: String, context: Context, schemaId: String) {
+        // This runs on the IO dispatcher outside viewModelScope, so it is not cancelled when the
+        // ViewModel is cleared. It also has to use postValue rather than setting value directly.
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                // For example, "Shop" becomes "Shop Survey ", keeping the trailing space.
+                val form_name = "$formName Survey "
+                val created_at = DateTimeUtils.getCurrentDateTime(context)
+                val retryUrl = Constants.BASE_URL + "mobile/dynamic-form/save_dynamic_form_submission"
+                // A missing USER_ID preference throws here, and the catch turns that into status
+                // -1.
+                val user_id = PreferencesUtils.getStringPreference(context, "USER_ID")!!
+                val unsentData = UnsentData(
+                        form_name,
+                        created_at,
+                        schemaId,
+                        "",
+                        "",
+                        "",
+                        retryUrl,
+                        "mobile/dynamic-form/save_dynamic_form_submission",
+                        userId = user_id
+                )
+
+                repository.appDatabase.unsentDataDao().insert(unsentData)
+                // 1 means the row was stored and -1 means any failure while building or inserting
+                // it.
+                unsentStatusData.postValue(1)
+            } catch (e: Exception) {
+                unsentStatusData.postValue(-1)
+            }
+        }
+    }
+
+}

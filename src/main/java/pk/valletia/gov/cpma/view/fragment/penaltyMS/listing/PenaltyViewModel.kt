@@ -1,0 +1,230 @@
+package pk.valletia.gov.cpma.view.fragment.penaltyMS.listing
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.data.network.response.penalty.OfficeData
+import pk.valletia.gov.cpma.data.repositry.MainRepository
+
+/**
+ * Hilt builds this ViewModel with the repository injected; results reach the UI only through the
+ * LiveData fields below.
+ */
+@HiltViewModel
+class PenaltyViewModel @Inject constructor(val repository: MainRepository) : ViewModel() {
+
+    /**
+     * Result fields are typed Any, so each observer has to cast to whatever its request posts.
+     */
+    val divisions = MutableLiveData<Any>()
+    val districts = MutableLiveData<Any>()
+    val tehsils = MutableLiveData<Any>()
+    val tehsilOffices = MutableLiveData<Any>()
+    val penaltyTypes = MutableLiveData<Any>()
+    val penaltySubTypes = MutableLiveData<Any>()
+    val penaltyMetaData = MutableLiveData<Any>()
+    val officeSyncResult = MutableLiveData<Any>()
+    val adminReplyResult = MutableLiveData<Any>()
+    val contractorReplyResult = MutableLiveData<Any>()
+    val dynamicDataResult = MutableLiveData<Any>()
+    val penaltyList = MutableLiveData<Any>()
+    val officeMetaData = MutableLiveData<Any>()
+    val responsibleReplyResult = MutableLiveData<Any>()
+    val savePenaltyResult = MutableLiveData<Any>()
+    /**
+     * All requests report failures here, so one observer sees errors from every call without
+     * knowing which one failed.
+     */
+    val errors = MutableLiveData<Error>()
+    val penaltyDataResult = MutableLiveData<Any>()
+    val searchResult = MutableLiveData<Any>()
+
+    fun getDistrictById(districtId: Int) {
+        viewModelScope.launch {
+            districts.postValue(repository.appDatabase.districtDao().getDistrictData(districtId))
+        }
+    }
+
+    fun getPenaltyListData(page:Int,pageSize:Int,urlLink:String?, accessToken: String,searchKey:String) {
+        // The network call runs on the IO dispatcher, so results are sent with postValue rather
+        // than setValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                // An empty or missing link falls back to the default endpoint
+                val response = repository.apiHelper.getPenaltyListData(
+                    urlLink.takeIf { !it.isNullOrEmpty() } ?: "mobile/penaltymanagement/get-penalties",
+                    accessToken,
+                    page,
+                    pageSize,
+                    searchKey
+                )
+                if (response.isSuccessful) {
+                    // A successful response may still carry a null body, which is posted
+                    // unchanged.
+                    penaltyList.postValue(response.body())
+                } else {
+                    val jsonObject =
+                        response.errorBody()?.byteStream()?.bufferedReader()?.use {
+                            it.readText()
+                        }
+
+                    // With no error body, the HTTP status message is reported instead; it can be
+                    // empty.
+                    if (jsonObject != null) {
+                        // Gson returns null for an empty body, so the !! below then throws and the
+                        // catch posts that exception's message.
+                        val error = Gson().fromJson(jsonObject, Error::class.java)
+                        errors.postValue(error!!)
+                    } else
+                        errors.postValue(Error(response.message()))
+
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                errors.postValue(Error(e.message))
+            }
+        }
+    }
+
+    fun getDivision() {
+        viewModelScope.launch {
+            divisions.postValue(repository.appDatabase.divisionDao().getDivisions())
+        }
+    }
+
+    fun getPenaltySubType(id: Int) {
+        viewModelScope.launch {
+            penaltySubTypes.postValue(
+                repository.appDatabase.penaltySubTypeDao().getPenaltySubTypeList(id))
+        }
+    }
+
+    fun getPenaltyType() {
+        viewModelScope.launch {
+            getPenaltyTypeRequest(this@PenaltyViewModel)
+        }
+    }
+
+    fun postResponsibleReply(penaltyId:Int,tat: String?, remarks: String, status: String,imagePathRP:String) {
+        viewModelScope.launch {
+            // imagePathRP moves to the front; the other arguments keep this method's order.
+            postResponsibleReplyRequest(this@PenaltyViewModel,imagePathRP,tat,penaltyId,remarks,status)
+        }
+    }
+
+    fun getTehsilById(id: Int) {
+        viewModelScope.launch {
+            getTehsilByIdRequest(this@PenaltyViewModel,id)
+        }
+    }
+
+    fun getTehsilOfficesById(id: Int) {
+        viewModelScope.launch {
+            getTehsilOfficesByIdRequest(this@PenaltyViewModel,id)
+        }
+    }
+
+
+    fun postAdminReply(tat: String?, id: Int, complainId: String?, penaltyName: String, remarks: String, imagePathAd: String) {
+        viewModelScope.launch {
+            // Arguments are reordered for the request: id and imagePathAd go before tat.
+            postAdminReplyRequest(this@PenaltyViewModel, id, imagePathAd, tat, complainId, penaltyName, remarks)
+        }
+    }
+
+    fun postContractorReply(id: String?, tat: Int, remarks: String, status: String, imagePath1: String, imagePath2: String) {
+        viewModelScope.launch {
+            // tat, an Int here, and both image paths go before id in the request call.
+            postContractorReplyRequest(this@PenaltyViewModel, tat, imagePath1, imagePath2, id, remarks, status)
+        }
+    }
+
+    fun postMetaData(id: Int, accessToken: String) {
+        viewModelScope.launch {
+            postMetaDataRequest(this@PenaltyViewModel,accessToken,id)
+        }
+    }
+
+    fun postOfficeMetaData(id: Int, accessToken: String) {
+        viewModelScope.launch {
+            postOfficeMetaDataRequest(this@PenaltyViewModel,accessToken,id)
+        }
+    }
+
+    fun postDynamicData(typeId: Int, subtypeId: Int, officeId: Int, accessToken: String) {
+        viewModelScope.launch {
+            postDynamicDataRequest(this@PenaltyViewModel,accessToken,typeId,subtypeId,officeId)
+        }
+    }
+
+    fun getPenaltyMetaData(urlLink:String?,prefix: String) {
+        // Unlike getPenaltyListData, this runs on the scope's default main dispatcher.
+        viewModelScope.launch {
+            try {
+                // An empty or missing link falls back to the default endpoint
+                val response = repository.apiHelper.getPenaltyMetaData(
+                    urlLink.takeIf { !it.isNullOrEmpty() } ?: "penaltymanagement/penalty-meta-data",
+                    prefix
+                )
+                if (response.isSuccessful) {
+                    penaltyMetaData.postValue(response.body())
+                } else {
+                    val jsonObject =
+                        response.errorBody()?.byteStream()?.bufferedReader()?.use {
+                            it.readText()
+                        }
+
+                    if (jsonObject != null) {
+                        val error = Gson().fromJson(jsonObject, Error::class.java)
+                        errors.postValue(error!!)
+                    } else
+                        errors.postValue(Error(response.message()))
+
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                errors.postValue(Error(e.message))
+            }
+        }
+    }
+
+    fun insertOfficeSyncData(data: OfficeData) {
+        viewModelScope.launch {
+            insertOfficeSyncDataRequest(this@PenaltyViewModel,data)
+        }
+    }
+
+    fun savePenaltyData(urlLink: String?, divisionId: Int, districtId: Int, tehsilId: Int,
+                        officeId: Int, penaltyTypeId: Int, penaltySubTypeId: Int, remarks: String,
+                        location: String, dynamicDataId: Int, date: String, penaltyCount: Int,
+                        contractorId: Int, tat: String, wbs: String?, imagePath1: String, imagePath2: String) {
+        viewModelScope.launch {
+            // Both image paths lead; the rest follow in this method's parameter order.
+            savePenaltyDataRequest(this@PenaltyViewModel,
+                imagePath1,
+                imagePath2,
+                urlLink,
+                divisionId,
+                districtId,
+            tehsilId,
+            officeId,
+            penaltyTypeId,
+            penaltySubTypeId,
+            remarks,
+            location,
+            dynamicDataId,
+            date,
+                penaltyCount,
+                contractorId,
+                tat,
+                wbs
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package pk.valletia.gov.cpma.view.fragment.penaltyMS.listing
+
+class TehsilByIdLoader(
+    private val viewModel: PenaltyViewModel,
+    private val tehsilId: Int,
+) {
+
+    suspend fun load() {
+        // Replaces tehsils with the locally stored rows for tehsilId, with no network call.
+        viewModel.tehsils.value =
+            viewModel.repository.appDatabase.tehsilDao().getTehsilData(tehsilId)
+    }
+}

@@ -1,0 +1,13 @@
+package pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds one compile-time constant; reading KEY needs no instance.
+ */
+@IdentifierNameString
+@DaggerGenerated
+public final class LandFillSiteDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static final int KEY = 0;
+}

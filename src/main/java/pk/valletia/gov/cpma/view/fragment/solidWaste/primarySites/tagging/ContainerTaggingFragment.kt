@@ -1,0 +1,989 @@
+package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging
+
+import android.content.Intent
+import android.location.Location
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
+import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.data.database.entities.District
+import pk.valletia.gov.cpma.data.database.entities.Division
+import pk.valletia.gov.cpma.data.database.entities.Tehsil
+import pk.valletia.gov.cpma.data.models.ImposedModel
+import pk.valletia.gov.cpma.data.models.StatusModel
+import pk.valletia.gov.cpma.data.models.TagModel
+import pk.valletia.gov.cpma.data.models.activityModels.UcData
+import pk.valletia.gov.cpma.data.models.activityModels.Villages
+import pk.valletia.gov.cpma.data.models.cmsResponse.complaintReply.DistrictDesignation
+import pk.valletia.gov.cpma.data.models.cmsResponse.complaintReply.DistrictOffice
+import pk.valletia.gov.cpma.data.models.cmsResponse.complaintReply.SameOffice
+import pk.valletia.gov.cpma.data.models.cmsResponse.complaintReply.SubStatus
+import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Schedule
+import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.WorkerRegisteration
+import pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.AttendancePoint
+import pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.DataX
+import pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Employee
+import pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift
+import pk.valletia.gov.cpma.data.network.response.cms.ComplaintTypes
+import pk.valletia.gov.cpma.data.network.response.loginResponse.AllDesignations
+import pk.valletia.gov.cpma.data.network.response.loginResponse.AllOffice
+import pk.valletia.gov.cpma.data.network.response.loginResponse.Designation
+import pk.valletia.gov.cpma.data.network.response.penalty.dynamic.OptionsValue
+import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.Contractors
+import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.UcWard
+import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.Urban
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltySubTypes
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltyTypes
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.TehsilOffices
+import pk.valletia.gov.cpma.data.network.response.solidWaste.Containers
+import pk.valletia.gov.cpma.data.network.response.solidWaste.LandfillSites
+import pk.valletia.gov.cpma.data.network.response.solidWaste.PrimarySites
+import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
+import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
+import pk.valletia.gov.cpma.databinding.FragmentContainerTaggingBinding
+import pk.valletia.gov.cpma.utils.AppUtils
+import pk.valletia.gov.cpma.utils.GlideUtils
+import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
+import pk.valletia.gov.cpma.utils.enums.Status
+import pk.valletia.gov.cpma.utils.hide
+import pk.valletia.gov.cpma.utils.pickerUtility.ImagePickerUtility
+import pk.valletia.gov.cpma.utils.show
+import pk.valletia.gov.cpma.view.LocationViewModel
+import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
+
+/**
+ * Screen for tagging containers at primary sites. It lists sites filtered by tag status, collects
+ * container type, condition, frequency, urban or rural, an image and the current location, and
+ * sends them through containerTagging. It also shows a list of tagged items from unsentResult.
+ */
+@AndroidEntryPoint
+class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
+    TaggedContainerAdapter.OnItemClickListener {
+    var accessToken: String? = null
+    var taggedContainerAdapter: TaggedContainerAdapter? = null
+    var selectedUrbanPosition = 0
+    var selectedTagPosition = 0
+    var tagStatus: Int = 0
+    var alertDialogUtils: AlertDialogUtils? = null
+    var appUtils: AppUtils? = null
+    private lateinit var binding: FragmentContainerTaggingBinding
+    var location: Location? = null
+    private lateinit var imagePickerDialog: ImagePickerUtility
+    private val primarySiteViewModel: PrimarySiteViewModel by viewModels()
+    private val locationViewModel: LocationViewModel by activityViewModels()
+    private val containers = ArrayList<Containers>()
+    var imagePath: String = ""
+    var selectedContainerType: String = ""
+    var selectedPrimaryFrequency: String = ""
+    val containerList = ArrayList<TaggedParametersNew>()
+    var urbanOptions = ArrayList<Urban>()
+    var tagOptions = ArrayList<TagModel>()
+    var pendingContainers = ArrayList<TaggedParametersNew>()
+    private val selectedContainers = ArrayList<TaggedParametersNew>()
+    private val primarySiteOptions = ArrayList<PrimarySites>()
+    private val allPrimarySites = ArrayList<PrimarySites>()
+
+    /**
+     * Returns the fragment-scoped view model, so callers share this screen's instance and its
+     * LiveData.
+     */
+    fun getPrimarySiteViewModel(): PrimarySiteViewModel {
+        return primarySiteViewModel
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, R.layout.fragment_container_tagging, container, false
+        )
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Every cast assumes the host is DashboardActivity. Under another host the
+        // ClassCastException is caught and the toolbar is left unchanged.
+        try {
+            (activity as DashboardActivity).binding.tvTitle.text = "Primary Sites"
+            (activity as DashboardActivity).setToolbarSubtitle("Tagging")
+            (activity as DashboardActivity).hideDepartmentDetails()
+            (activity as DashboardActivity).updateMenuVisibility(false)
+            (activity as DashboardActivity).checkLocationSettings()
+            // The activity's binding is touched only once it reports itself initialized.
+            if ((activity as DashboardActivity).isBindingInitialized()) {
+                (activity as DashboardActivity).binding.mcvProfileContainer.hide()
+                (activity as DashboardActivity).binding.ivMenuHome.hide()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        accessToken =
+            PreferencesUtils.getStringPreference(requireContext(), "access_token")
+        // This fragment serves as both the activity and picker listener arguments. Results come
+        // back through onActivityResult and onImagePicked.
+        imagePickerDialog = ImagePickerUtility(requireActivity(), this, null, this, 1)
+        taggedContainerAdapter = TaggedContainerAdapter(containerList, this)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = taggedContainerAdapter
+            taggedContainerAdapter?.notifyDataSetChanged()
+        }
+        binding.cancelButton.setOnClickListener {
+            // requireActivity throws once detached, so a late click is ignored rather than
+            // crashing.
+            if (isAdded) {
+                requireActivity().supportFragmentManager.popBackStack()
+            }
+        }
+        binding.ivCancel.setOnClickListener {
+            // Clearing the path means a later save sends an empty image value.
+            imagePath = ""
+            binding.apply {
+                ivImage.hide()
+                ivCancel.hide()
+                icBeforeServiceCamera.show()
+            }
+        }
+        // The home button is wired only once the activity's binding is ready. Otherwise it keeps
+        // whatever handler it had.
+        if ((activity as DashboardActivity).isBindingInitialized()) {
+            (requireActivity() as DashboardActivity).binding.ivMenuHome.setOnClickListener {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+        }
+        binding.headerLayout.setOnClickListener {
+            // Expands the list only when there are tagged items to show. The title click below
+            // expands unconditionally.
+            if (containerList.isNotEmpty()) {
+                binding.titleText.visibility = View.GONE
+                binding.recyclerView.visibility = View.VISIBLE
+                setupSpinners()
+            }
+        }
+        binding.saveButton.setOnClickListener {
+            // The location is copied once so a fix that arrives mid-click cannot change the values
+            // checked and sent. The !! below relies on the null check in this when.
+            val currentLocation = location
+            // The first failing check wins, so the messages appear in this order. Location is
+            // checked last, so a missing fix is reported only after every spinner is filled.
+            // Container type is not validated because its list has no placeholder.
+            val error = when {
+                binding.spUrban.selectedItemPosition <= 0 -> "Urban/Rural is required"
+                binding.spPrimarySite.selectedItemPosition <= 0 -> "Primary Site is required"
+                binding.spFrequency.selectedItemPosition <= 0 -> "Primary Frequency is required"
+                binding.spContainerCondition.selectedItemPosition <= 0 -> "Container Condition is required"
+                currentLocation == null -> "Unable to get location"
+                else -> null
+            }
+            if (error != null) {
+                Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
+            } else {
+                // Only 0 and 1 can arrive once validation passes; any other value would send an
+                // empty urban_rural.
+                val urbanRural = when (selectedUrbanPosition) {
+                    0 -> "urban"
+                    1 -> "rural"
+                    else -> ""
+                }
+                val map: MutableMap<String, Any> = hashMapOf()
+                map["container_type"] = selectedContainerType
+                // selectedItem's text is sent, so the value is the exact string from the stored
+                // list.
+                map["condition"] = binding.spContainerCondition.selectedItem.toString()
+                // Index into primarySiteOptions, which is the adapter's own list, so the spinner
+                // position and the list index always agree. Position 0 is the placeholder, and the
+                // check above already rejects it, so the id sent is a real site's.
+                map["primary_site_id"] =
+                    primarySiteOptions[binding.spPrimarySite.selectedItemPosition].id
+                map["primary_frequency"] = binding.spFrequency.selectedItem.toString()
+                map["urban_rural"] = urbanRural
+                map["image"] = imagePath
+                map["longitude"] = currentLocation!!.longitude
+                map["latitude"] = currentLocation.latitude
+                primarySiteViewModel.containerTagging(accessToken, map)
+            }
+        }
+
+        binding.titleText.setOnClickListener {
+            binding.recyclerView.visibility = View.VISIBLE
+            binding.titleText.visibility = View.GONE
+            // Also resets every spinner rebuilt by setupSpinners to its default choice.
+            setupSpinners()
+        }
+
+        // Runs before the selection listeners below are attached.
+        setupSpinners()
+
+        binding.spContainerAvailable.setOnItemSelectedListener(object :
+            android.widget.AdapterView.OnItemSelectedListener {
+
+            override fun onItemSelected(
+                parent: android.widget.AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                // The chosen type is kept as text and read at save time. Only onNothingSelected
+                // sets it back to blank.
+                selectedContainerType = parent?.getItemAtPosition(position).toString()
+                parent?.tag = ""
+            }
+
+            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
+                selectedContainerType = ""
+            }
+
+        })
+
+        binding.spUrban.setOnItemSelectedListener(object :
+            android.widget.AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: android.widget.AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                parent?.tag = ""
+                // The urban options are placeholder, Urban, Rural, so positions 0, 1, 2 become -1,
+                // 0, 1 here. Save maps 0 to "urban" and 1 to "rural"; the placeholder's -1 never
+                // reaches it because the spUrban check rejects position 0.
+                selectedUrbanPosition = position - 1
+
+            }
+
+            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
+
+            }
+        })
+
+        binding.spUcWard.setOnItemSelectedListener(object :
+            android.widget.AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: android.widget.AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                parent?.tag = ""
+
+            }
+
+            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
+                selectedPrimaryFrequency = ""
+            }
+        })
+
+        // A spinner reports its current selection once it is laid out, so this fires at least once
+        // and fills the site spinner with the tag status 0 sites.
+        binding.spTagUntag.setOnItemSelectedListener(object :
+            android.widget.AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: android.widget.AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                parent?.tag = ""
+                // Both fields take the raw position, 0 for untagged and 1 for tagged. Refiltering
+                // on every change keeps the site spinner in step with the tag choice.
+                selectedTagPosition = position
+                tagStatus = position
+                populatePrimarySiteSpinner()
+            }
+
+            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
+
+            }
+        })
+
+        binding.spAssignContainer.setOnItemSelectedListener(object :
+            android.widget.AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(
+                parent: android.widget.AdapterView<*>?,
+                view: View?,
+                position: Int,
+                id: Long
+            ) {
+                parent?.tag = ""
+            }
+
+            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
+
+            }
+        })
+
+
+        // The view model is shared with the activity, so fixes gathered there reach this screen.
+        // Null updates are ignored, so the last known fix is kept and used on save.
+        locationViewModel.locationLiveData.observe(
+            viewLifecycleOwner, Observer { location ->
+                location?.let {
+                    this.location = it
+                }
+            })
+
+        primarySiteViewModel.ucWardList.observe(
+            viewLifecycleOwner,
+            Observer { event ->
+                event.getContentIfNotHandled()?.let { responseBody ->
+                    binding.apply {
+                        pgBar.visibility = View.GONE
+                        when (responseBody.status) {
+                            Status.SUCCESS -> {
+                                // An empty or null success leaves the previous containers and
+                                // spinner in place.
+                                if (!responseBody.data.isNullOrEmpty()) {
+                                    containers.clear()
+                                    containers.addAll(responseBody.data!!)
+                                    populateContainerSpinner()
+                                }
+                            }
+
+                            Status.ERROR -> {
+                                Toast.makeText(
+                                    requireContext(), "Something went wrong!", Toast.LENGTH_SHORT
+                                ).show()
+                            }
+
+                            Status.LOADING -> {
+                                pgBar.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                }
+            })
+        primarySiteViewModel.primarySiteList.observe(
+            viewLifecycleOwner,
+            Observer { event ->
+                event.getContentIfNotHandled()?.let { responseBody ->
+                    binding.apply {
+                        pgBar.visibility = View.GONE
+                        when (responseBody.status) {
+                            Status.SUCCESS -> {
+                                // On an empty success the previous allPrimarySites are kept. Only
+                                // the tagged container list is cleared and a message shown.
+                                if (!responseBody.data?.data.isNullOrEmpty()) {
+                                    allPrimarySites.clear()
+                                    allPrimarySites.addAll(responseBody.data!!.data!!)
+                                    populatePrimarySiteSpinner()
+                                } else {
+                                    containerList.clear()
+                                    taggedContainerAdapter?.notifyDataSetChanged()
+                                    Toast.makeText(
+                                        requireContext(), "Info Not Available", Toast.LENGTH_SHORT
+                                    ).show()
+                                }
+
+                            }
+
+                            Status.ERROR -> {
+                                Toast.makeText(
+                                    requireContext(), "Something went wrong!", Toast.LENGTH_SHORT
+                                ).show()
+                            }
+
+                            Status.LOADING -> {
+                                pgBar.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                }
+            })
+        primarySiteViewModel.containerData.observe(
+            viewLifecycleOwner,
+            Observer { event ->
+                event.getContentIfNotHandled()?.let { responseBody ->
+                    when (responseBody.status) {
+                        Status.SUCCESS -> {
+                            binding.pgBar.visibility = View.GONE
+                            Toast.makeText(
+                                requireContext(), "Data Saved Successfully.", Toast.LENGTH_SHORT
+                            ).show()
+                        }
+
+                        Status.ERROR -> {
+                            // A failed save resets tagStatus to untagged. The tag spinner's
+                            // selection is left as it is.
+                            tagStatus = 0
+                            binding.pgBar.visibility = View.GONE
+                            Toast.makeText(
+                                requireContext(), "Something went wrong!", Toast.LENGTH_SHORT
+                            ).show()
+                        }
+
+                        Status.LOADING -> {
+                            binding.pgBar.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            })
+
+        primarySiteViewModel.containerTaggingResult.observe(
+            viewLifecycleOwner, Observer { event ->
+                event.getContentIfNotHandled()?.let { resource ->
+                    when (resource.status) {
+                        Status.SUCCESS -> {
+                            binding.pgBar.visibility = View.GONE
+                            Toast.makeText(
+                                requireContext(), "Data Saved Successfully.", Toast.LENGTH_SHORT
+                            ).show()
+                        }
+
+                        Status.ERROR -> {
+                            binding.pgBar.visibility = View.GONE
+                            resource.message?.let {
+                                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                            }
+                        }
+
+                        Status.LOADING -> {
+                            binding.pgBar.visibility = View.VISIBLE
+                        }
+                    }
+                }
+            })
+
+        primarySiteViewModel.unsentResult.observe(viewLifecycleOwner, Observer { event ->
+            event.getContentIfNotHandled()?.let { resource ->
+                when (resource.status) {
+                    Status.SUCCESS -> {
+                        binding.pgBar.visibility = View.GONE
+                        // A non-null empty list still clears the shown items and reveals the list.
+                        // Only a null result shows the message.
+                        if (resource.data != null) {
+                            containerList.clear()
+                            containerList.addAll(resource.data!!)
+                            taggedContainerAdapter?.notifyDataSetChanged()
+                            binding.recyclerView.visibility = View.VISIBLE
+                        } else {
+                            Toast.makeText(
+                                requireContext(), "No unsent data available.", Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    }
+
+                    Status.ERROR -> {
+                        binding.pgBar.visibility = View.GONE
+                        resource.message?.let {
+                            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                        }
+                    }
+
+                    Status.LOADING -> {
+                        binding.pgBar.visibility = View.VISIBLE
+                    }
+                }
+            }
+        })
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // The current location travels with the result so the picker can attach it to the image
+        val imageLocation = Bundle()
+        location?.let {
+            imageLocation.putString("location", "${it.latitude} , ${it.longitude}")
+        }
+        // When the picker returns no Intent, a new one is made so the location bundle is still
+        // delivered. Without a fix the bundle is empty and no location is passed.
+        imagePickerDialog.onActivityResult(requireContext(), requestCode, resultCode, data?.apply {
+            putExtras(imageLocation)
+        } ?: Intent().apply {
+            putExtras(imageLocation)
+        })
+    }
+
+    /**
+     * The preview is shown only when a path arrives. The image is loaded only if a Uri also comes
+     * with it.
+     */
+    override fun onImagePicked(imagePath: String?, requestCode: Int, imageUri: Uri?) {
+        this.imagePath = ""
+        this.imagePath = imagePath.toString()
+        if (imagePath != null) {
+            binding.apply {
+                ivImage.show()
+                ivCancel.show()
+                icBeforeServiceCamera.hide()
+            }
+            imageUri?.let {
+                GlideUtils.loadImage(
+                    requireContext(),
+                    it,
+                    binding.ivImage,
+                )
+            }
+        } else {
+            binding.apply {
+                ivImage.hide()
+                ivCancel.hide()
+                icBeforeServiceCamera.show()
+            }
+        }
+    }
+
+    /**
+     * Fills spAssignContainer from the containers last received in ucWardList. Each Containers
+     * item is keyed by containerType for the blank-key selection below.
+     */
+    fun populateContainerSpinner() {
+        binding.spAssignContainer.apply {
+            // Padding is in raw pixels: 5 on the left, 0 on top, and the existing right and bottom
+            // are kept.
+            setPadding(
+                5, 0, paddingRight, paddingBottom
+            )
+            val adapter = ArrayAdapter(
+                requireContext(), R.layout.view_spinner_item, R.id.textView, containers
+            )
+            setAdapter(adapter)
+            // Select the first item whose key is empty, otherwise the first item
+            setSelection(
+                containers.toTypedArray<Any?>().map {
+                    when (it) {
+                        is Division -> "${it.name}"
+                        is District -> "${it.name}"
+                        is Tehsil -> "${it.name}"
+                        is TehsilOffices -> "${it.name}"
+                        is Designation -> "${it.name}"
+                        is AllOffice -> "${it.name}"
+                        is AllDesignations -> "${it.name}"
+                        is Contractors -> "${it.name}"
+                        is ComplaintTypes -> "${it.name}"
+                        is Urban -> "${it.name}"
+                        is Villages -> "${it.name}"
+                        is TagModel -> "${it.name}"
+                        is UcWard -> "${it.name}"
+                        is PenaltyTypes -> "${it.name}"
+                        is PenaltySubTypes -> "${it.name}"
+                        is StatusModel -> "${it.name}"
+                        is ImposedModel -> "${it.name}"
+                        is OptionsValue -> "${it.name}"
+                        is DataX -> "${it.name}"
+                        is AttendancePoint -> "${it.name}"
+                        is Shift -> "${it.name}"
+                        is Employee -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
+                        is WorkerRegisteration -> "${it.name}"
+                        is PrimarySites -> "${it.name}"
+                        is LandfillSites -> "${it.name}"
+                        is TcpSites -> "${it.name}"
+                        is Vehicles -> "${it.name}"
+                        is Containers -> "${it.containerType}"
+                        is DistrictDesignation -> "${it.name}"
+                        is DistrictOffice -> "${it.name}"
+                        is SameOffice -> "${it.name}"
+                        is SubStatus -> "${it.keyName}"
+                        is Schedule -> "${it.point}"
+                        is UcData -> "${it.name}"
+                        else -> it as String?
+                    }
+                }.indexOf("").coerceAtLeast(0)
+            )
+            tag = ""
+        }
+    }
+
+    /**
+     * Rebuilds the urban, tag, container type, frequency and condition spinners with new adapters.
+     * Each spinner returns to its default selection, so any choices made before a call are lost.
+     * The primary site spinner is refilled separately in populatePrimarySiteSpinner.
+     */
+    fun setupSpinners() {
+        urbanOptions = arrayListOf(
+            Urban(0, "Select Urban/Rural"), Urban(1, "Urban"), Urban(2, "Rural")
+        )
+        binding.spUrban.apply {
+            setPadding(
+                5, 0, paddingRight, paddingBottom
+            )
+            val adapter = ArrayAdapter(
+                requireContext(), R.layout.view_spinner_item, R.id.textView, urbanOptions
+            )
+            setAdapter(adapter)
+            setSelection(
+                urbanOptions.toTypedArray<Any?>().map {
+                    when (it) {
+                        is Division -> "${it.name}"
+                        is District -> "${it.name}"
+                        is Tehsil -> "${it.name}"
+                        is TehsilOffices -> "${it.name}"
+                        is Designation -> "${it.name}"
+                        is AllOffice -> "${it.name}"
+                        is AllDesignations -> "${it.name}"
+                        is Contractors -> "${it.id}"
+                        is ComplaintTypes -> "${it.name}"
+                        is Urban -> "${it.id}"
+                        is Villages -> "${it.name}"
+                        is TagModel -> "${it.id}"
+                        is UcWard -> "${it.id}"
+                        is PenaltyTypes -> "${it.name}"
+                        is PenaltySubTypes -> "${it.name}"
+                        is StatusModel -> "${it.name}"
+                        is ImposedModel -> "${it.name}"
+                        is OptionsValue -> "${it.name}"
+                        is DataX -> "${it.name}"
+                        is AttendancePoint -> "${it.name}"
+                        is Shift -> "${it.name}"
+                        is Employee -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
+                        is WorkerRegisteration -> "${it.name}"
+                        is PrimarySites -> "${it.name}"
+                        is LandfillSites -> "${it.name}"
+                        is TcpSites -> "${it.name}"
+                        is Vehicles -> "${it.name}"
+                        is Containers -> "${it.containerType}"
+                        is DistrictDesignation -> "${it.name}"
+                        is DistrictOffice -> "${it.name}"
+                        is SameOffice -> "${it.name}"
+                        is SubStatus -> "${it.keyName}"
+                        is Schedule -> "${it.point}"
+                        is UcData -> "${it.name}"
+                        else -> it as String?
+                    }
+                }.indexOf("").coerceAtLeast(0)
+            )
+            tag = ""
+        }
+
+        tagOptions = arrayListOf(
+            TagModel(0, "Untagged Primary Site"), TagModel(1, "Tagged Primary Site")
+        )
+        binding.spTagUntag.apply {
+            setPadding(
+                5, 0, paddingRight, paddingBottom
+            )
+            val adapter = ArrayAdapter(
+                requireContext(), R.layout.view_spinner_item, R.id.textView, tagOptions
+            )
+            setAdapter(adapter)
+            // Keys are ids "0" and "1", neither blank, so "Untagged Primary Site" is always the
+            // starting selection.
+            setSelection(
+                tagOptions.toTypedArray<Any?>().map {
+                    when (it) {
+                        is Division -> "${it.name}"
+                        is District -> "${it.name}"
+                        is Tehsil -> "${it.name}"
+                        is TehsilOffices -> "${it.name}"
+                        is Designation -> "${it.name}"
+                        is AllOffice -> "${it.name}"
+                        is AllDesignations -> "${it.name}"
+                        is Contractors -> "${it.id}"
+                        is ComplaintTypes -> "${it.name}"
+                        is Urban -> "${it.id}"
+                        is Villages -> "${it.name}"
+                        is TagModel -> "${it.id}"
+                        is UcWard -> "${it.id}"
+                        is PenaltyTypes -> "${it.name}"
+                        is PenaltySubTypes -> "${it.name}"
+                        is StatusModel -> "${it.name}"
+                        is ImposedModel -> "${it.name}"
+                        is OptionsValue -> "${it.name}"
+                        is DataX -> "${it.name}"
+                        is AttendancePoint -> "${it.name}"
+                        is Shift -> "${it.name}"
+                        is Employee -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
+                        is WorkerRegisteration -> "${it.name}"
+                        is PrimarySites -> "${it.name}"
+                        is LandfillSites -> "${it.name}"
+                        is TcpSites -> "${it.name}"
+                        is Vehicles -> "${it.name}"
+                        is Containers -> "${it.containerType}"
+                        is DistrictDesignation -> "${it.name}"
+                        is DistrictOffice -> "${it.name}"
+                        is SameOffice -> "${it.name}"
+                        is SubStatus -> "${it.keyName}"
+                        is Schedule -> "${it.point}"
+                        is UcData -> "${it.name}"
+                        else -> it as String?
+                    }
+                }.indexOf("").coerceAtLeast(0)
+            )
+            tag = ""
+        }
+
+        // The !! throws if the preference is absent, so the container types must be stored before
+        // setupSpinners runs. Unlike frequency and condition, no placeholder is added, so the
+        // first type is selected by default. A blank entry in the stored list, such as one from a
+        // trailing comma, would be chosen instead.
+        val containerTypes =
+            PreferencesUtils.getStringPreference(requireContext(), "CONTAINER_TYPE")!!.split(",")
+                .toMutableList()
+        binding.spContainerAvailable.apply {
+            setPadding(
+                5, 0, paddingRight, paddingBottom
+            )
+            val adapter = ArrayAdapter(
+                requireContext(), R.layout.view_spinner_item, R.id.textView, containerTypes
+            )
+            setAdapter(adapter)
+            setSelection(
+                containerTypes.toTypedArray<Any?>().map {
+                    when (it) {
+                        is Division -> "${it.name}"
+                        is District -> "${it.name}"
+                        is Tehsil -> "${it.name}"
+                        is TehsilOffices -> "${it.name}"
+                        is Designation -> "${it.name}"
+                        is AllOffice -> "${it.name}"
+                        is AllDesignations -> "${it.name}"
+                        is Contractors -> "${it.id}"
+                        is ComplaintTypes -> "${it.name}"
+                        is Urban -> "${it.id}"
+                        is Villages -> "${it.name}"
+                        is TagModel -> "${it.id}"
+                        is UcWard -> "${it.id}"
+                        is PenaltyTypes -> "${it.name}"
+                        is PenaltySubTypes -> "${it.name}"
+                        is StatusModel -> "${it.name}"
+                        is ImposedModel -> "${it.name}"
+                        is OptionsValue -> "${it.name}"
+                        is DataX -> "${it.name}"
+                        is AttendancePoint -> "${it.name}"
+                        is Shift -> "${it.name}"
+                        is Employee -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
+                        is WorkerRegisteration -> "${it.name}"
+                        is PrimarySites -> "${it.name}"
+                        is LandfillSites -> "${it.name}"
+                        is TcpSites -> "${it.name}"
+                        is Vehicles -> "${it.name}"
+                        is Containers -> "${it.containerType}"
+                        is DistrictDesignation -> "${it.name}"
+                        is DistrictOffice -> "${it.name}"
+                        is SameOffice -> "${it.name}"
+                        is SubStatus -> "${it.keyName}"
+                        is Schedule -> "${it.point}"
+                        is UcData -> "${it.name}"
+                        else -> it as String?
+                    }
+                }.indexOf("").coerceAtLeast(0)
+            )
+            tag = ""
+        }
+
+        // The !! throws if the preference is absent. The value is split on commas with no
+        // trimming, so spaces around entries stay in the sent text.
+        val primaryFreqData =
+            PreferencesUtils.getStringPreference(requireContext(), "PRIMARY_FREQUENCY")!!.split(",")
+                .toMutableList()
+        // The placeholder at position 0 is what the spFrequency check in save rejects.
+        primaryFreqData.add(0, "Select Frequency")
+        binding.spFrequency.apply {
+            setPadding(
+                5, 0, paddingRight, paddingBottom
+            )
+            val adapter = ArrayAdapter(
+                requireContext(), R.layout.view_spinner_item, R.id.textView, primaryFreqData
+            )
+            setAdapter(adapter)
+            setSelection(
+                primaryFreqData.toTypedArray<Any?>().map {
+                    when (it) {
+                        is Division -> "${it.name}"
+                        is District -> "${it.name}"
+                        is Tehsil -> "${it.name}"
+                        is TehsilOffices -> "${it.name}"
+                        is Designation -> "${it.name}"
+                        is AllOffice -> "${it.name}"
+                        is AllDesignations -> "${it.name}"
+                        is Contractors -> "${it.id}"
+                        is ComplaintTypes -> "${it.name}"
+                        is Urban -> "${it.id}"
+                        is Villages -> "${it.name}"
+                        is TagModel -> "${it.id}"
+                        is UcWard -> "${it.id}"
+                        is PenaltyTypes -> "${it.name}"
+                        is PenaltySubTypes -> "${it.name}"
+                        is StatusModel -> "${it.name}"
+                        is ImposedModel -> "${it.name}"
+                        is OptionsValue -> "${it.name}"
+                        is DataX -> "${it.name}"
+                        is AttendancePoint -> "${it.name}"
+                        is Shift -> "${it.name}"
+                        is Employee -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
+                        is WorkerRegisteration -> "${it.name}"
+                        is PrimarySites -> "${it.name}"
+                        is LandfillSites -> "${it.name}"
+                        is TcpSites -> "${it.name}"
+                        is Vehicles -> "${it.name}"
+                        is Containers -> "${it.containerType}"
+                        is DistrictDesignation -> "${it.name}"
+                        is DistrictOffice -> "${it.name}"
+                        is SameOffice -> "${it.name}"
+                        is SubStatus -> "${it.keyName}"
+                        is Schedule -> "${it.point}"
+                        is UcData -> "${it.name}"
+                        else -> it as String?
+                    }
+                }.indexOf("").coerceAtLeast(0)
+            )
+            tag = ""
+        }
+
+        val conditionData =
+            PreferencesUtils.getStringPreference(requireContext(), "CONTAINER_CONDITION")!!
+                .split(",").toMutableList()
+        // The placeholder at position 0 is what the spContainerCondition check in save rejects.
+        conditionData.add(0, "Select Condition")
+        binding.spContainerCondition.apply {
+            setPadding(
+                5, 0, paddingRight, paddingBottom
+            )
+            val adapter = ArrayAdapter(
+                requireContext(), R.layout.view_spinner_item, R.id.textView, conditionData
+            )
+            setAdapter(adapter)
+            setSelection(
+                conditionData.toTypedArray<Any?>().map {
+                    when (it) {
+                        is Division -> "${it.name}"
+                        is District -> "${it.name}"
+                        is Tehsil -> "${it.name}"
+                        is TehsilOffices -> "${it.name}"
+                        is Designation -> "${it.name}"
+                        is AllOffice -> "${it.name}"
+                        is AllDesignations -> "${it.name}"
+                        is Contractors -> "${it.id}"
+                        is ComplaintTypes -> "${it.name}"
+                        is Urban -> "${it.id}"
+                        is Villages -> "${it.name}"
+                        is TagModel -> "${it.id}"
+                        is UcWard -> "${it.id}"
+                        is PenaltyTypes -> "${it.name}"
+                        is PenaltySubTypes -> "${it.name}"
+                        is StatusModel -> "${it.name}"
+                        is ImposedModel -> "${it.name}"
+                        is OptionsValue -> "${it.name}"
+                        is DataX -> "${it.name}"
+                        is AttendancePoint -> "${it.name}"
+                        is Shift -> "${it.name}"
+                        is Employee -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
+                        is WorkerRegisteration -> "${it.name}"
+                        is PrimarySites -> "${it.name}"
+                        is LandfillSites -> "${it.name}"
+                        is TcpSites -> "${it.name}"
+                        is Vehicles -> "${it.name}"
+                        is Containers -> "${it.containerType}"
+                        is DistrictDesignation -> "${it.name}"
+                        is DistrictOffice -> "${it.name}"
+                        is SameOffice -> "${it.name}"
+                        is SubStatus -> "${it.keyName}"
+                        is Schedule -> "${it.point}"
+                        is UcData -> "${it.name}"
+                        else -> it as String?
+                    }
+                }.indexOf("").coerceAtLeast(0)
+            )
+            tag = ""
+        }
+    }
+
+    /**
+     * Filters allPrimarySites by the current tagStatus and rebinds spPrimarySite. It can run
+     * before any sites arrive, and then only the placeholder is shown.
+     */
+    fun populatePrimarySiteSpinner() {
+        // Keep only the sites whose tag status matches the selected one
+        val matchingSites = allPrimarySites.filter { site ->
+            site.tagStatus == tagStatus.toString()
+        }
+
+        primarySiteOptions.clear()
+        // The placeholder at index 0 is what makes position 0 mean "nothing chosen" in the save
+        // check. The adapter wraps this same list, so it must be rebuilt before the adapter is
+        // replaced.
+        primarySiteOptions.add(PrimarySites(0, "Select Primary Site"))  // First item
+        primarySiteOptions.addAll(matchingSites)
+
+        binding.spPrimarySite.apply {
+            setPadding(5, 0, paddingRight, paddingBottom)
+            val adapter = ArrayAdapter(
+                requireContext(),
+                R.layout.view_spinner_item,
+                R.id.textView,
+                primarySiteOptions
+            )
+            setAdapter(adapter)
+            setSelection(
+                primarySiteOptions.toTypedArray<Any?>().map {
+                    when (it) {
+                        is Division -> "${it.name}"
+                        is District -> "${it.name}"
+                        is Tehsil -> "${it.name}"
+                        is TehsilOffices -> "${it.name}"
+                        is Designation -> "${it.name}"
+                        is AllOffice -> "${it.name}"
+                        is AllDesignations -> "${it.name}"
+                        is Contractors -> "${it.name}"
+                        is ComplaintTypes -> "${it.name}"
+                        is Urban -> "${it.name}"
+                        is Villages -> "${it.name}"
+                        is TagModel -> "${it.name}"
+                        is UcWard -> "${it.name}"
+                        is PenaltyTypes -> "${it.name}"
+                        is PenaltySubTypes -> "${it.name}"
+                        is StatusModel -> "${it.name}"
+                        is ImposedModel -> "${it.name}"
+                        is OptionsValue -> "${it.name}"
+                        is DataX -> "${it.name}"
+                        is AttendancePoint -> "${it.name}"
+                        is Shift -> "${it.name}"
+                        is Employee -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
+                        is WorkerRegisteration -> "${it.name}"
+                        is PrimarySites -> "${it.name}"
+                        is LandfillSites -> "${it.name}"
+                        is TcpSites -> "${it.name}"
+                        is Vehicles -> "${it.name}"
+                        is Containers -> "${it.containerType}"
+                        is DistrictDesignation -> "${it.name}"
+                        is DistrictOffice -> "${it.name}"
+                        is SameOffice -> "${it.name}"
+                        is SubStatus -> "${it.keyName}"
+                        is Schedule -> "${it.point}"
+                        is UcData -> "${it.name}"
+                        else -> it as String?
+                    }
+                }.indexOf("").coerceAtLeast(0)
+            )
+            tag = ""
+        }
+    }
+}

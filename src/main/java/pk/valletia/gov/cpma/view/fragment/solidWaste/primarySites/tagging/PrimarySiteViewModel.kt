@@ -1,0 +1,274 @@
+package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.File
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import org.json.JSONArray
+import pk.valletia.gov.cpma.data.database.entities.UnsentData
+import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.data.repositry.MainRepository
+import pk.valletia.gov.cpma.utils.Constants
+import pk.valletia.gov.cpma.utils.DateTimeUtils
+import pk.valletia.gov.cpma.utils.NetworkUtility
+import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.utils.Resource
+import pk.valletia.gov.cpma.utils.RetrofitUtils
+import retrofit2.HttpException
+
+/**
+ * Work is launched in viewModelScope, so pending loads and uploads are cancelled when the
+ * ViewModel is cleared, and LiveData values are set on the main thread.
+ */
+@HiltViewModel
+    class PrimarySiteViewModel @Inject constructor
+        (val repository: MainRepository) :
+        ViewModel() {
+
+        // All results are typed Any, so observers must cast to whatever the writing call stores.
+        val ucWardList = MutableLiveData<Any>()
+        val primarySiteList = MutableLiveData<Any>()
+        val containerData = MutableLiveData<Any>()
+        val vehicleData = MutableLiveData<Any>()
+        val unsentResult = MutableLiveData<Any>()
+        val containerTaggingResult = MutableLiveData<Any>()
+        val serviceResult = MutableLiveData<Any>()
+
+        fun getContainerById(id : Int){
+            viewModelScope.launch {
+                // getContainerByAreaID and getContainerDataBYLike write to this same LiveData, so
+                // whichever query finishes last wins.
+                containerData.value = repository.appDatabase.containerDao().getContainerData(id)
+            }
+        }
+        fun getTagPrimarySites(areaId : Int){
+            viewModelScope.launch {
+                // Shares primarySiteList with getPrimarySites, so the last completed load is what
+                // observers see.
+                primarySiteList.value = repository.appDatabase.primarySiteDao().getTagPrimarySites(areaId,"1")
+            }
+        }
+
+        fun getUcWard(urban: String) {
+            viewModelScope.launch {
+                ucWardList.value = repository.appDatabase.ucWardDao().getUcList(urban)
+            }
+        }
+
+        fun getVehicle() {
+            viewModelScope.launch {
+                vehicleData.value = repository.appDatabase.vehiclesDao().getVehicle()
+            }
+        }
+
+        fun insertUnsent(
+            context: Context,
+            type: String,
+            id: String,
+            picturePath: String
+        ) {
+            // The timestamp is taken when this is called, not when the row is written.
+            val currentDateTime: String = DateTimeUtils.getCurrentDateTime(context)
+            // The full URL is the base URL plus the relative path, and both forms are kept in the
+            // row.
+            val picUrl: String = Constants.IMAGE_BASE_URL + picturePath
+            // The !! throws before the coroutine starts if USER_ID was never stored, so nothing is
+            // inserted.
+            val userId = PreferencesUtils.getStringPreference(context, "USER_ID")
+            val data = UnsentData(
+                id = id,
+                datetime = currentDateTime,
+                type = type,
+                detail = "",
+                lat_long = "",
+                tag_type = "",
+                dcs_pic_url = picUrl,
+                dcs_pic = picturePath,
+                user_id = userId!!
+            )
+
+            viewModelScope.launch {
+                repository.insertUnsentModel(data, unsentResult)
+            }
+        }
+
+
+    fun saveService(
+        accessToken: String,
+        containerId: Int,
+        zoneId: Int,
+        areaId: Int,
+        mBeforeServiceImagePath: String,
+        mAfterServiceImagePath: String,
+        remarks: String,
+        location: String,
+        dateTime: String,
+        vehicleId: Int
+    ) {
+        viewModelScope.launch {
+            try {
+                // Loading is posted before the image parts are built, so a missing or unreadable
+                // file still moves observers from loading to an error.
+                serviceResult.value = Resource.loading()
+                val picture_before: MultipartBody.Part =
+                    RetrofitUtils.createImageFilePart(File(mBeforeServiceImagePath), "before_picture")
+
+                val picture_after: MultipartBody.Part =
+                    RetrofitUtils.createImageFilePart(File(mAfterServiceImagePath), "after_picture")
+
+                val map = HashMap<String, RequestBody>()
+                map["id"] =
+                    NetworkUtility.createRequestBody(containerId.toString())
+                map["zone_id"] =
+                    NetworkUtility.createRequestBody(zoneId.toString())
+                map["area_id"] =
+                    NetworkUtility.createRequestBody(areaId.toString())
+                map["type"] =
+                    NetworkUtility.createRequestBody("primary")
+                map["detail"] =
+                    NetworkUtility.createRequestBody(remarks)
+                map["lat_long"] = NetworkUtility.createRequestBody(location)
+                map["datetime"] = NetworkUtility.createRequestBody(dateTime)
+                map["vehicle_id"] =
+                    NetworkUtility.createRequestBody(vehicleId.toString())
+
+                val response = repository.apiHelper.saveSiteService(accessToken,map, picture_before, picture_after)
+
+                // Both the success flag and code 200 are required. A success flag with any other
+                // code is reported as an error carrying that code.
+                if (response.success && response.code == 200) {
+                    serviceResult.value = Resource.success(response, response.message)
+                } else {
+                    serviceResult.value = Resource.error(response.code, response.message)
+                }
+
+            } catch (e: java.lang.Exception) {
+
+                try {
+                    // A non-HTTP failure makes this cast throw, which lands in the inner catch and
+                    // reports the original exception's message instead. A missing error body gives
+                    // a null string, Gson returns null for it, and reading errors then throws into
+                    // the same fallback.
+                    val errorString =
+                        (e as HttpException).response()?.errorBody()?.byteStream()
+                            ?.bufferedReader()
+                            ?.use { it.readText() }  // defaults to UTF-8
+                    val message = Gson().fromJson(errorString, Error::class.java).errors
+                    // Code 0 marks failures that never produced a usable server response, unlike
+                    // the server's own code in the else branch.
+                    serviceResult.value =  Resource.error(0, message ?: "Something went wrong")
+
+                } catch (ex: java.lang.Exception) {
+                    serviceResult.value =Resource.error(0, e.message ?: "Something went wrong")
+                }
+            }
+        }
+    }
+
+    private fun getContainerByAreaID(areaId: Int) {
+        viewModelScope.launch {
+            val container = repository.appDatabase.containerDao().getContainer(areaId)
+            containerData.value = container
+        }
+    }
+
+    private fun getContainerDataBYLike(query: String, filterId: Int) {
+        viewModelScope.launch {
+            val container = repository.appDatabase.containerDao().getContainerDataBYLike(query, filterId)
+            containerData.value = container
+        }
+    }
+
+    private fun getPrimarySites(areaId: Int) {
+        viewModelScope.launch {
+            val primarySites = repository.appDatabase.primarySiteDao().getPrimarySites(areaId)
+            primarySiteList.value = primarySites
+        }
+    }
+
+    fun saveContainerTagging(
+        picturePath: String,
+        containerId: Int,
+        zoneId: Int,
+        areaId: Int,
+        containerAvailable: String,
+        containersData: JSONArray,
+        address: String,
+        longLat: String,
+        remarks: String,
+        serviceFrequency: String,
+        datetime: String,
+        accessToken: String
+    ) {
+        viewModelScope.launch {
+            try {
+                containerTaggingResult.value = Resource.loading()
+
+                val picture =
+                    RetrofitUtils.createImageFilePart(
+                        File(
+                            picturePath
+                        ), "picture"
+                    )
+
+
+                val map = HashMap<String, RequestBody>()
+                map["id"] = NetworkUtility.createRequestBody(containerId.toString())
+                map["zone_id"] = NetworkUtility.createRequestBody(zoneId.toString())
+                map["area_id"] = NetworkUtility.createRequestBody(areaId.toString())
+                map["type"] = NetworkUtility.createRequestBody("primary")
+                map["container_available"] = NetworkUtility.createRequestBody(containerAvailable)
+
+                // Container details are only sent when no waste enclosure is among them
+                val isWSisPresent =
+                    (0 until containersData.length()).any { containersData.getString(it) == "Waste Enclosure" }
+                // If any entry equals "Waste Enclosure" exactly, both containers_data and
+                // num_of_containers are left out of the request.
+                if (!isWSisPresent) {
+                    map["containers_data"] =
+                        NetworkUtility.createRequestBody(containersData.toString())
+                    // Counts array entries, so ["A","B","C"] sends "3".
+                    map["num_of_containers"] =
+                        NetworkUtility.createRequestBody(containersData.length().toString())
+                }
+                map["address"] = NetworkUtility.createRequestBody(address)
+                map["long_lat"] = NetworkUtility.createRequestBody(longLat)
+                map["remarks"] = NetworkUtility.createRequestBody(remarks)
+                map["service_frequency"] = NetworkUtility.createRequestBody(serviceFrequency)
+                map["datetime"] = NetworkUtility.createRequestBody(datetime)
+
+                val response = repository.apiHelper.saveTaggingData(accessToken, map, picture)
+                if (response.success && response.code == 200) {
+                    containerTaggingResult.value = Resource.success(response, response.message)
+                } else {
+                    containerTaggingResult.value = Resource.error(response.code, response.message)
+                }
+
+            } catch (e: java.lang.Exception) {
+                // Same fallback chain as saveService: non-HTTP exceptions and unparsable or empty
+                // error bodies end in the inner catch with code 0.
+                try {
+                    val errorString =
+                        (e as HttpException).response()?.errorBody()?.byteStream()
+                            ?.bufferedReader()
+                            ?.use { it.readText() }  // defaults to UTF-8
+                    val message = Gson().fromJson(errorString, Error::class.java).errors
+                    containerTaggingResult.value =
+                        Resource.error(0, message ?: "Something went wrong")
+
+                } catch (ex: java.lang.Exception) {
+                    containerTaggingResult.value =
+                        Resource.error(0, e.message ?: "Something went wrong")
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,365 @@
+package pk.valletia.gov.cpma.view.hrmis.dashboard
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import com.google.gson.Gson
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.data.models.hrmis.HRMISGridModel
+import pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.UCWorkersResponse
+import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
+import pk.valletia.gov.cpma.databinding.HrmisDashboardFragmentBinding
+import pk.valletia.gov.cpma.utils.Constants
+import pk.valletia.gov.cpma.utils.NetworkUtility
+import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.utils.hide
+import pk.valletia.gov.cpma.utils.show
+import pk.valletia.gov.cpma.view.base.BaseFragment
+import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
+import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
+
+@AndroidEntryPoint
+class HRMISDashboardFragment : BaseFragment(),
+    HrmisDashboardAdapter.OnItemClickedRecyclerView {
+
+    lateinit var binding: HrmisDashboardFragmentBinding
+    private val viewModel: HRMISDashboardViewModel by viewModels()
+    private var workersResponse: UCWorkersResponse? = null
+    private var loggedUser: LgcdUser? = null
+    private var needsSync = false
+    private var lastSyncKey: String? = null
+    private var accessToken: String? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding =
+            DataBindingUtil.inflate(inflater, R.layout.hrmis_dashboard_fragment, container, false)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // A host that is not DashboardActivity makes the cast throw. The failure is only logged,
+        // and the sync decision below still runs.
+        try {
+            (activity as DashboardActivity).binding.tvSubtitle.text = getString(R.string.hrmis)
+            (activity as DashboardActivity).updateMenuVisibility(true)
+            (activity as DashboardActivity).clearToolbarSubtitle()
+            (activity as DashboardActivity).binding.llDepartmentDetails.show()
+
+            if ((activity as DashboardActivity).binding != null && (activity as DashboardActivity).binding.mcvProfileContainer.visibility == View.GONE) {
+                (activity as DashboardActivity).binding.mcvProfileContainer.show()
+            }
+            if ((activity as DashboardActivity).binding != null && (activity as DashboardActivity).binding.ivMenuInfo.visibility == View.VISIBLE) {
+                (activity as DashboardActivity).binding.ivMenuInfo.hide()
+            }
+            (activity as DashboardActivity).loadDraftCount()
+            if ((activity as DashboardActivity).isBindingInitialized()) {
+                (activity as DashboardActivity).binding.ivMenuHome.hide()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // The shared manager flag is reloaded on every resume, so the role check below follows the
+        // stored value.
+        Constants.isManager = PreferencesUtils.getBooleanPreference(requireContext(), "is_manager_key")
+        val syncRequired =
+            PreferencesUtils.getBooleanPreference(requireContext(), "Hrmis dashboard sync")
+        // Cached worker data, or the manager role, plus a finished earlier sync means the grid is
+        // rebuilt offline from the cache. Otherwise a fresh fetch runs, but only when online. When
+        // offline with no finished sync, no grid is posted.
+        if ((workersResponse?.data != null || Constants.isManager) && syncRequired) {
+            updateRegistrationState()
+        } else if (NetworkUtility.isNetworkAvailable(requireContext())) {
+            needsSync = false
+            fetchAttendanceDetails()
+        }
+
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        try {
+            val workerDb =
+                PreferencesUtils.getStringPreference(requireContext(), "Worker Registration Data")
+            // With no cached registration, workersResponse stays null and later steps use the
+            // basic grid.
+            if (workerDb != null) {
+                workersResponse = Gson().fromJson(workerDb, UCWorkersResponse::class.java)
+            }
+            accessToken = PreferencesUtils.getStringPreference(requireContext(), "access_token")
+            loggedUser = Gson().fromJson(
+                PreferencesUtils.getStringPreference(requireContext(), "user_data"),
+                LgcdUser::class.java
+            )
+            // These steps share the try with the JSON parsing, so malformed stored data also skips
+            // listener setup and observers.
+            setupClickListeners()
+            // Reset before observeViewModel, so the observer attaches to a fresh workerImage with
+            // no observers and no stale event.
+            viewModel.errorEvent.value = Error("")
+            viewModel.workerImage = MutableLiveData()
+            observeViewModel()
+
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // Same reset as on view creation, so an error or image event left from this visit does not
+        // carry over.
+        viewModel.errorEvent.value = Error("")
+        viewModel.workerImage = MutableLiveData()
+        (activity as DashboardActivity).updateMenuVisibility(false)
+
+    }
+
+    override fun onItemClicked(item: HRMISGridModel) {
+        val navController = Navigation.findNavController(requireView())
+        when {
+            // Modules are matched by display name, including the line break and ignoring case. The
+            // first match wins.
+            item.moduleName.contains("My\nprofile", ignoreCase = true) -> {
+                navController.navigate(R.id.mobile_user_profile)
+            }
+
+            item.moduleName.contains("Worker\nAttendance", ignoreCase = true) -> {
+                // The existing copy is popped (inclusive) first, so the back stack holds only one
+                // instance of this screen.
+                navController.popBackStack(R.id.hrmisAttendanceFragment, true)
+                navController.navigate(R.id.hrmisAttendanceFragment)
+            }
+
+            item.moduleName.contains("Manage\nWorker", ignoreCase = true) -> {
+                navController.popBackStack(R.id.folderListFragment, true)
+                navController.navigate(R.id.folderListFragment)
+            }
+
+            item.moduleName.contains("Worker\nRegistration", ignoreCase = true) -> {
+                val viewModel = getViewModel()
+                // A missing id becomes the text "null", not an empty string.
+                val userId =
+                    PreferencesUtils.getStringPreference(requireContext(), "USER_ID").toString()
+                viewModel.getWorkerImageFromPose(userId)
+            }
+        }
+    }
+
+    fun fetchAttendanceDetails() {
+        val accessToken =
+            PreferencesUtils.getStringPreference(requireContext(), "access_token").toString()
+
+        // Nothing is requested with an empty stored token. When offline, only a toast is shown.
+        if (accessToken.isNotEmpty()) {
+            val viewModel = getViewModel()
+            if (NetworkUtility.isNetworkAvailable(requireContext())) {
+                showProgressDialog(message = "Loading Details")
+                viewModel.getWorkerDetailsForAttendance(requireContext(), accessToken)
+            } else {
+                showToast(getString(R.string.no_internet))
+            }
+        }
+    }
+
+    fun getViewModel(): HRMISDashboardViewModel = viewModel
+
+    private fun setupClickListeners() {
+        if ((activity as DashboardActivity).isBindingInitialized()) {
+            (activity as DashboardActivity).binding.ivMenuSync.apply {
+                // A pending forced sync clicks the icon with whatever listener it already has,
+                // then clears the flags and fetches. This screen's own listener is set only in the
+                // else branch.
+                if (PreferencesUtils.getBooleanPreference(requireContext(), "hrmis_forced_sync_api")) {
+                    performClick()
+                    forceSync()
+                } else {
+                    setOnClickListener {
+                        fetchAttendanceDetails()
+                    }
+                }
+            }
+
+            // The database export shortcut is wired only when the stored user has app_debug equal
+            // to 1.
+            if (loggedUser?.app_debug == 1)
+                (activity as DashboardActivity).binding.ivDebug.setOnClickListener {
+                    findNavController().navigate(R.id.databaseExportFragment)
+                }
+        }
+    }
+
+    private fun observeViewModel() {
+        viewModel.gridItems.observe(viewLifecycleOwner) { list ->
+            viewModel.worker = workersResponse
+            binding.rvItem.adapter = HrmisDashboardAdapter(requireContext(), list, this)
+        }
+        // Both streams feed the same handler. getIfNotHandled ensures each event is handled once.
+        viewModel.syncEvents.observe(viewLifecycleOwner) { event ->
+            event.getIfNotHandled()?.let { handleSyncEvent(it) }
+        }
+        viewModel.attendanceUser.observe(viewLifecycleOwner) { event ->
+            event.getIfNotHandled()?.let { handleSyncEvent(it) }
+        }
+
+        viewModel.errors.observe(viewLifecycleOwner) { event ->
+            event.getIfNotHandled()?.let { handleError(it) }
+        }
+
+        viewModel.registrationResult.observe(viewLifecycleOwner) { }
+        viewModel.attendanceResult.observe(viewLifecycleOwner) { event ->
+            event.getIfNotHandled()?.let { result ->
+                dismissProgressDialog()
+                result
+                    .onSuccess { ucWorkersResponse ->
+                        lifecycleScope.launch {
+                            // Marks the dashboard as synced and clears the pending and forced
+                            // flags before the grid is rebuilt. This lets the next resume take the
+                            // cached path.
+                            PreferencesUtils.setBooleanPreference(
+                                requireContext(),
+                                "Hrmis dashboard sync",
+                                true
+                            )
+                            PreferencesUtils.setBooleanPreference(
+                                requireContext(),
+                                "hrmis_sync_required",
+                                false
+                            )
+                            PreferencesUtils.setBooleanPreference(
+                                requireContext(),
+                                "hrmis_forced_sync_api",
+                                false
+                            )
+                            updateRegistrationState()
+                        }
+                    }.onFailure { }
+            }
+        }
+
+        viewModel.masterDataResult.observe(viewLifecycleOwner) { event ->
+            event.getIfNotHandled()?.let { result ->
+                dismissProgressDialog()
+                result.onSuccess {
+                    lifecycleScope.launch {
+                        Constants.isRefresh = false
+                        val userId =
+                            PreferencesUtils.getStringPreference(requireContext(), "USER_ID")
+                                .toString()
+                        val attachedDeptName =
+                            PreferencesUtils.getStringPreference(requireContext(), Constants.KEY_DEPT_NAME)
+                                .toString()
+                        val attachedOfficeId =
+                            PreferencesUtils.getStringPreference(
+                                requireContext(),
+                                Constants.KEY_ATTACHED_OFFICE_ID
+                            ).toString()
+
+                        // Both ids must be stored as decimal integers. A missing value becomes
+                        // "null", and toInt throws on it.
+                        viewModel.getEmployees(
+                            userId.toInt(),
+                            attachedOfficeId.toInt(),
+                            attachedDeptName,
+                            accessToken
+                        )
+
+                    }
+
+                }.onFailure {
+                    // Outside refresh mode, a master data failure retries the attendance fetch,
+                    // but only when a token is stored.
+                    if (!Constants.isRefresh) {
+
+                        accessToken =
+                            PreferencesUtils.getStringPreference(requireContext(), "access_token")
+                        accessToken?.let {
+                            fetchAttendanceDetails()
+                        }
+                    } else
+                        dismissProgressDialog()
+                }
+            }
+        }
+
+        viewModel.registrationMetaData.observe(viewLifecycleOwner) { event ->
+            event.getIfNotHandled()?.let { dismissProgressDialog() }
+        }
+
+        // The worker image observer is attached only once
+        if (!viewModel.workerImage.hasActiveObservers()) {
+            viewModel.workerImage.observe(viewLifecycleOwner) { event ->
+                event.getIfNotHandled()?.let { handleWorkerImageEvent(it) }
+            }
+        }
+    }
+
+    private fun forceSync() {
+        // All three flags are cleared, so until this fetch succeeds a resume refetches rather than
+        // reuse the cache.
+        needsSync = true
+        PreferencesUtils.setBooleanPreference(requireContext(), "hrmis_sync_required", false)
+        PreferencesUtils.setBooleanPreference(requireContext(), "Hrmis dashboard sync", false)
+        PreferencesUtils.setBooleanPreference(requireContext(), "hrmis_forced_sync_api", false)
+        fetchAttendanceDetails()
+    }
+
+    /**
+     * Pushes the stored user details to the toolbar, then chooses which grid to post.
+     */
+    private fun updateRegistrationState() {
+        val attachedDepartment =
+            PreferencesUtils.getStringPreference(requireContext(), "attachedDepartment")
+        val bps =
+            PreferencesUtils.getStringPreference(requireContext(), "designationBPS")
+        val employeeType =
+            PreferencesUtils.getStringPreference(requireContext(), "employee_type")
+        (activity as? DashboardActivity)?.setUserInfo(
+            attachedDepartment,
+            bps,
+            employeeType
+        )
+        if (workersResponse?.data != null) {
+            // The preference is written only when the flag is true. A false value leaves any
+            // earlier stored value in place.
+            if (workersResponse?.data?.self_registered == true) {
+                workersResponse?.data?.let {
+                    val remVal = it.self_registered
+                    PreferencesUtils.setBooleanPreference(
+                        requireContext(),
+                        "self_registered",
+                        remVal
+                    )
+                }
+            }
+            val canRemove =
+                PreferencesUtils.getBooleanPreference(requireContext(), "canRemoveRegistration")
+
+
+            // A null self_attendance is treated as false.
+            viewModel.postGridItems(
+                workersResponse?.data?.self_attendance ?: false,
+                canRemove
+            )
+        } else if (Constants.isManager) {
+            viewModel.postBasicGridItems(false)
+        } else viewModel.postBasicGridItems(true)
+    }
+}

@@ -1,0 +1,14 @@
+package pk.valletia.gov.cpma.view.hrmis.education;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point with no inject method, so the fragment receives no injected members.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface EducationFragment_GeneratedInjector {
+}

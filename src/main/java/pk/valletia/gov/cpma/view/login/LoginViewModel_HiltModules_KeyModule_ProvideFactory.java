@@ -1,0 +1,20 @@
+package pk.valletia.gov.cpma.view.login;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // Always returns the shared Boolean.TRUE instance, the same object on every call.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,84 @@
+package pk.valletia.gov.cpma.view.unsent
+
+import com.google.gson.Gson
+import okhttp3.MultipartBody
+import pk.valletia.gov.cpma.data.models.ActivityAttachment
+import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.utils.Resource
+import pk.valletia.gov.cpma.utils.RetrofitUtils
+import retrofit2.HttpException
+import java.io.File
+
+/**
+ * Progress and outcome go to saveResult, but a missing required image is reported through
+ * errorMessage and leaves saveResult at loading.
+ */
+internal suspend fun UnsentViewModel.submitComplaint(
+    selectedImagesList: ArrayList<ActivityAttachment>,
+    complaintId: String,
+    districtId: Int,
+    tehsil: String,
+    unionCouncil: String,
+    subcategoryId: String,
+    message: String,
+   address: String,
+   missingDataToastAction: MissingDataToastAction
+) {
+    try {
+        saveResult.value = Resource.loading()
+        val imageFiles: MutableList<MultipartBody.Part> = mutableListOf()
+        for (item in selectedImagesList) {
+            val file = File(item.filePath)
+
+            // Check if required photo is missing
+            if (!file.exists()) {
+                // One missing file without an exception status aborts the whole submission,
+                // discarding parts already built for earlier images.
+                if (!getImageExceptionStatus(complaintId)) {
+                    missingDataToastAction.invoke()
+                    errorMessage.value = Error("Required image is missing.")
+                    return
+                }
+            }
+
+            // Add file part only if it exists
+            if (file.exists()) {
+                // Files missing under an allowed exception are skipped, so fewer parts than list
+                // items may be sent.
+                imageFiles.add(
+                    RetrofitUtils.createIndexedFilePart("attachment", file, item.filePath)
+                )
+            }
+        }
+
+        val response = repository.apiHelper.submitComplaint(
+            complaintId = complaintId,
+            districtId = districtId,
+            tehsil = tehsil,
+            unionCouncil = unionCouncil,
+            subcategoryId = subcategoryId,
+            message = message,
+            address = address,
+            attachments = imageFiles
+        )
+
+        if (response.success) {
+            saveResult.value = Resource.success(response, response.message)
+            return
+        }
+
+        saveResult.value = Resource.error(message = response.message)
+    } catch (e: Exception) {
+        try {
+            // Only HttpException carries an error body; any other exception fails this cast and is
+            // reported by the inner catch.
+            val exception = e as HttpException
+            val errorText = exception.response()?.errorBody()?.byteStream()?.bufferedReader()
+                ?.use { reader -> reader.readText() }
+            val error: Error = Gson().fromJson(errorText, Error::class.java)
+            saveResult.value = Resource.error(message = error.errors ?: "Something went wrong")
+        } catch (ex: Exception) {
+            saveResult.value = Resource.error(message = ex.message ?: "Something went wrong")
+        }
+    }
+}
