@@ -1,8 +1,13 @@
 package pk.valletia.gov.cpma.utils
 
+import android.app.AlertDialog
 import android.content.Context
+import android.view.View
+import androidx.annotation.DrawableRes
 
 import androidx.recyclerview.widget.GridLayoutManager
+import pk.valletia.gov.cpma.extensions.hideView
+import pk.valletia.gov.cpma.extensions.showView
 
 val Context.tenDpInPx: Int
     get() = (resources.displayMetrics.density * 10).toInt()
@@ -32,4 +37,32 @@ fun Context.getGridManagerLastRowCenter(requiredSize: Int): GridLayoutManager {
         }
     }
     return lam
+}
+
+fun createCenteredGridManager(context: Context, requiredSize: Int): GridLayoutManager =
+    context.getGridManagerLastRowCenter(requiredSize)
+
+@JvmName("tenDpInPxOf")
+fun getTenDpInPx(context: Context): Int = context.tenDpInPx
+
+fun View.hide() = hideView()
+
+fun View.show() = showView()
+
+object Utility {
+    /** A message with an icon and one button, which runs onProceedButtonClick. */
+    fun showInfoDialog(
+        context: Context,
+        message: String,
+        positiveButtonText: String,
+        @DrawableRes Symbol: Int,
+        onProceedButtonClick: () -> Unit = {}
+    ) {
+        AlertDialog.Builder(context)
+            .setIcon(Symbol)
+            .setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(positiveButtonText) { _, _ -> onProceedButtonClick() }
+            .show()
+    }
 }

@@ -1,0 +1,7 @@
+package pk.valletia.gov.cpma.utils.enums
+
+enum class Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}
