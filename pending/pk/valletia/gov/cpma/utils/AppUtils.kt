@@ -55,13 +55,22 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-object AppUtils {
+/**
+ * Injected, constructed (AppUtils()) and called statically (AppUtils.x()) alike: the members stand in
+ * AppUtilsMembers, which both the class and its companion are.
+ */
+class AppUtils @Inject constructor() : AppUtilsMembers() {
+    companion object : AppUtilsMembers()
+}
+
+open class AppUtilsMembers {
 
     /**
      * Values from 1000 meters up switch to kilometers: 1500.0 gives "1.50 KM", 250.0 gives "250.00

@@ -17,13 +17,13 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public final class AppModule_ProvideOkHttpClientFactory implements Factory {
     @Override
     public final Object get() {
-        return createOkHttpClient();
+        return provideOkHttpClient();
     }
 
     /**
      * Builds a new client on every call, each with its own connection pool and dispatcher.
      */
-    public static OkHttpClient createOkHttpClient() {
+    public static OkHttpClient provideOkHttpClient() {
         // The logging interceptor is configured but never added to the client.
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
@@ -35,7 +35,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory {
                 .connectTimeout(120L, TimeUnit.SECONDS)
                 .addInterceptor(errorResponseInterceptor)
                 .build();
-        Preconditions.b(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 

@@ -47,7 +47,7 @@ class ErrorResponseInterceptor : Interceptor {
                     val errorData = Gson().fromJson(errorResponse, pk.valletia.gov.cpma.data.network.response.Error::class.java)
                     // The HTTP status overrides any code parsed from the body.
                     errorData.code = response.code
-                    AppUtils().handleErrorResponse(BaseApp.getActiveActivity(), errorData){
+                    AppUtils().handleErrorResponse(BaseApp.activeActivity, errorData){
                     }
                 } else if (error.has("error")) {
                     errorMessage = if (error.has("error")) {
@@ -58,14 +58,14 @@ class ErrorResponseInterceptor : Interceptor {
                         error["message"]?.toString()?.replace("\"", "") ?: "Unknown error"
                     }else "Unknown error"
 
-                    val activity = BaseApp.getActiveActivity()
+                    val activity = BaseApp.activeActivity
 
                     DialogUtils.showAlertDialog(
                         activity,
                         "Error",
                         errorMessage,
                         "OK"
-                    ) {
+                    ) { _, _ ->
                     }
                 } else if (error.has("errors")) {
                     val errorMessages = ArrayList<String>()
@@ -92,14 +92,14 @@ class ErrorResponseInterceptor : Interceptor {
                     // One message per line in the dialog.
                     errorMessage = errorMessages.joinToString("\n")
 
-                    val activity = BaseApp.getActiveActivity()
+                    val activity = BaseApp.activeActivity
 
                     DialogUtils.showAlertDialog(
                         activity,
                         "Error",
                         errorMessage,
                         "OK"
-                    ) {
+                    ) { _, _ ->
                     }
                 }
             } catch (e: Exception) {

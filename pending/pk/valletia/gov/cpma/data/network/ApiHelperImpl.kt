@@ -355,7 +355,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
 
     override suspend fun saveTaggingData(
         token: String?,
-        body: MutableMap<String, RequestBody>,
+        body: Map<String, RequestBody>,
         part: MultipartBody.Part?
     ): ServerResponse {
         // Forwards to ApiService.saveContainerTagging. body is passed through as given and is not

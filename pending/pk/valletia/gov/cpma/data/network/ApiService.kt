@@ -196,7 +196,7 @@ interface ApiService {
     suspend fun saveWorkerAttendance(
         @Url url: String?,
         @HeaderMap map: HashMap<String, String?>,
-        @PartMap params: MutableMap<String, RequestBody>,
+        @PartMap params: Map<String, RequestBody>,
         @Part file: MultipartBody.Part
     ): Response<AttendanceSubmitResponse>
 
@@ -456,7 +456,7 @@ interface ApiService {
     @POST("mobile/solid-waste/sw-save-site-taging")
     suspend fun saveContainerTagging(
         @HeaderMap header: HashMap<String, String?>,
-        @PartMap params: MutableMap<String, RequestBody>,
+        @PartMap params: Map<String, RequestBody>,
         @Part file: MultipartBody.Part?,
     ): ServerResponse
 
@@ -468,7 +468,7 @@ interface ApiService {
     @POST("mobile/solid-waste/sw-save-site-service")
     suspend fun saveSiteService(
         @HeaderMap header: HashMap<String, String?>,
-        @PartMap params: MutableMap<String, RequestBody>,
+        @PartMap params: Map<String, RequestBody>,
         @Part file1: MultipartBody.Part?,
         @Part file2: MultipartBody.Part?
     ): ServerResponse

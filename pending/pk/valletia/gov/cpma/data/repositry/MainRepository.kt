@@ -6,6 +6,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.json.JSONArray
 import pk.valletia.gov.cpma.data.database.AppDatabase
 import pk.valletia.gov.cpma.data.database.entities.FacialEncodings
@@ -38,9 +40,12 @@ import pk.valletia.gov.cpma.view.facialModule.model.ProcessedImage
  * earlier tables already replaced and the later ones as they were.
  */
 class MainRepository constructor(
-    private val apiHelper: ApiHelper,
-    private val appDatabase: AppDatabase
+    val apiHelper: ApiHelper,
+    val appDatabase: AppDatabase
 ) {
+    // Callers read both under these names too.
+    val database get() = appDatabase
+    val apiService get() = apiHelper
 
     /**
      * Returns the token of the first stored row, or null when no token is stored.
@@ -154,9 +159,7 @@ class MainRepository constructor(
             }
     }
 
-    suspend fun getAllCount() = coroutineScope{
-        appDatabase.countAll(this@MainRepository)
-    }
+    suspend fun getAllCount() = getAllCountBlock()
 
     suspend fun getUserData2() = appDatabase.loginUserDao().getUserData()
 
@@ -472,7 +475,8 @@ class MainRepository constructor(
         }
 
         // Step 2: Upload all collected files.
-        val fileUrls = uploadAllProofsInChunks(fileLocations, context, formId)
+        val token = getUserToken()
+        val fileUrls = uploadAllProofsInChunks(fileLocations, context, token ?: "")
 
         // Step 3: Update the request body with the uploaded URLs.
         val updatedSections = req.sections.map { section ->
@@ -498,18 +502,16 @@ class MainRepository constructor(
         val updatedReq = req.copy(sections = updatedSections)
 
         // Step 4: Make the final API call with the updated request body.
-        apiHelper.sendFormData(formId, updatedReq)
+        apiHelper.sendFormData(token, updatedReq)
     }
 
     // Maps each collected key to the URL of its uploaded file
     private suspend fun uploadAllProofsInChunks(
         fileLocations: HashMap<String, String>,
         context: Context,
-        formId: String
-    ): HashMap<String, String> = coroutineScope {
-        val uploadedUrls = hashMapOf<String, String>()
-        uploadedUrls
-    }
+        token: String
+    ): HashMap<String, String> =
+        pk.valletia.gov.cpma.data.repositry.uploadAllProofsInChunks(fileLocations, context, this, token)
 
     /**
      * Complaint types are fully replaced by the server list; 1 is posted on success and 0 on any
@@ -517,7 +519,7 @@ class MainRepository constructor(
      */
     suspend fun insertComplaintMetaData(
         complaintData: ComplaintData,
-        liveData: MutableLiveData<Int>
+        liveData: MutableLiveData<in Int>
     ) {
         try {
             val complaintTypes = complaintData.complaintTypes
@@ -529,6 +531,22 @@ class MainRepository constructor(
             e.message!!
         }
     }
+
+    suspend fun insertChecklistMetaData(complaintData: ComplaintData, liveData: MutableLiveData<in Int>) =
+        insertComplaintMetaData(complaintData, liveData)
+
+    suspend fun getComplaintMetaData(token: String) = apiHelper.getComplaintMetaData(token)
+
+    suspend fun getTcpSites() = appDatabase.tcpSiteDao().getTcpSites()
+
+    suspend fun getVehicle() = appDatabase.vehiclesDao().getVehicle()
+
+    suspend fun saveSiteService(
+        token: String?,
+        fields: Map<String, RequestBody>,
+        image: MultipartBody.Part?,
+        doc: MultipartBody.Part?
+    ) = apiHelper.saveSiteService(token, fields, image, doc)
 
     suspend fun insertDraftModel(draftModel: DraftModel, liveData: MutableLiveData<Int>) {
         try {
@@ -556,7 +574,7 @@ class MainRepository constructor(
      * first. When data is null, only the offices and districts from the metadata are written, and
      * the globals below are left untouched.
      */
-    suspend fun insertHRMISMasterData(response: HrmisResponse): Result<Unit> {
+    suspend fun insertHrmisMasterData(response: HrmisResponse): Result<Unit> {
         return try {
             val data = response.data
             val districts = response.metadata?.hrMetadata?.districts

@@ -5,18 +5,18 @@ package pk.valletia.gov.cpma.utils
  * by the screens that read them. The URLs below with getters derive from those BaseApp fills.
  */
 object Constants {
-    var BASE_URL = ""
+    @JvmField var BASE_URL = ""
     var API_URL = ""
     var BASE_URL_FILE = ""
-    var API_KEY = ""
-    var API_KEY_NEW = ""
+    @JvmField var API_KEY = ""
+    @JvmField var API_KEY_NEW = ""
     var IMAGE_URL = ""
     var ACTIVITY_BASE_URL = ""
     var ACTIVITY_KEY = ""
     var HASH_KEY = ""
     var SECRET_KEY = ""
-    var APP_SIGNATURE = ""
-    var ANDROID_ID = ""
+    @JvmField var APP_SIGNATURE = ""
+    @JvmField var ANDROID_ID = ""
 
     val baseUrl get() = BASE_URL
     val ATTENDANCE_BASE_URL get() = BASE_URL

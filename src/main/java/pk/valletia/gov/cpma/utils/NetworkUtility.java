@@ -17,17 +17,20 @@ public final class NetworkUtility {
     private NetworkUtility() {
     }
 
-    /**
-     * The keys and the app's identity that BaseApp stores, plus the bearer token when there is one.
-     * Retrofit refuses null header values, so a missing value is sent empty.
-     */
     public static HashMap<String, String> getHeaders(String token) {
+        return getHeaders(token, false);
+    }
+
+    /**
+     * The API key and the app's identity that BaseApp stores, plus the bearer token when there is
+     * one. newKey sends the newer API key (API_KEY_NEW) in place of API_KEY.
+     */
+    public static HashMap<String, String> getHeaders(String token, boolean newKey) {
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Accept", "application/json");
-        headers.put("api-key", Constants.INSTANCE.getAPI_KEY());
-        headers.put("api-key-new", Constants.INSTANCE.getAPI_KEY_NEW());
-        headers.put("app-signature", Constants.INSTANCE.getAPP_SIGNATURE());
-        headers.put("device-id", Constants.INSTANCE.getANDROID_ID());
+        headers.put("api-key", newKey ? Constants.API_KEY_NEW : Constants.API_KEY);
+        headers.put("app-signature", Constants.APP_SIGNATURE);
+        headers.put("device-id", Constants.ANDROID_ID);
         if (token != null && !token.isEmpty()) {
             headers.put("Authorization", "Bearer " + token);
         }
