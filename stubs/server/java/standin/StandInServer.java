@@ -72,13 +72,9 @@ public final class StandInServer {
         server.createContext("/", this::handle);
     }
 
-    public static StandInServer start() throws IOException {
-        StandInServer s = new StandInServer(
-                Integer.getInteger("cpma.port", 8080),
-                new File(System.getProperty("cpma.data", "stubs/server/data.json")),
-                new File(System.getProperty("cpma.store", "target/stand-in-files")));
-        s.server.start();
-        return s;
+    public StandInServer start() {
+        server.start();
+        return this;
     }
 
     /** The address that the app's URL settings (cpma.server) point at. */
@@ -90,8 +86,17 @@ public final class StandInServer {
         server.stop(0);
     }
 
+    /** The rows of a table, seeded or stored. */
+    public synchronized JsonArray stored(String table) {
+        return rows(table);
+    }
+
     public static void main(String[] args) throws IOException {
-        System.out.println("stand-in server at " + start().url());
+        StandInServer server = new StandInServer(
+                Integer.getInteger("cpma.port", 8080),
+                new File(System.getProperty("cpma.data", "stubs/server/data.json")),
+                new File(System.getProperty("cpma.store", "target/stand-in-files")));
+        System.out.println("stand-in server at " + server.start().url());
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
