@@ -32,7 +32,8 @@ def unpack(aar, dest, classes):
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for name in z.namelist():
-                    if not name.startswith('META-INF/') and not name.endswith('/'):
+                    # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+                    if (not name.startswith('META-INF/') or name.endswith('.kotlin_module')) and not name.endswith('/'):
                         z.extract(name, classes)
 
 

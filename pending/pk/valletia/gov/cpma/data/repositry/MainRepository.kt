@@ -155,7 +155,7 @@ class MainRepository constructor(
     }
 
     suspend fun getAllCount() = coroutineScope{
-        appDatabase.countAll(this@MainRepository)
+        getAllCountBlock()
     }
 
     suspend fun getUserData2() = appDatabase.loginUserDao().getUserData()
@@ -406,11 +406,11 @@ class MainRepository constructor(
                     FacialEncodings(
                         id = 0,
                         workerId = employee.id.toString(),
-                        facialEncoding = processedImage.faceBitmap,
-                        points = processedImage.facePoints,
-                        detectedFaceBounds = processedImageJson,
-                        isCheckedIn = employee.isCheckIn,
-                        isCheckedOut = employee.isCheckOut
+                        frontPicture = processedImage.faceBitmap,
+                        facePoints = processedImage.facePoints,
+                        data = processedImageJson,
+                        checkIn = employee.isCheckIn,
+                        checkOut = employee.isCheckOut
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -421,18 +421,18 @@ class MainRepository constructor(
             // Facial encodings are appended without clearing the table first. The other four
             // tables in this block are cleared before their insert.
             withContext(Dispatchers.IO) {
-                appDatabase.facialEncodingsDao().insertFacialEncodings(facialEncodingsList)
+                appDatabase.facialEncodingsDao().insertAll(facialEncodingsList)
 
-                appDatabase.workerRegistrationDao().delete()
-                appDatabase.workerRegistrationDao().insert(workerRegistrationList)
+                appDatabase.workerRegistrationDao().deleteAll()
+                appDatabase.workerRegistrationDao().insertAll(workerRegistrationList)
 
-                appDatabase.attendancePointDao().delete()
+                appDatabase.attendancePointDao().deleteAll()
                 appDatabase.attendancePointDao().insert(attendancePointList)
 
-                appDatabase.shiftDao().delete()
+                appDatabase.shiftDao().deleteAll()
                 appDatabase.shiftDao().insert(shiftList)
 
-                appDatabase.employeeDao().delete()
+                appDatabase.employeeDao().deleteAll()
                 appDatabase.employeeDao().insert(employeeList)
             }
 
@@ -615,25 +615,25 @@ class MainRepository constructor(
 
                 detectedFacesList.add(FacialEncodings(
                     id = 0,
-                    facialEncoding = detectedFaces.faceBitmap,
+                    frontPicture = detectedFaces.faceBitmap,
                     workerId = detectedFaces.id.toString(),
-                    points = detectedFaces.facePoints,
-                    isCheckedIn = if(data.isCheckin){
+                    facePoints = detectedFaces.facePoints,
+                    checkIn = if(data.isCheckin){
                         1
                     } else {
                         0
                     },
-                    isCheckedOut = if (data.isCheckout){
+                    checkOut = if (data.isCheckout){
                         1
                     }else {
                         0
                     },
-                    detectedFaceBounds = detectedFaceData
+                    data = detectedFaceData
                 ))
 
                 // Perform the facial encodings save operation in the IO thread
                 withContext(Dispatchers.IO) {
-                    appDatabase.facialEncodingsDao().insertFacialEncodings(detectedFacesList)
+                    appDatabase.facialEncodingsDao().insertAll(detectedFacesList)
                 }
             }
 

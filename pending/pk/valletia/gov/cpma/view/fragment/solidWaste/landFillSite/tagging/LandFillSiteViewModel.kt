@@ -45,7 +45,7 @@ class LandFillSiteViewModel @Inject constructor(
 
     fun getContainer() {
         viewModelScope.launch {
-            containers.value = repository.appDatabase.landFillSiteDao().getLandfillContainers()
+            containers.value = repository.appDatabase.containerDao().getContainerData()
         }
 
     }

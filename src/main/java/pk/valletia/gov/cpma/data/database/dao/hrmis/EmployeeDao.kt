@@ -158,4 +158,19 @@ interface EmployeeDao {
         serverId: String,
         downloadType: String,
     ): Int
+
+    /**
+     * The stored worker with the given id, or null; the caller compares its check-in and check-out
+     * flags with the server's attendance status of date.
+     */
+    @Query("SELECT * FROM employee WHERE id = :id")
+    suspend fun getEmployeeWithStatus(id: String, date: String): Employee?
+
+    // marks the worker checked in at the server's time
+    @Query("UPDATE employee SET isCheckIn = 1, checkin_server_time = :date WHERE id = :id")
+    suspend fun updateEmployeeCheckIn(date: String, id: String): Int
+
+    // marks the worker checked out at the server's time
+    @Query("UPDATE employee SET isCheckOut = 1, checkout_server_time = :date WHERE id = :id")
+    suspend fun updateEmployeeCheckOut(date: String, id: String): Int
 }

@@ -15,7 +15,7 @@ interface HRMISOfficialProfileDao {
      * is returned.
      */
     @Query("select * from hmris_official_profile")
-   suspend fun getOfficialProfile(): HMRISOfficialProfile
+   suspend fun getOfficialProfile(): HMRISOfficialProfile?
 
     @Query("delete from hmris_official_profile")
     suspend fun deleteOfficialProfile()

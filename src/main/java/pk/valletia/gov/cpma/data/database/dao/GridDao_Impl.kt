@@ -2,7 +2,7 @@ package pk.valletia.gov.cpma.data.database.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndex
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -119,24 +119,24 @@ public class GridDao_Impl(
       try {
         // Columns are looked up by name once, before the loop, so the mapping does not depend on
         // the column order that select * returns.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfInstanceId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "instanceId")
-        val _columnIndexOfInstanceName: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfInstanceId: Int = getColumnIndex(_stmt, "instanceId")
+        val _columnIndexOfInstanceName: Int = getColumnIndex(_stmt,
             "instanceName")
-        val _columnIndexOfModuleLink: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "moduleLink")
-        val _columnIndexOfIconLink: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "iconLink")
-        val _columnIndexOfModuleName: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "moduleName")
-        val _columnIndexOfModuleParent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfModuleLink: Int = getColumnIndex(_stmt, "moduleLink")
+        val _columnIndexOfIconLink: Int = getColumnIndex(_stmt, "iconLink")
+        val _columnIndexOfModuleName: Int = getColumnIndex(_stmt, "moduleName")
+        val _columnIndexOfModuleParent: Int = getColumnIndex(_stmt,
             "moduleParent")
-        val _columnIndexOfModuleSequence: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfModuleSequence: Int = getColumnIndex(_stmt,
             "moduleSequence")
-        val _columnIndexOfMenuLocation: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfMenuLocation: Int = getColumnIndex(_stmt,
             "menuLocation")
-        val _columnIndexOfCanEdit: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canEdit")
-        val _columnIndexOfCanDelete: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canDelete")
-        val _columnIndexOfCanAdd: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "can_add")
-        val _columnIndexOfCanView: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canView")
-        val _columnIndexOfCanViewMobile: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfCanEdit: Int = getColumnIndex(_stmt, "canEdit")
+        val _columnIndexOfCanDelete: Int = getColumnIndex(_stmt, "canDelete")
+        val _columnIndexOfCanAdd: Int = getColumnIndex(_stmt, "can_add")
+        val _columnIndexOfCanView: Int = getColumnIndex(_stmt, "canView")
+        val _columnIndexOfCanViewMobile: Int = getColumnIndex(_stmt,
             "canViewMobile")
         // An empty table gives an empty list, never null.
         val _result: MutableList<Grid> = mutableListOf()
@@ -220,24 +220,24 @@ public class GridDao_Impl(
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, id)
         // Same by-name column lookup and row mapping as in queryGridList.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfInstanceId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "instanceId")
-        val _columnIndexOfInstanceName: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfInstanceId: Int = getColumnIndex(_stmt, "instanceId")
+        val _columnIndexOfInstanceName: Int = getColumnIndex(_stmt,
             "instanceName")
-        val _columnIndexOfModuleLink: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "moduleLink")
-        val _columnIndexOfIconLink: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "iconLink")
-        val _columnIndexOfModuleName: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "moduleName")
-        val _columnIndexOfModuleParent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfModuleLink: Int = getColumnIndex(_stmt, "moduleLink")
+        val _columnIndexOfIconLink: Int = getColumnIndex(_stmt, "iconLink")
+        val _columnIndexOfModuleName: Int = getColumnIndex(_stmt, "moduleName")
+        val _columnIndexOfModuleParent: Int = getColumnIndex(_stmt,
             "moduleParent")
-        val _columnIndexOfModuleSequence: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfModuleSequence: Int = getColumnIndex(_stmt,
             "moduleSequence")
-        val _columnIndexOfMenuLocation: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfMenuLocation: Int = getColumnIndex(_stmt,
             "menuLocation")
-        val _columnIndexOfCanEdit: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canEdit")
-        val _columnIndexOfCanDelete: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canDelete")
-        val _columnIndexOfCanAdd: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "can_add")
-        val _columnIndexOfCanView: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canView")
-        val _columnIndexOfCanViewMobile: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfCanEdit: Int = getColumnIndex(_stmt, "canEdit")
+        val _columnIndexOfCanDelete: Int = getColumnIndex(_stmt, "canDelete")
+        val _columnIndexOfCanAdd: Int = getColumnIndex(_stmt, "can_add")
+        val _columnIndexOfCanView: Int = getColumnIndex(_stmt, "canView")
+        val _columnIndexOfCanViewMobile: Int = getColumnIndex(_stmt,
             "canViewMobile")
         val _result: MutableList<Grid> = mutableListOf()
         while (_stmt.step()) {
@@ -305,24 +305,24 @@ public class GridDao_Impl(
       val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
         // Same by-name column lookup and row mapping as in queryGridList.
-        val _columnIndexOfId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "id")
-        val _columnIndexOfInstanceId: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "instanceId")
-        val _columnIndexOfInstanceName: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfId: Int = getColumnIndex(_stmt, "id")
+        val _columnIndexOfInstanceId: Int = getColumnIndex(_stmt, "instanceId")
+        val _columnIndexOfInstanceName: Int = getColumnIndex(_stmt,
             "instanceName")
-        val _columnIndexOfModuleLink: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "moduleLink")
-        val _columnIndexOfIconLink: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "iconLink")
-        val _columnIndexOfModuleName: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "moduleName")
-        val _columnIndexOfModuleParent: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfModuleLink: Int = getColumnIndex(_stmt, "moduleLink")
+        val _columnIndexOfIconLink: Int = getColumnIndex(_stmt, "iconLink")
+        val _columnIndexOfModuleName: Int = getColumnIndex(_stmt, "moduleName")
+        val _columnIndexOfModuleParent: Int = getColumnIndex(_stmt,
             "moduleParent")
-        val _columnIndexOfModuleSequence: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfModuleSequence: Int = getColumnIndex(_stmt,
             "moduleSequence")
-        val _columnIndexOfMenuLocation: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfMenuLocation: Int = getColumnIndex(_stmt,
             "menuLocation")
-        val _columnIndexOfCanEdit: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canEdit")
-        val _columnIndexOfCanDelete: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canDelete")
-        val _columnIndexOfCanAdd: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "can_add")
-        val _columnIndexOfCanView: Int = SQLiteStatementUtil.getColumnIndex(_stmt, "canView")
-        val _columnIndexOfCanViewMobile: Int = SQLiteStatementUtil.getColumnIndex(_stmt,
+        val _columnIndexOfCanEdit: Int = getColumnIndex(_stmt, "canEdit")
+        val _columnIndexOfCanDelete: Int = getColumnIndex(_stmt, "canDelete")
+        val _columnIndexOfCanAdd: Int = getColumnIndex(_stmt, "can_add")
+        val _columnIndexOfCanView: Int = getColumnIndex(_stmt, "canView")
+        val _columnIndexOfCanViewMobile: Int = getColumnIndex(_stmt,
             "canViewMobile")
         val _result: MutableList<Grid> = mutableListOf()
         while (_stmt.step()) {

@@ -2,7 +2,7 @@ package pk.valletia.gov.cpma.data.database.dao
 
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -54,7 +54,7 @@ public class LoginUserDao_Impl(
     protected override fun bind(statement: SQLiteStatement, entity: LgcdUser) {
       // id is a non-null Int widened to Long; SQLite integers are 64-bit, so nothing is lost on
       // the way in.
-      statement.p(1, entity.id.toLong())
+      statement.bindLong(1, entity.id.toLong())
       val _tmpFirstName: String? = entity.firstName
       if (_tmpFirstName == null) {
         statement.bindNull(2)
@@ -151,21 +151,21 @@ public class LoginUserDao_Impl(
       if (_tmpActive == null) {
         statement.bindNull(17)
       } else {
-        statement.p(17, _tmpActive.toLong())
+        statement.bindLong(17, _tmpActive.toLong())
       }
       // app_debug is non-null and bound without a check, so this column always receives a number.
-      statement.p(18, entity.app_debug.toLong())
+      statement.bindLong(18, entity.app_debug.toLong())
       val _tmpActiveOfficeId: Int? = entity.activeOfficeId
       if (_tmpActiveOfficeId == null) {
         statement.bindNull(19)
       } else {
-        statement.p(19, _tmpActiveOfficeId.toLong())
+        statement.bindLong(19, _tmpActiveOfficeId.toLong())
       }
       val _tmpSignupCompleted: Int? = entity.signupCompleted
       if (_tmpSignupCompleted == null) {
         statement.bindNull(20)
       } else {
-        statement.p(20, _tmpSignupCompleted.toLong())
+        statement.bindLong(20, _tmpSignupCompleted.toLong())
       }
       val _tmpFirstLogin: String? = entity.firstLogin
       if (_tmpFirstLogin == null) {
@@ -207,19 +207,19 @@ public class LoginUserDao_Impl(
       if (_tmpPersonalSaved == null) {
         statement.bindNull(27)
       } else {
-        statement.p(27, _tmpPersonalSaved.toLong())
+        statement.bindLong(27, _tmpPersonalSaved.toLong())
       }
       val _tmpOfficialSaved: Int? = entity.officialSaved
       if (_tmpOfficialSaved == null) {
         statement.bindNull(28)
       } else {
-        statement.p(28, _tmpOfficialSaved.toLong())
+        statement.bindLong(28, _tmpOfficialSaved.toLong())
       }
       val _tmpAcademicSaved: Int? = entity.academicSaved
       if (_tmpAcademicSaved == null) {
         statement.bindNull(29)
       } else {
-        statement.p(29, _tmpAcademicSaved.toLong())
+        statement.bindLong(29, _tmpAcademicSaved.toLong())
       }
       val _tmpProfileImgLink: String? = entity.profileImgLink
       if (_tmpProfileImgLink == null) {
@@ -243,25 +243,25 @@ public class LoginUserDao_Impl(
       if (_tmpLockPersonalSave == null) {
         statement.bindNull(33)
       } else {
-        statement.p(33, _tmpLockPersonalSave.toLong())
+        statement.bindLong(33, _tmpLockPersonalSave.toLong())
       }
       val _tmpLockOfficialSave: Int? = entity.lockOfficialSave
       if (_tmpLockOfficialSave == null) {
         statement.bindNull(34)
       } else {
-        statement.p(34, _tmpLockOfficialSave.toLong())
+        statement.bindLong(34, _tmpLockOfficialSave.toLong())
       }
       val _tmpLockServiceHistorySave: Int? = entity.lockServiceHistorySave
       if (_tmpLockServiceHistorySave == null) {
         statement.bindNull(35)
       } else {
-        statement.p(35, _tmpLockServiceHistorySave.toLong())
+        statement.bindLong(35, _tmpLockServiceHistorySave.toLong())
       }
       val _tmpLockAcademicSave: Int? = entity.lockAcademicSave
       if (_tmpLockAcademicSave == null) {
         statement.bindNull(36)
       } else {
-        statement.p(36, _tmpLockAcademicSave.toLong())
+        statement.bindLong(36, _tmpLockAcademicSave.toLong())
       }
       val _tmpEmailOtp: String? = entity.emailOtp
       if (_tmpEmailOtp == null) {
@@ -294,7 +294,7 @@ public class LoginUserDao_Impl(
       }
       // activeDesignationID is non-null like id and app_debug, so it is bound without a null
       // check.
-      statement.p(41, entity.activeDesignationID.toLong())
+      statement.bindLong(41, entity.activeDesignationID.toLong())
       // Each list is stored as one text value in a single column, not as separate rows. Whether an
       // empty list and a null list are stored differently depends on the converter.
       val _tmp_4: List<AllOffice>? = entity.allOffices
@@ -395,54 +395,54 @@ public class LoginUserDao_Impl(
       // behind SELECT * does not have to match the order used here. use closes the statement on
       // both the normal return and an exception.
       _connection.prepare(query).use { _stmt ->
-        val _columnIndexOfId: Int = SQLiteStatementUtil.c(_stmt, "id")
-        val _columnIndexOfFirstName: Int = SQLiteStatementUtil.c(_stmt, "firstName")
-        val _columnIndexOfActivitySubmissionApi: Int = SQLiteStatementUtil.c(_stmt,
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfFirstName: Int = getColumnIndexOrThrow(_stmt, "firstName")
+        val _columnIndexOfActivitySubmissionApi: Int = getColumnIndexOrThrow(_stmt,
             "activitySubmissionApi")
-        val _columnIndexOfLastName: Int = SQLiteStatementUtil.c(_stmt, "lastName")
-        val _columnIndexOfEmployeeType: Int = SQLiteStatementUtil.c(_stmt, "employee_type")
-        val _columnIndexOfEmployeeTypeStr: Int = SQLiteStatementUtil.c(_stmt, "employee_type_str")
-        val _columnIndexOfFatherHusbandName: Int = SQLiteStatementUtil.c(_stmt, "fatherHusbandName")
-        val _columnIndexOfEmail: Int = SQLiteStatementUtil.c(_stmt, "email")
-        val _columnIndexOfCnic: Int = SQLiteStatementUtil.c(_stmt, "cnic")
-        val _columnIndexOfCnicExpiry: Int = SQLiteStatementUtil.c(_stmt, "cnicExpiry")
-        val _columnIndexOfDistrictId: Int = SQLiteStatementUtil.c(_stmt, "districtId")
-        val _columnIndexOfGender: Int = SQLiteStatementUtil.c(_stmt, "gender")
-        val _columnIndexOfDateOfBirth: Int = SQLiteStatementUtil.c(_stmt, "dateOfBirth")
-        val _columnIndexOfDobServiceBook: Int = SQLiteStatementUtil.c(_stmt, "dobServiceBook")
-        val _columnIndexOfMobileNumber: Int = SQLiteStatementUtil.c(_stmt, "mobileNumber")
-        val _columnIndexOfEmailVerifiedAt: Int = SQLiteStatementUtil.c(_stmt, "emailVerifiedAt")
-        val _columnIndexOfActive: Int = SQLiteStatementUtil.c(_stmt, "active")
-        val _columnIndexOfAppDebug: Int = SQLiteStatementUtil.c(_stmt, "app_debug")
-        val _columnIndexOfActiveOfficeId: Int = SQLiteStatementUtil.c(_stmt, "activeOfficeId")
-        val _columnIndexOfSignupCompleted: Int = SQLiteStatementUtil.c(_stmt, "signupCompleted")
-        val _columnIndexOfFirstLogin: Int = SQLiteStatementUtil.c(_stmt, "firstLogin")
-        val _columnIndexOfLastLogin: Int = SQLiteStatementUtil.c(_stmt, "lastLogin")
-        val _columnIndexOfPrintPersonal: Int = SQLiteStatementUtil.c(_stmt, "printPersonal")
-        val _columnIndexOfPrintOfficial: Int = SQLiteStatementUtil.c(_stmt, "printOfficial")
-        val _columnIndexOfPrintAcademic: Int = SQLiteStatementUtil.c(_stmt, "printAcademic")
-        val _columnIndexOfUserType: Int = SQLiteStatementUtil.c(_stmt, "userType")
-        val _columnIndexOfPersonalSaved: Int = SQLiteStatementUtil.c(_stmt, "personalSaved")
-        val _columnIndexOfOfficialSaved: Int = SQLiteStatementUtil.c(_stmt, "officialSaved")
-        val _columnIndexOfAcademicSaved: Int = SQLiteStatementUtil.c(_stmt, "academicSaved")
-        val _columnIndexOfProfileImgLink: Int = SQLiteStatementUtil.c(_stmt, "profileImgLink")
-        val _columnIndexOfOrderSerialNumber: Int = SQLiteStatementUtil.c(_stmt, "orderSerialNumber")
-        val _columnIndexOfESignature: Int = SQLiteStatementUtil.c(_stmt, "eSignature")
-        val _columnIndexOfLockPersonalSave: Int = SQLiteStatementUtil.c(_stmt, "lockPersonalSave")
-        val _columnIndexOfLockOfficialSave: Int = SQLiteStatementUtil.c(_stmt, "lockOfficialSave")
-        val _columnIndexOfLockServiceHistorySave: Int = SQLiteStatementUtil.c(_stmt,
+        val _columnIndexOfLastName: Int = getColumnIndexOrThrow(_stmt, "lastName")
+        val _columnIndexOfEmployeeType: Int = getColumnIndexOrThrow(_stmt, "employee_type")
+        val _columnIndexOfEmployeeTypeStr: Int = getColumnIndexOrThrow(_stmt, "employee_type_str")
+        val _columnIndexOfFatherHusbandName: Int = getColumnIndexOrThrow(_stmt, "fatherHusbandName")
+        val _columnIndexOfEmail: Int = getColumnIndexOrThrow(_stmt, "email")
+        val _columnIndexOfCnic: Int = getColumnIndexOrThrow(_stmt, "cnic")
+        val _columnIndexOfCnicExpiry: Int = getColumnIndexOrThrow(_stmt, "cnicExpiry")
+        val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
+        val _columnIndexOfGender: Int = getColumnIndexOrThrow(_stmt, "gender")
+        val _columnIndexOfDateOfBirth: Int = getColumnIndexOrThrow(_stmt, "dateOfBirth")
+        val _columnIndexOfDobServiceBook: Int = getColumnIndexOrThrow(_stmt, "dobServiceBook")
+        val _columnIndexOfMobileNumber: Int = getColumnIndexOrThrow(_stmt, "mobileNumber")
+        val _columnIndexOfEmailVerifiedAt: Int = getColumnIndexOrThrow(_stmt, "emailVerifiedAt")
+        val _columnIndexOfActive: Int = getColumnIndexOrThrow(_stmt, "active")
+        val _columnIndexOfAppDebug: Int = getColumnIndexOrThrow(_stmt, "app_debug")
+        val _columnIndexOfActiveOfficeId: Int = getColumnIndexOrThrow(_stmt, "activeOfficeId")
+        val _columnIndexOfSignupCompleted: Int = getColumnIndexOrThrow(_stmt, "signupCompleted")
+        val _columnIndexOfFirstLogin: Int = getColumnIndexOrThrow(_stmt, "firstLogin")
+        val _columnIndexOfLastLogin: Int = getColumnIndexOrThrow(_stmt, "lastLogin")
+        val _columnIndexOfPrintPersonal: Int = getColumnIndexOrThrow(_stmt, "printPersonal")
+        val _columnIndexOfPrintOfficial: Int = getColumnIndexOrThrow(_stmt, "printOfficial")
+        val _columnIndexOfPrintAcademic: Int = getColumnIndexOrThrow(_stmt, "printAcademic")
+        val _columnIndexOfUserType: Int = getColumnIndexOrThrow(_stmt, "userType")
+        val _columnIndexOfPersonalSaved: Int = getColumnIndexOrThrow(_stmt, "personalSaved")
+        val _columnIndexOfOfficialSaved: Int = getColumnIndexOrThrow(_stmt, "officialSaved")
+        val _columnIndexOfAcademicSaved: Int = getColumnIndexOrThrow(_stmt, "academicSaved")
+        val _columnIndexOfProfileImgLink: Int = getColumnIndexOrThrow(_stmt, "profileImgLink")
+        val _columnIndexOfOrderSerialNumber: Int = getColumnIndexOrThrow(_stmt, "orderSerialNumber")
+        val _columnIndexOfESignature: Int = getColumnIndexOrThrow(_stmt, "eSignature")
+        val _columnIndexOfLockPersonalSave: Int = getColumnIndexOrThrow(_stmt, "lockPersonalSave")
+        val _columnIndexOfLockOfficialSave: Int = getColumnIndexOrThrow(_stmt, "lockOfficialSave")
+        val _columnIndexOfLockServiceHistorySave: Int = getColumnIndexOrThrow(_stmt,
             "lockServiceHistorySave")
-        val _columnIndexOfLockAcademicSave: Int = SQLiteStatementUtil.c(_stmt, "lockAcademicSave")
-        val _columnIndexOfEmailOtp: Int = SQLiteStatementUtil.c(_stmt, "emailOtp")
-        val _columnIndexOfMobileNumberOtp: Int = SQLiteStatementUtil.c(_stmt, "mobileNumberOtp")
-        val _columnIndexOfActiveDesignation: Int = SQLiteStatementUtil.c(_stmt, "activeDesignation")
-        val _columnIndexOfActiveOffice: Int = SQLiteStatementUtil.c(_stmt, "activeOffice")
-        val _columnIndexOfActiveDesignationID: Int = SQLiteStatementUtil.c(_stmt,
+        val _columnIndexOfLockAcademicSave: Int = getColumnIndexOrThrow(_stmt, "lockAcademicSave")
+        val _columnIndexOfEmailOtp: Int = getColumnIndexOrThrow(_stmt, "emailOtp")
+        val _columnIndexOfMobileNumberOtp: Int = getColumnIndexOrThrow(_stmt, "mobileNumberOtp")
+        val _columnIndexOfActiveDesignation: Int = getColumnIndexOrThrow(_stmt, "activeDesignation")
+        val _columnIndexOfActiveOffice: Int = getColumnIndexOrThrow(_stmt, "activeOffice")
+        val _columnIndexOfActiveDesignationID: Int = getColumnIndexOrThrow(_stmt,
             "activeDesignationID")
-        val _columnIndexOfAllOffices: Int = SQLiteStatementUtil.c(_stmt, "allOffices")
-        val _columnIndexOfAllDesignations: Int = SQLiteStatementUtil.c(_stmt, "allDesignations")
-        val _columnIndexOfOfficialProfile: Int = SQLiteStatementUtil.c(_stmt, "officialProfile")
-        val _columnIndexOfMetadata: Int = SQLiteStatementUtil.c(_stmt, "metadata")
+        val _columnIndexOfAllOffices: Int = getColumnIndexOrThrow(_stmt, "allOffices")
+        val _columnIndexOfAllDesignations: Int = getColumnIndexOrThrow(_stmt, "allDesignations")
+        val _columnIndexOfOfficialProfile: Int = getColumnIndexOrThrow(_stmt, "officialProfile")
+        val _columnIndexOfMetadata: Int = getColumnIndexOrThrow(_stmt, "metadata")
         val _result: LgcdUser?
         if (_stmt.step()) {
           val _tmpId: Int
@@ -454,91 +454,91 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfFirstName)) {
             _tmpFirstName = null
           } else {
-            _tmpFirstName = _stmt.U0(_columnIndexOfFirstName)
+            _tmpFirstName = _stmt.getText(_columnIndexOfFirstName)
           }
           val _tmpActivitySubmissionApi: String?
           if (_stmt.isNull(_columnIndexOfActivitySubmissionApi)) {
             _tmpActivitySubmissionApi = null
           } else {
-            _tmpActivitySubmissionApi = _stmt.U0(_columnIndexOfActivitySubmissionApi)
+            _tmpActivitySubmissionApi = _stmt.getText(_columnIndexOfActivitySubmissionApi)
           }
           val _tmpLastName: String?
           if (_stmt.isNull(_columnIndexOfLastName)) {
             _tmpLastName = null
           } else {
-            _tmpLastName = _stmt.U0(_columnIndexOfLastName)
+            _tmpLastName = _stmt.getText(_columnIndexOfLastName)
           }
           val _tmpEmployee_type: String?
           if (_stmt.isNull(_columnIndexOfEmployeeType)) {
             _tmpEmployee_type = null
           } else {
-            _tmpEmployee_type = _stmt.U0(_columnIndexOfEmployeeType)
+            _tmpEmployee_type = _stmt.getText(_columnIndexOfEmployeeType)
           }
           val _tmpEmployee_type_str: String?
           if (_stmt.isNull(_columnIndexOfEmployeeTypeStr)) {
             _tmpEmployee_type_str = null
           } else {
-            _tmpEmployee_type_str = _stmt.U0(_columnIndexOfEmployeeTypeStr)
+            _tmpEmployee_type_str = _stmt.getText(_columnIndexOfEmployeeTypeStr)
           }
           val _tmpFatherHusbandName: String?
           if (_stmt.isNull(_columnIndexOfFatherHusbandName)) {
             _tmpFatherHusbandName = null
           } else {
-            _tmpFatherHusbandName = _stmt.U0(_columnIndexOfFatherHusbandName)
+            _tmpFatherHusbandName = _stmt.getText(_columnIndexOfFatherHusbandName)
           }
           val _tmpEmail: String?
           if (_stmt.isNull(_columnIndexOfEmail)) {
             _tmpEmail = null
           } else {
-            _tmpEmail = _stmt.U0(_columnIndexOfEmail)
+            _tmpEmail = _stmt.getText(_columnIndexOfEmail)
           }
           val _tmpCnic: String?
           if (_stmt.isNull(_columnIndexOfCnic)) {
             _tmpCnic = null
           } else {
-            _tmpCnic = _stmt.U0(_columnIndexOfCnic)
+            _tmpCnic = _stmt.getText(_columnIndexOfCnic)
           }
           val _tmpCnicExpiry: String?
           if (_stmt.isNull(_columnIndexOfCnicExpiry)) {
             _tmpCnicExpiry = null
           } else {
-            _tmpCnicExpiry = _stmt.U0(_columnIndexOfCnicExpiry)
+            _tmpCnicExpiry = _stmt.getText(_columnIndexOfCnicExpiry)
           }
           val _tmpDistrictId: String?
           if (_stmt.isNull(_columnIndexOfDistrictId)) {
             _tmpDistrictId = null
           } else {
-            _tmpDistrictId = _stmt.U0(_columnIndexOfDistrictId)
+            _tmpDistrictId = _stmt.getText(_columnIndexOfDistrictId)
           }
           val _tmpGender: String?
           if (_stmt.isNull(_columnIndexOfGender)) {
             _tmpGender = null
           } else {
-            _tmpGender = _stmt.U0(_columnIndexOfGender)
+            _tmpGender = _stmt.getText(_columnIndexOfGender)
           }
           val _tmpDateOfBirth: String?
           if (_stmt.isNull(_columnIndexOfDateOfBirth)) {
             _tmpDateOfBirth = null
           } else {
-            _tmpDateOfBirth = _stmt.U0(_columnIndexOfDateOfBirth)
+            _tmpDateOfBirth = _stmt.getText(_columnIndexOfDateOfBirth)
           }
           val _tmpDobServiceBook: String?
           if (_stmt.isNull(_columnIndexOfDobServiceBook)) {
             _tmpDobServiceBook = null
           } else {
-            _tmpDobServiceBook = _stmt.U0(_columnIndexOfDobServiceBook)
+            _tmpDobServiceBook = _stmt.getText(_columnIndexOfDobServiceBook)
           }
           val _tmpMobileNumber: String?
           if (_stmt.isNull(_columnIndexOfMobileNumber)) {
             _tmpMobileNumber = null
           } else {
-            _tmpMobileNumber = _stmt.U0(_columnIndexOfMobileNumber)
+            _tmpMobileNumber = _stmt.getText(_columnIndexOfMobileNumber)
           }
           val _tmpEmailVerifiedAt: String?
           if (_stmt.isNull(_columnIndexOfEmailVerifiedAt)) {
             _tmpEmailVerifiedAt = null
           } else {
-            _tmpEmailVerifiedAt = _stmt.U0(_columnIndexOfEmailVerifiedAt)
+            _tmpEmailVerifiedAt = _stmt.getText(_columnIndexOfEmailVerifiedAt)
           }
           // Nullable Int columns are checked with isNull first, so NULL maps to null instead of
           // the 0 that getLong would give.
@@ -566,37 +566,37 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfFirstLogin)) {
             _tmpFirstLogin = null
           } else {
-            _tmpFirstLogin = _stmt.U0(_columnIndexOfFirstLogin)
+            _tmpFirstLogin = _stmt.getText(_columnIndexOfFirstLogin)
           }
           val _tmpLastLogin: String?
           if (_stmt.isNull(_columnIndexOfLastLogin)) {
             _tmpLastLogin = null
           } else {
-            _tmpLastLogin = _stmt.U0(_columnIndexOfLastLogin)
+            _tmpLastLogin = _stmt.getText(_columnIndexOfLastLogin)
           }
           val _tmpPrintPersonal: String?
           if (_stmt.isNull(_columnIndexOfPrintPersonal)) {
             _tmpPrintPersonal = null
           } else {
-            _tmpPrintPersonal = _stmt.U0(_columnIndexOfPrintPersonal)
+            _tmpPrintPersonal = _stmt.getText(_columnIndexOfPrintPersonal)
           }
           val _tmpPrintOfficial: String?
           if (_stmt.isNull(_columnIndexOfPrintOfficial)) {
             _tmpPrintOfficial = null
           } else {
-            _tmpPrintOfficial = _stmt.U0(_columnIndexOfPrintOfficial)
+            _tmpPrintOfficial = _stmt.getText(_columnIndexOfPrintOfficial)
           }
           val _tmpPrintAcademic: String?
           if (_stmt.isNull(_columnIndexOfPrintAcademic)) {
             _tmpPrintAcademic = null
           } else {
-            _tmpPrintAcademic = _stmt.U0(_columnIndexOfPrintAcademic)
+            _tmpPrintAcademic = _stmt.getText(_columnIndexOfPrintAcademic)
           }
           val _tmpUserType: String?
           if (_stmt.isNull(_columnIndexOfUserType)) {
             _tmpUserType = null
           } else {
-            _tmpUserType = _stmt.U0(_columnIndexOfUserType)
+            _tmpUserType = _stmt.getText(_columnIndexOfUserType)
           }
           val _tmpPersonalSaved: Int?
           if (_stmt.isNull(_columnIndexOfPersonalSaved)) {
@@ -620,19 +620,19 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfProfileImgLink)) {
             _tmpProfileImgLink = null
           } else {
-            _tmpProfileImgLink = _stmt.U0(_columnIndexOfProfileImgLink)
+            _tmpProfileImgLink = _stmt.getText(_columnIndexOfProfileImgLink)
           }
           val _tmpOrderSerialNumber: String?
           if (_stmt.isNull(_columnIndexOfOrderSerialNumber)) {
             _tmpOrderSerialNumber = null
           } else {
-            _tmpOrderSerialNumber = _stmt.U0(_columnIndexOfOrderSerialNumber)
+            _tmpOrderSerialNumber = _stmt.getText(_columnIndexOfOrderSerialNumber)
           }
           val _tmpESignature: String?
           if (_stmt.isNull(_columnIndexOfESignature)) {
             _tmpESignature = null
           } else {
-            _tmpESignature = _stmt.U0(_columnIndexOfESignature)
+            _tmpESignature = _stmt.getText(_columnIndexOfESignature)
           }
           val _tmpLockPersonalSave: Int?
           if (_stmt.isNull(_columnIndexOfLockPersonalSave)) {
@@ -662,13 +662,13 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfEmailOtp)) {
             _tmpEmailOtp = null
           } else {
-            _tmpEmailOtp = _stmt.U0(_columnIndexOfEmailOtp)
+            _tmpEmailOtp = _stmt.getText(_columnIndexOfEmailOtp)
           }
           val _tmpMobileNumberOtp: String?
           if (_stmt.isNull(_columnIndexOfMobileNumberOtp)) {
             _tmpMobileNumberOtp = null
           } else {
-            _tmpMobileNumberOtp = _stmt.U0(_columnIndexOfMobileNumberOtp)
+            _tmpMobileNumberOtp = _stmt.getText(_columnIndexOfMobileNumberOtp)
           }
           // The nested objects are read as raw text and then decoded. A NULL column passes null to
           // the converter, and the converter's result, possibly null, becomes the field.
@@ -676,7 +676,7 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfActiveDesignation)) {
             _tmp = null
           } else {
-            _tmp = _stmt.U0(_columnIndexOfActiveDesignation)
+            _tmp = _stmt.getText(_columnIndexOfActiveDesignation)
           }
           val _tmpActiveDesignation: Designation?
           _tmpActiveDesignation = _myKotlinCompiler.__convertors.stringToActiveDesignation(_tmp)
@@ -684,7 +684,7 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfActiveOffice)) {
             _tmp_1 = null
           } else {
-            _tmp_1 = _stmt.U0(_columnIndexOfActiveOffice)
+            _tmp_1 = _stmt.getText(_columnIndexOfActiveOffice)
           }
           val _tmpActiveOffice: Office?
           _tmpActiveOffice = _myKotlinCompiler.__convertors.toOffice(_tmp_1)
@@ -694,7 +694,7 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfAllOffices)) {
             _tmp_2 = null
           } else {
-            _tmp_2 = _stmt.U0(_columnIndexOfAllOffices)
+            _tmp_2 = _stmt.getText(_columnIndexOfAllOffices)
           }
           val _tmpAllOffices: List<AllOffice>?
           _tmpAllOffices = _myKotlinCompiler.__convertors.stringToAllOfficeList(_tmp_2)
@@ -702,7 +702,7 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfAllDesignations)) {
             _tmp_3 = null
           } else {
-            _tmp_3 = _stmt.U0(_columnIndexOfAllDesignations)
+            _tmp_3 = _stmt.getText(_columnIndexOfAllDesignations)
           }
           val _tmpAllDesignations: List<AllDesignations>?
           _tmpAllDesignations =
@@ -711,7 +711,7 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfOfficialProfile)) {
             _tmp_4 = null
           } else {
-            _tmp_4 = _stmt.U0(_columnIndexOfOfficialProfile)
+            _tmp_4 = _stmt.getText(_columnIndexOfOfficialProfile)
           }
           val _tmpOfficialProfile: OfficialProfile?
           _tmpOfficialProfile = _myKotlinCompiler.__convertors.stringToOfficialProfile(_tmp_4)
@@ -719,7 +719,7 @@ public class LoginUserDao_Impl(
           if (_stmt.isNull(_columnIndexOfMetadata)) {
             _tmp_5 = null
           } else {
-            _tmp_5 = _stmt.U0(_columnIndexOfMetadata)
+            _tmp_5 = _stmt.getText(_columnIndexOfMetadata)
           }
           val _tmpMetadata: MetadataX?
           _tmpMetadata = _myKotlinCompiler.__convertors.stringToMetaData(_tmp_5)

@@ -70,7 +70,7 @@ class AllLGCDOfficesDao_Impl(
         }
     }
 
-    override fun getAllLgcdOfficesList(): List<AllLGCDOffices> {
+    override fun getAllLgcdOfficesList(): MutableList<AllLGCDOffices> {
         return performBlocking(
             db = db,
             isReadOnly = true,
@@ -108,7 +108,7 @@ class AllLGCDOfficesDao_Impl(
         }
     }
 
-    override fun getAllLgcdOfficesList(departmentId: Int): List<AllLGCDOffices> {
+    override fun getAllLgcdOfficesList(departmentId: Int): MutableList<AllLGCDOffices> {
         return performBlocking(
             db = db,
             isReadOnly = true,
@@ -186,7 +186,7 @@ class AllLGCDOfficesDao_Impl(
             )
         }
 
-        private fun runGetAllLgcdOfficesList(connection: SQLiteConnection): List<AllLGCDOffices> =
+        private fun runGetAllLgcdOfficesList(connection: SQLiteConnection): MutableList<AllLGCDOffices> =
             queryAllOffices(
                 query = "select * from all_hmris_lgcd_offices",
                 connection = connection
@@ -212,7 +212,7 @@ class AllLGCDOfficesDao_Impl(
         private fun runGetAllLgcdOfficesListByDepartment(
             departmentId: Int,
             connection: SQLiteConnection
-        ): List<AllLGCDOffices> =
+        ): MutableList<AllLGCDOffices> =
             queryOfficesByDepartment(
                 query = "select * from all_hmris_lgcd_offices where attached_department_id=?",
                 departmentId = departmentId,
@@ -301,7 +301,7 @@ class AllLGCDOfficesDao_Impl(
         private fun queryAllOffices(
             query: String,
             connection: SQLiteConnection
-        ): List<AllLGCDOffices> {
+        ): MutableList<AllLGCDOffices> {
             val statement = connection.prepare(query)
             return try {
                 // Column positions are resolved by name once, before stepping, so select * still
@@ -319,7 +319,7 @@ class AllLGCDOfficesDao_Impl(
                 // An empty table gives an empty list, never null. Each nullable column is checked
                 // with isNull first, because getLong would otherwise return 0 and a NULL id would
                 // read as 0.
-                buildList {
+                mutableListOf<AllLGCDOffices>().apply {
                     while (statement.step()) {
                         val id = if (statement.isNull(idIndex)) null else statement.getLong(idIndex).toInt()
                         val name = if (statement.isNull(nameIndex)) null else statement.getText(nameIndex)
@@ -354,7 +354,7 @@ class AllLGCDOfficesDao_Impl(
             query: String,
             departmentId: Int,
             connection: SQLiteConnection
-        ): List<AllLGCDOffices> {
+        ): MutableList<AllLGCDOffices> {
             val statement = connection.prepare(query)
             return try {
                 // Must be bound before the first step. Rows whose attached_department_id is NULL
@@ -369,7 +369,7 @@ class AllLGCDOfficesDao_Impl(
                 val phoneNumberIndex = getColumnIndexOrThrow(statement, "phoneNumber")
                 val faxNumberIndex = getColumnIndexOrThrow(statement, "faxNumber")
                 val addressIndex = getColumnIndexOrThrow(statement, "address")
-                buildList {
+                mutableListOf<AllLGCDOffices>().apply {
                     while (statement.step()) {
                         val id = if (statement.isNull(idIndex)) null else statement.getLong(idIndex).toInt()
                         val name = if (statement.isNull(nameIndex)) null else statement.getText(nameIndex)

@@ -357,7 +357,7 @@ public class HRMISAllOfficesDao_Impl(
   /**
    * Reads every office row into a new list.
    */
-  public override fun getAllOfficesList(): List<HRMIsAllOffice> {
+  public override fun getAllOfficesList(): MutableList<HRMIsAllOffice> {
     val _sql: String = "select * from all_hrmis_offices"
     return performBlocking(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

@@ -8,8 +8,8 @@ import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
 @Dao
 interface LoginUserDao {
 
-    @Query
-    suspend fun getUserData(): LgcdUser
+    @Query("SELECT * FROM login_user_data LIMIT 1")
+    suspend fun getUserData(): LgcdUser?
 
     /**
      * With Room's default conflict strategy, inserting a row that clashes with an existing key
@@ -18,6 +18,6 @@ interface LoginUserDao {
     @Insert
     suspend fun insert(lgcdUser: LgcdUser)
 
-    @Query
+    @Query("delete from login_user_data")
     suspend fun deleteAll()
 }

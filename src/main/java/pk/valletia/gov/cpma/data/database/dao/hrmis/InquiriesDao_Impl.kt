@@ -204,7 +204,7 @@ public class InquiriesDao_Impl(
    * This is a suspend function run read-only, so callers can await it from a coroutine without
    * blocking the thread.
    */
-  public override suspend fun getInquiriesList(): List<Inquiry> = performSuspending(db, true, false) { _connection ->
+  public override suspend fun getInquiriesList(): MutableList<Inquiry> = performSuspending(db, true, false) { _connection ->
     selectInquiries(_connection)
   }
 
@@ -239,7 +239,7 @@ public class InquiriesDao_Impl(
     }
   }
 
-  private fun selectInquiries(_connection: SQLiteConnection): List<Inquiry> {
+  private fun selectInquiries(_connection: SQLiteConnection): MutableList<Inquiry> {
     val _sql: String = "select * from inquiry"
     _connection.prepare(_sql).use { _stmt ->
       val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")

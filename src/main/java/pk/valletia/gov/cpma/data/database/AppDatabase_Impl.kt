@@ -1,18 +1,571 @@
 package pk.valletia.gov.cpma.data.database
 
+import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import kotlin.reflect.KClass
+import pk.valletia.gov.cpma.data.database.dao.AllDesignationsDao
+import pk.valletia.gov.cpma.data.database.dao.AllDesignationsDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.AllOfficesDao
+import pk.valletia.gov.cpma.data.database.dao.AllOfficesDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.ContainerDao
+import pk.valletia.gov.cpma.data.database.dao.ContainerDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.DistrictDao
+import pk.valletia.gov.cpma.data.database.dao.DistrictDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.DivisionDao
+import pk.valletia.gov.cpma.data.database.dao.DivisionDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.DraftDao
+import pk.valletia.gov.cpma.data.database.dao.DraftDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.FacialEncodingsDao
+import pk.valletia.gov.cpma.data.database.dao.FacialEncodingsDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.FormTypeDao
+import pk.valletia.gov.cpma.data.database.dao.FormTypeDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.GridDao
+import pk.valletia.gov.cpma.data.database.dao.GridDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.LandFillSiteDao
+import pk.valletia.gov.cpma.data.database.dao.LandFillSiteDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.LoginUserDao
+import pk.valletia.gov.cpma.data.database.dao.LoginUserDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.MetaDataDao
+import pk.valletia.gov.cpma.data.database.dao.MetaDataDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.NotificationsDao
+import pk.valletia.gov.cpma.data.database.dao.NotificationsDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.PenaltySubTypeDao
+import pk.valletia.gov.cpma.data.database.dao.PenaltySubTypeDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.PenaltyTypeDao
+import pk.valletia.gov.cpma.data.database.dao.PenaltyTypeDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.PrimarySiteDao
+import pk.valletia.gov.cpma.data.database.dao.PrimarySiteDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.TcpSiteDao
+import pk.valletia.gov.cpma.data.database.dao.TcpSiteDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.TehsilDao
+import pk.valletia.gov.cpma.data.database.dao.TehsilDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.UcWardDao
+import pk.valletia.gov.cpma.data.database.dao.UcWardDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.UnsentDataDao
+import pk.valletia.gov.cpma.data.database.dao.UnsentDataDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.UserTokenDao
+import pk.valletia.gov.cpma.data.database.dao.UserTokenDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.VehiclesDao
+import pk.valletia.gov.cpma.data.database.dao.VehiclesDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.AdditionalChargeDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.AdditionalChargeDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.AllChangeRequestDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.AllChangeRequestDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.AllLGCDOfficesDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.AllLGCDOfficesDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.AttendancePointDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.AttendancePointDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.ComplaintTypeDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.ComplaintTypeDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.CurrentPostingDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.CurrentPostingDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.DependantDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.DependantDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.EducationalProfileDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.EducationalProfileDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.EmployeeDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.EmployeeDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.HRMISAllDesignationsDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.HRMISAllDesignationsDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.HRMISAllOfficesDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.HRMISAllOfficesDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.HRMISDistrictDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.HRMISDistrictDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.HRMISOfficialProfileDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.HRMISOfficialProfileDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.InquiriesDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.InquiriesDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.OfficeDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.OfficeDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.PersonalProfileDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.PersonalProfileDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.PromotionRecordDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.PromotionRecordDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.ServicesHistoryDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.ServicesHistoryDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.ShiftDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.ShiftDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.TehsilOfficesDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.TehsilOfficesDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.TrainingProfileDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.TrainingProfileDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.VillagesDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.VillagesDao_Impl
+import pk.valletia.gov.cpma.data.database.dao.hrmis.WorkerRegistrationDao
+import pk.valletia.gov.cpma.data.database.dao.hrmis.WorkerRegistrationDao_Impl
 
 /**
- * Concrete AppDatabase that gives Room the delegate which builds, drops and checks the tables. The
- * statements in createAllTables and the expectations in onValidateSchema describe the same schema
- * twice, so a change to one must be made in the other in the same change, together with a new
- * version number.
+ * Each DAO is created on first use and then reused for the life of this database instance. The
+ * default lazy mode is synchronized, so concurrent first calls still get one instance.
  */
 class AppDatabase_Impl : AppDatabase() {
+    private val _formTypeDao: Lazy<FormTypeDao> = lazy { FormTypeDao_Impl(this) }
+
+    private val _facialEncodingsDao: Lazy<FacialEncodingsDao> = lazy { FacialEncodingsDao_Impl(this) }
+
+    private val _employeeDao: Lazy<EmployeeDao> = lazy { EmployeeDao_Impl(this) }
+
+    private val _attendancePointDao: Lazy<AttendancePointDao> = lazy { AttendancePointDao_Impl(this) }
+
+    private val _draftDao: Lazy<DraftDao> = lazy { DraftDao_Impl(this) }
+
+    private val _allOfficesDao: Lazy<AllOfficesDao> = lazy { AllOfficesDao_Impl(this) }
+
+    private val _allDesignationsDao: Lazy<AllDesignationsDao> = lazy { AllDesignationsDao_Impl(this) }
+
+    private val _districtDao: Lazy<DistrictDao> = lazy { DistrictDao_Impl(this) }
+
+    private val _divisionDao: Lazy<DivisionDao> = lazy { DivisionDao_Impl(this) }
+
+    private val _containerDao: Lazy<ContainerDao> = lazy { ContainerDao_Impl(this) }
+
+    private val _complaintTypeDao: Lazy<ComplaintTypeDao> = lazy { ComplaintTypeDao_Impl(this) }
+
+    private val _additionalChargeDao: Lazy<AdditionalChargeDao> = lazy { AdditionalChargeDao_Impl(this) }
+
+    private val _allChangeRequestDao: Lazy<AllChangeRequestDao> = lazy { AllChangeRequestDao_Impl(this) }
+
+    private val _hRMISAllDesignationsDao: Lazy<HRMISAllDesignationsDao> = lazy {
+        HRMISAllDesignationsDao_Impl(this)
+    }
+
+    private val _allLGCDOfficesDao: Lazy<AllLGCDOfficesDao> = lazy { AllLGCDOfficesDao_Impl(this) }
+
+    private val _currentPostingDao: Lazy<CurrentPostingDao> = lazy { CurrentPostingDao_Impl(this) }
+
+    private val _dependantDao: Lazy<DependantDao> = lazy { DependantDao_Impl(this) }
+
+    private val _educationalProfileDao: Lazy<EducationalProfileDao> = lazy { EducationalProfileDao_Impl(this) }
+
+    /**
+     * The table names must match the entity table names exactly, including case, for example
+     * "UnsentData" and "all_hmris_lgcd_offices". A table left out of this list never notifies
+     * observers when its rows change.
+     */
+    override fun createInvalidationTracker(): InvalidationTracker {
+        // Both maps are empty because no table is backed by shadow tables and no views are
+        // declared.
+        val shadowTablesMap = mutableMapOf<String, String>()
+        val viewTables = mutableMapOf<String, Set<String>>()
+
+        return InvalidationTracker(
+            this, shadowTablesMap, viewTables,
+            "form_type",
+            "tehsil_offices",
+            "complaint_type",
+            "containers",
+            "vehicles",
+            "uc",
+            "primarySites",
+            "landfillSites",
+            "tcpSites",
+            "employee",
+            "shift",
+            "attendance_point",
+            "worker_registration",
+            "penalty_sub_type",
+            "penalty_type",
+            "UnsentData",
+            "draft_model",
+            "tehsil",
+            "meta_data",
+            "district",
+            "division",
+            "login_user_token",
+            "notifications_model",
+            "login_user_data",
+            "grid",
+            "all_offices",
+            "all_designations",
+            "additional_charge",
+            "all_change_request",
+            "all_hrmis_designations",
+            "all_hmris_lgcd_offices",
+            "all_hrmis_offices",
+            "current_posting",
+            "hrmis_dependant",
+            "educational_profile",
+            "hmris_district",
+            "hmris_official_profile",
+            "inquiry",
+            "office_current_posting",
+            "hmris_personal_profile",
+            "promotion_record",
+            "service_history",
+            "training_profile",
+            "FacialEncodings",
+            "villages",
+            )
+    }
+
+    /**
+     * Deletes every row but keeps the schema. The table list should stay identical to the one in
+     * createInvalidationTracker, so every table is emptied and its observers are told.
+     */
+    override fun clearAllTables() {
+        // The false flag declares that no table has foreign keys. Adding an entity with foreign
+        // keys means this flag and the list both need updating.
+        super.performClear(false, "form_type", "tehsil_offices", "complaint_type",
+            "containers", "vehicles", "uc", "primarySites", "landfillSites",
+            "tcpSites", "employee", "shift", "attendance_point", "worker_registration",
+            "penalty_sub_type", "penalty_type", "UnsentData", "draft_model",
+            "tehsil", "meta_data", "district", "division", "login_user_token",
+            "notifications_model", "login_user_data", "grid",
+            "all_offices", "all_designations", "additional_charge",
+            "all_change_request", "all_hrmis_designations",
+            "all_hmris_lgcd_offices", "all_hrmis_offices", "current_posting",
+            "hrmis_dependant", "educational_profile", "hmris_district",
+            "hmris_official_profile", "inquiry", "office_current_posting", "hmris_personal_profile",
+            "promotion_record", "service_history", "training_profile","FacialEncodings", "villages")
+    }
+
+    /**
+     * Returns an empty set because no auto-migration needs a spec class.
+     */
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+        val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
+        return _autoMigrationSpecsSet
+    }
+
+    /**
+     * Returns an empty list because no automatic migrations exist, so version changes rely on
+     * whatever the database builder is given.
+     */
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+        val _autoMigrations: MutableList<Migration> = mutableListOf()
+        return _autoMigrations
+    }
+
+    override fun formTypeDao(): FormTypeDao = _formTypeDao.value
+
+    override fun facialEncodingsDao() = _facialEncodingsDao.value
+
+    override fun employeeDao() = _employeeDao.value
+
+    override fun attendancePointDao() = _attendancePointDao.value
+
+    override fun draftDao() = _draftDao.value
+
+    override fun allOfficesDao() = _allOfficesDao.value
+
+    override fun allDesignationsDao() = _allDesignationsDao.value
+
+    override fun districtDao(): DistrictDao = _districtDao.value
+
+    override fun divisionDao(): DivisionDao = _divisionDao.value
+
+    override fun containerDao() = _containerDao.value
+
+    override fun complaintTypeDao() = _complaintTypeDao.value
+
+    override fun additionalChargeDao() = _additionalChargeDao.value
+
+    /**
+     * The method name differs from the field name. It returns the AllChangeRequestDao instance.
+     */
+    override fun allChangesRequestDao() = _allChangeRequestDao.value
+
+    /**
+     * This returns the HRMIS designations DAO. It is a different DAO from the one returned by
+     * allDesignationsDao, despite the near-identical name.
+     */
+    override fun allDesignationDao() = _hRMISAllDesignationsDao.value
+
+    /**
+     * The method name spells LGDC while the DAO type spells LGCD. Both refer to the same
+     * AllLGCDOfficesDao.
+     */
+    override fun allLGDCOfficesDao() = _allLGCDOfficesDao.value
+
+    override fun currentPostingDao() = _currentPostingDao.value
+
+    /**
+     * The method is spelled dependentDao but returns the DependantDao.
+     */
+    override fun dependentDao() = _dependantDao.value
+
+    override fun educationProfileDao() = _educationalProfileDao.value
+
+  /**
+   * Holds one DAO implementation per DAO type, each built on first use and then reused for the life
+   * of this database object. Every implementation gets this database as its constructor argument, so
+   * it is tied to the instance that created it.
+   */
+  /**
+   * A `lazy` with no mode argument is synchronized, so threads racing on the first call still get
+   * a single UnsentDataDao_Impl. If the constructor throws, nothing is cached and the next access
+   * tries again.
+   */
+  private val _unsentDataDao: Lazy<UnsentDataDao> = lazy {
+    UnsentDataDao_Impl(this)
+  }
+
+  private val _userTokenDao: Lazy<UserTokenDao> = lazy {
+    UserTokenDao_Impl(this)
+  }
+
+  private val _workerRegistrationDao: Lazy<WorkerRegistrationDao> = lazy {
+    WorkerRegistrationDao_Impl(this)
+  }
+
+  private val _shiftDao: Lazy<ShiftDao> = lazy {
+    ShiftDao_Impl(this)
+  }
+
+  private val _loginUserDao: Lazy<LoginUserDao> = lazy {
+    LoginUserDao_Impl(this)
+  }
+
+  private val _gridDao: Lazy<GridDao> = lazy {
+    GridDao_Impl(this)
+  }
+
+  private val _metaDataDao: Lazy<MetaDataDao> = lazy {
+    MetaDataDao_Impl(this)
+  }
+
+  private val _villagesDao: Lazy<VillagesDao> = lazy {
+    VillagesDao_Impl(this)
+  }
+
+  private val _tehsilDao: Lazy<TehsilDao> = lazy {
+    TehsilDao_Impl(this)
+  }
+
+  private val _tehsilOfficesDao: Lazy<TehsilOfficesDao> = lazy {
+    TehsilOfficesDao_Impl(this)
+  }
+
+  private val _penaltyTypeDao: Lazy<PenaltyTypeDao> = lazy {
+    PenaltyTypeDao_Impl(this)
+  }
+
+  private val _penaltySubTypeDao: Lazy<PenaltySubTypeDao> = lazy {
+    PenaltySubTypeDao_Impl(this)
+  }
+
+  private val _notificationsDao: Lazy<NotificationsDao> = lazy {
+    NotificationsDao_Impl(this)
+  }
+
+  private val _primarySiteDao: Lazy<PrimarySiteDao> = lazy {
+    PrimarySiteDao_Impl(this)
+  }
+
+  private val _landFillSiteDao: Lazy<LandFillSiteDao> = lazy {
+    LandFillSiteDao_Impl(this)
+  }
+
+  private val _tcpSiteDao: Lazy<TcpSiteDao> = lazy {
+    TcpSiteDao_Impl(this)
+  }
+
+  private val _ucWardDao: Lazy<UcWardDao> = lazy {
+    UcWardDao_Impl(this)
+  }
+
+  private val _vehiclesDao: Lazy<VehiclesDao> = lazy {
+    VehiclesDao_Impl(this)
+  }
+
+  /**
+   * The hrmis-package DAOs use the same lazy pattern. Only the first letter of the type name is
+   * lowered in the field name, which gives `_hRMIS...`.
+   */
+  private val _hRMISAllOfficesDao: Lazy<HRMISAllOfficesDao> = lazy {
+    HRMISAllOfficesDao_Impl(this)
+  }
+
+  private val _hRMISDistrictDao: Lazy<HRMISDistrictDao> = lazy {
+    HRMISDistrictDao_Impl(this)
+  }
+
+  private val _hRMISOfficialProfileDao: Lazy<HRMISOfficialProfileDao> = lazy {
+    HRMISOfficialProfileDao_Impl(this)
+  }
+
+  private val _inquiriesDao: Lazy<InquiriesDao> = lazy {
+    InquiriesDao_Impl(this)
+  }
+
+  private val _officeDao: Lazy<OfficeDao> = lazy {
+    OfficeDao_Impl(this)
+  }
+
+  private val _personalProfileDao: Lazy<PersonalProfileDao> = lazy {
+    PersonalProfileDao_Impl(this)
+  }
+
+  private val _promotionRecordDao: Lazy<PromotionRecordDao> = lazy {
+    PromotionRecordDao_Impl(this)
+  }
+
+  private val _servicesHistoryDao: Lazy<ServicesHistoryDao> = lazy {
+    ServicesHistoryDao_Impl(this)
+  }
+
+  private val _trainingProfileDao: Lazy<TrainingProfileDao> = lazy {
+    TrainingProfileDao_Impl(this)
+  }
+
+  /**
+   * Reports, for each DAO interface, the converter classes its implementation says it needs. A new
+   * map is built on every call. The keys include DAO types that have no lazy holder or accessor in
+   * this class, so an entry here does not mean a matching accessor exists.
+   */
+  public override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
+    // mutableMapOf gives an insertion-ordered map, so iteration follows the put order below.
+    // Lookups by key do not depend on that order.
+    val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
+    // Each value comes from the implementation's own getRequiredConverters, not from the
+    // interface. `put` replaces any earlier value for the same key, so a second line for one DAO
+    // would silently drop the first list.
+    _typeConvertersMap.put(FormTypeDao::class, FormTypeDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(FacialEncodingsDao::class, FacialEncodingsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(UnsentDataDao::class, UnsentDataDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(UserTokenDao::class, UserTokenDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(WorkerRegistrationDao::class, WorkerRegistrationDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ShiftDao::class, ShiftDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(EmployeeDao::class, EmployeeDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AttendancePointDao::class, AttendancePointDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(LoginUserDao::class, LoginUserDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(GridDao::class, GridDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DraftDao::class, DraftDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AllOfficesDao::class, AllOfficesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(MetaDataDao::class, MetaDataDao_Impl.getRequiredConverters())
+    // The wrapped lines are the same single put as the others, split only for width.
+    _typeConvertersMap.put(AllDesignationsDao::class,
+        AllDesignationsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(VillagesDao::class, VillagesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(TehsilDao::class, TehsilDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(TehsilOfficesDao::class, TehsilOfficesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DistrictDao::class, DistrictDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DivisionDao::class, DivisionDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PenaltyTypeDao::class, PenaltyTypeDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PenaltySubTypeDao::class, PenaltySubTypeDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(NotificationsDao::class, NotificationsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PrimarySiteDao::class, PrimarySiteDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(LandFillSiteDao::class, LandFillSiteDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(TcpSiteDao::class, TcpSiteDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(UcWardDao::class, UcWardDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(VehiclesDao::class, VehiclesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ContainerDao::class, ContainerDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ComplaintTypeDao::class, ComplaintTypeDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AdditionalChargeDao::class,
+        AdditionalChargeDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AllChangeRequestDao::class,
+        AllChangeRequestDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(HRMISAllDesignationsDao::class,
+        HRMISAllDesignationsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AllLGCDOfficesDao::class, AllLGCDOfficesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(HRMISAllOfficesDao::class,
+        HRMISAllOfficesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(CurrentPostingDao::class,
+        CurrentPostingDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DependantDao::class, DependantDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(EducationalProfileDao::class,
+        EducationalProfileDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(HRMISDistrictDao::class, HRMISDistrictDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(HRMISOfficialProfileDao::class,
+        HRMISOfficialProfileDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(InquiriesDao::class, InquiriesDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(OfficeDao::class, OfficeDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PersonalProfileDao::class,
+        PersonalProfileDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PromotionRecordDao::class,
+        PromotionRecordDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ServicesHistoryDao::class,
+        ServicesHistoryDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(TrainingProfileDao::class,
+        TrainingProfileDao_Impl.getRequiredConverters())
+    // The map is returned through the read-only Map type but is still a mutable map. Because each
+    // call builds a fresh one, a change made by one caller never reaches another call.
+    return _typeConvertersMap
+  }
+
+  /**
+   * Every accessor returns the cached lazy value, so repeated calls on one database return the
+   * same DAO object. The first call constructs it.
+   */
+  public override fun gridDao(): GridDao = _gridDao.value
+
+  public override fun hrmisAllOfficesDao(): HRMISAllOfficesDao = _hRMISAllOfficesDao.value
+
+  public override fun hrmisDistrictDao(): HRMISDistrictDao = _hRMISDistrictDao.value
+
+  public override fun hrmisOfficialProfileDao(): HRMISOfficialProfileDao =
+      _hRMISOfficialProfileDao.value
+
+  /**
+   * The accessor name inquiryDao differs from the type InquiriesDao. It overrides the name
+   * declared in AppDatabase, so any rename has to be made there too.
+   */
+  public override fun inquiryDao(): InquiriesDao = _inquiriesDao.value
+
+  public override fun landFillSiteDao(): LandFillSiteDao = _landFillSiteDao.value
+
+  public override fun loginUserDao(): LoginUserDao = _loginUserDao.value
+
+  public override fun metaDataDao(): MetaDataDao = _metaDataDao.value
+
+  public override fun notificationsDao(): NotificationsDao = _notificationsDao.value
+
+  public override fun officeDao(): OfficeDao = _officeDao.value
+
+  public override fun penaltySubTypeDao(): PenaltySubTypeDao = _penaltySubTypeDao.value
+
+  public override fun penaltyTypeDao(): PenaltyTypeDao = _penaltyTypeDao.value
+
+  public override fun personalProfileDao(): PersonalProfileDao = _personalProfileDao.value
+
+  public override fun primarySiteDao(): PrimarySiteDao = _primarySiteDao.value
+
+  public override fun promotionRecordDao(): PromotionRecordDao = _promotionRecordDao.value
+
+  /**
+   * The accessor name serviceHistoryDao differs from the type ServicesHistoryDao. As an override,
+   * it must keep AppDatabase's spelling.
+   */
+  public override fun serviceHistoryDao(): ServicesHistoryDao = _servicesHistoryDao.value
+
+  /**
+   * ShiftDao is in the hrmis package even though this accessor sits among the general ones. The
+   * accessors are ordered by name, not by package.
+   */
+  public override fun shiftDao(): ShiftDao = _shiftDao.value
+
+  public override fun tcpSiteDao(): TcpSiteDao = _tcpSiteDao.value
+
+  public override fun tehsilDao(): TehsilDao = _tehsilDao.value
+
+  public override fun tehsilOfficesDao(): TehsilOfficesDao = _tehsilOfficesDao.value
+
+  public override fun trainingProfileDao(): TrainingProfileDao = _trainingProfileDao.value
+
+  public override fun ucWardDao(): UcWardDao = _ucWardDao.value
+
+  public override fun unsentDataDao(): UnsentDataDao = _unsentDataDao.value
+
+  public override fun userTokenDao(): UserTokenDao = _userTokenDao.value
+
+  public override fun vehiclesDao(): VehiclesDao = _vehiclesDao.value
+
+  public override fun villagesDao(): VillagesDao = _villagesDao.value
+
+  public override fun workerRegistrationDao(): WorkerRegistrationDao = _workerRegistrationDao.value
+
+  /**
+   * Concrete AppDatabase that gives Room the delegate which builds, drops and checks the tables. The
+   * statements in createAllTables and the expectations in onValidateSchema describe the same schema
+   * twice, so a change to one must be made in the other in the same change, together with a new
+   * version number.
+   */
 
     // Builds the Room open delegate: it creates and drops the tables, runs the open and migration hooks,
     // and checks the schema of every table.

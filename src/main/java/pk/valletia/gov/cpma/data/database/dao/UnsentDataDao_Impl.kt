@@ -249,8 +249,8 @@ public class UnsentDataDao_Impl(
   /**
    * Reads run read-only and outside a transaction. No match yields an empty list, never null.
    */
-  public override suspend fun getRegistrationUnsent(userId: String, type: String): List<UnsentData> {
-    val _result: List<UnsentData> = performSuspending(__db, true, false) _connection@ {
+  public override suspend fun getRegistrationUnsent(userId: String, type: String): MutableList<UnsentData> {
+    val _result: MutableList<UnsentData> = performSuspending(__db, true, false) _connection@ {
       it ->
       val _sql: String = "select * from UnsentData where userId is ? and type is ?"
       it.prepare(_sql).use { _stmt ->
@@ -371,8 +371,8 @@ public class UnsentDataDao_Impl(
   /**
    * Returns every pending row for one userId, whatever its type. No match yields an empty list.
    */
-  public override suspend fun getAllUnsent(userId: String): List<UnsentData> {
-    val _result: List<UnsentData> = performSuspending(__db, true, false) _connection@ {
+  public override suspend fun getAllUnsent(userId: String): MutableList<UnsentData> {
+    val _result: MutableList<UnsentData> = performSuspending(__db, true, false) _connection@ {
       it ->
       val _sql: String = "select * from UnsentData where userId is ?"
       it.prepare(_sql).use { _stmt ->

@@ -8,10 +8,10 @@ import pk.valletia.gov.cpma.data.models.activityModels.Villages
 @Dao
 interface VillagesDao {
 
-    @Query
+    @Query("select * from villages")
     suspend fun getVillages(): List<Villages>
 
-    @Query
+    @Query("select * from villages where uc_id = :id")
     suspend fun getVillagesByID(id: Int): List<Villages>
 
 
@@ -21,6 +21,6 @@ interface VillagesDao {
     @Insert
     suspend fun insert(categories: List<Villages>): List<Long>
 
-    @Query
+    @Query("delete from villages")
     suspend fun delete(): Int
 }

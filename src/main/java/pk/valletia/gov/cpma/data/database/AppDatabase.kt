@@ -51,6 +51,49 @@ import pk.valletia.gov.cpma.data.database.dao.hrmis.TrainingProfileDao
 import pk.valletia.gov.cpma.data.database.dao.hrmis.VillagesDao
 import pk.valletia.gov.cpma.data.database.dao.hrmis.WorkerRegistrationDao
 import pk.valletia.gov.cpma.data.database.entities.District
+import pk.valletia.gov.cpma.data.database.entities.Division
+import pk.valletia.gov.cpma.data.database.entities.FacialEncodings
+import pk.valletia.gov.cpma.data.database.entities.Tehsil
+import pk.valletia.gov.cpma.data.database.entities.UnsentData
+import pk.valletia.gov.cpma.data.database.typeconverters.Convertors
+import pk.valletia.gov.cpma.data.database.typeconverters.ListConverter
+import pk.valletia.gov.cpma.data.models.activityModels.Villages
+import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
+import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint
+import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee
+import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift
+import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.WorkerRegisteration
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AcademicProfile
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AdditionalCharge
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AllChangeRequest
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AllLGCDOffices
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.CurrentPosting
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.Dependant
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HMRISDistrict
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HMRISOfficialProfile
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HRMISAllDesignations
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HRMIsAllOffice
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.Inquiry
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.Office
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.PersonalProfile
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.PromotionRecords
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.ServiceHistory
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.TrainingProfile
+import pk.valletia.gov.cpma.data.network.response.DraftModel
+import pk.valletia.gov.cpma.data.network.response.cms.ComplaintTypes
+import pk.valletia.gov.cpma.data.network.response.loginResponse.Grid
+import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
+import pk.valletia.gov.cpma.data.network.response.notification.NotificationsData
+import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.UcWard
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltySubTypes
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltyTypes
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.TehsilOffices
+import pk.valletia.gov.cpma.data.network.response.solidWaste.LandfillSites
+import pk.valletia.gov.cpma.data.network.response.solidWaste.PrimarySites
+import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
+import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
+import pk.valletia.gov.cpma.data.models.activityModels.Data as MetaData
+import pk.valletia.gov.cpma.data.network.response.loginResponse.Data as UserToken
 import pk.valletia.gov.cpma.data.network.response.loginResponse.AllDesignations
 import pk.valletia.gov.cpma.data.network.response.loginResponse.AllOffice
 import pk.valletia.gov.cpma.data.network.response.solidWaste.Containers
@@ -67,54 +110,53 @@ import pk.valletia.gov.cpma.data.network.response.solidWaste.Containers
         District::class,
         Division::class,
         Containers::class,
-        Notifications::class,
+        NotificationsData::class,
         UnsentData::class,
-        MetaDataSetup::class,
-        LoginUser::class,
+        MetaData::class,
+        LgcdUser::class,
         UserToken::class,
-        FormType::class,
+        FormModel::class,
         Vehicles::class,
-        PenaltyType::class,
-        PenaltySubType::class,
-        TCPSite::class,
-        PrimarySite::class,
-        LandFillSite::class,
-        IndicatorGrid::class,
-        DraftEntity::class,
+        PenaltyTypes::class,
+        PenaltySubTypes::class,
+        TcpSites::class,
+        PrimarySites::class,
+        LandfillSites::class,
+        Grid::class,
+        DraftModel::class,
         Office::class,
         Tehsil::class,
-        Inquiries::class,
+        Inquiry::class,
         Shift::class,
         AllOffice::class,
         AllDesignations::class,
         FacialEncodings::class,
         UcWard::class,
 
-        HRMISUserProfile::class,
-        EducationalProfile::class,
+        PersonalProfile::class,
+        AcademicProfile::class,
         TrainingProfile::class,
-        TeacherInfo::class,
         CurrentPosting::class,
-        PromotionRecord::class,
+        PromotionRecords::class,
         HRMISAllDesignations::class,
-        HRMISAllOffices::class,
-        HRMISDistrictDataList::class,
-        HRMISEmployeeData::class,
+        HRMIsAllOffice::class,
+        HMRISDistrict::class,
+        Employee::class,
         AttendancePoint::class,
-        HRMISProfileInfo::class,
-        AdditionalChargeInfo::class,
-        ComplaintData::class,
+        HMRISOfficialProfile::class,
+        AdditionalCharge::class,
+        ComplaintTypes::class,
         AllChangeRequest::class,
-        DependantInfo::class,
+        Dependant::class,
 
-        ServiceRecord::class,
-        Worker::class,
-        Village::class,
+        ServiceHistory::class,
+        WorkerRegisteration::class,
+        Villages::class,
         AllLGCDOffices::class,
-        TehsilOffices:: class
+        TehsilOffices::class
 
     ],
-    version = 1, autoMigrations = [AutoMigration(
+    version = 20, autoMigrations = [AutoMigration(
         from = 1,
         to = 1,
 
@@ -126,7 +168,7 @@ import pk.valletia.gov.cpma.data.network.response.solidWaste.Containers
  * These converters apply to every entity and DAO in this database. They cover field types that
  * SQLite cannot store directly.
  */
-@TypeConverters(TypeConverter::class)
+@TypeConverters(ListConverter::class, Convertors::class)
 abstract class AppDatabase : RoomDatabase() {
 
     // Auto-migration spec relying on the default post-migrate behaviour.

@@ -172,7 +172,7 @@ public class AllChangeRequestDao_Impl(
     }
   }
 
-  public override fun getAllChangeRequest(): List<AllChangeRequest> {
+  public override fun getAllChangeRequest(): MutableList<AllChangeRequest> {
     // Rows come back in descending id order, so the highest id is first.
     val _sql: String = "select * from all_change_request ORDER BY id DESC"
     return performBlocking(__db, true, false) { _connection ->
@@ -273,7 +273,7 @@ public class AllChangeRequestDao_Impl(
    * The whole list is written in one transaction, so a failure rolls back every row in it. An
    * empty list writes nothing.
    */
-  public override fun insert(allChangeRequests: List<AllChangeRequest>): Unit = performBlocking(__db, false, true) { _connection ->
+  public override fun insert(allChangeRequests: MutableList<AllChangeRequest>): Unit = performBlocking(__db, false, true) { _connection ->
     __insertAdapterOfAllChangeRequest.insert(_connection, allChangeRequests)
   }
 
