@@ -406,7 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The count passed is one more than the highest index read below: 2 here, for indices
             // 0 and 1. Each cast must match the class of the view at that index, or a
             // ClassCastException is thrown.
-            Object[] bindings = ViewDataBinding.g(component, view, 2, null, ActivityLargeImageBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 2, null, ActivityLargeImageBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             ActivityLargeImageBindingImpl binding = new ActivityLargeImageBindingImpl(component, view, imageView1,
@@ -416,9 +416,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding.mDirtyFlags = -1L;
             // The tag argument was matched above, so clearing the root's tag here does not change
             // what this call returns.
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_large_image is invalid. Received: " + tag);
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_notifications_0".equals(tag)) {
             // Count 9 covers indices 0 to 8. Every cast below must still match its index even when
             // the view is not handed to the constructor.
-            Object[] bindings = ViewDataBinding.g(component, view, 9, null, ActivityNotificationsBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 9, null, ActivityNotificationsBindingImpl.sViewsWithIds);
             AppBarLayout appBarLayout1 = (AppBarLayout) bindings[1];
             CardView cardView6 = (CardView) bindings[6];
             ImageView imageView3 = (ImageView) bindings[3];
@@ -446,16 +446,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityNotificationsBindingImpl binding = new ActivityNotificationsBindingImpl(component, view, imageView3,
                 constraintLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 5, null, ActivitySplashBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 5, null, ActivitySplashBindingImpl.sViewsWithIds);
             FrameLayout frameLayout1 = (FrameLayout) bindings[1];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             ImageView imageView2 = (ImageView) bindings[2];
@@ -464,16 +464,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivitySplashBindingImpl binding = new ActivitySplashBindingImpl(component, view, frameLayout1,
                 linearLayout0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYUNSENT: {
           if ("layout/activity_unsent_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 9, null, ActivityUnsentBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 9, null, ActivityUnsentBindingImpl.sViewsWithIds);
             Button button7 = (Button) bindings[7];
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView4 = (ImageView) bindings[4];
@@ -486,9 +486,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ActivityUnsentBindingImpl binding = new ActivityUnsentBindingImpl(component, view, button7, imageView2,
                 constraintLayout0, recyclerView6, textView3, textView5, textView8);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for activity_unsent is invalid. Received: " + tag);
@@ -497,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/cms_item_0".equals(tag)) {
             // Count 19 covers indices 0 to 18. The casts are listed out of index order, so check
             // each index against the layout rather than relying on position in the list.
-            Object[] bindings = ViewDataBinding.g(component, view, 19, null, CmsItemBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 19, null, CmsItemBindingImpl.sViewsWithIds);
             MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
             AppCompatImageView appCompatImageView1 = (AppCompatImageView) bindings[1];
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
@@ -521,9 +521,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 appCompatImageView1, textView7, textView15, textView4, textView14, textView8, textView11, textView9,
                 textView10, textView18, textView13, textView12, textView6);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for cms_item is invalid. Received: " + tag);
@@ -536,23 +536,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGAPPMESSAGE: {
           if ("layout/dialog_app_message_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 3, null, DialogAppMessageBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 3, null, DialogAppMessageBindingImpl.sViewsWithIds);
             Button button2 = (Button) bindings[2];
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             DialogAppMessageBindingImpl binding = new DialogAppMessageBindingImpl(component, view, button2,
                 linearLayout0, textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for dialog_app_message is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGATTENDANCEDISTANCE: {
           if ("layout/dialog_attendance_distance_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 6, null,
+            Object[] bindings = MapBindings.of(component, view, 6, null,
                 DialogAttendanceDistanceBindingImpl.sViewsWithIds);
             Button button4 = (Button) bindings[4];
             Button button5 = (Button) bindings[5];
@@ -563,16 +563,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogAttendanceDistanceBindingImpl binding = new DialogAttendanceDistanceBindingImpl(component, view,
                 button4, button5, cardView0, textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for dialog_attendance_distance is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPRIMARYSITEDISTANCE: {
           if ("layout/dialog_primarysite_distance_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 6, null,
+            Object[] bindings = MapBindings.of(component, view, 6, null,
                 DialogPrimarysiteDistanceBindingImpl.sViewsWithIds);
             Button button4 = (Button) bindings[4];
             Button button5 = (Button) bindings[5];
@@ -583,9 +583,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogPrimarysiteDistanceBindingImpl binding = new DialogPrimarysiteDistanceBindingImpl(component, view,
                 button4, button5, cardView0, textView1, textView3);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for dialog_primarysite_distance is invalid. Received: " + tag);
@@ -598,7 +598,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGSCHEDULENAVIGATION: {
           if ("layout/dialog_schedule_navigation_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 6, null,
+            Object[] bindings = MapBindings.of(component, view, 6, null,
                 DialogScheduleNavigationBindingImpl.sViewsWithIds);
             Button button4 = (Button) bindings[4];
             Button button5 = (Button) bindings[5];
@@ -609,9 +609,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             DialogScheduleNavigationBindingImpl binding = new DialogScheduleNavigationBindingImpl(component, view,
                 button4, button5, cardView0, spinner3, textView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for dialog_schedule_navigation is invalid. Received: " + tag);
@@ -669,7 +669,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Count 33 covers indices 0 to 32, the highest being the TextView at 32. Indices 3 and
             // 6 are SearchableSpinner rather than Spinner, and the cast fails if either becomes a
             // plain Spinner in the layout.
-            Object[] bindings = ViewDataBinding.g(component, view, 33, null,
+            Object[] bindings = MapBindings.of(component, view, 33, null,
                 FragmentContainerTaggingBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton19 = (AppCompatButton) bindings[19];
             AppCompatButton appCompatButton13 = (AppCompatButton) bindings[13];
@@ -709,9 +709,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView27, linearLayout14, relativeLayout24, textView12, relativeLayout0, recyclerView21, spinner16,
                 spinner11, spinner18, spinner29, searchableSpinner6, spinner5, searchableSpinner3, spinner2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_container_tagging is invalid. Received: " + tag);
@@ -720,7 +720,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_dash_0".equals(tag)) {
             // This layout passes null in place of sViewsWithIds, and with a count of 1 only index
             // 0, the root, is read.
-            Object[] bindings = ViewDataBinding.g(component, view, 1, null, null);
+            Object[] bindings = MapBindings.of(component, view, 1, null, null);
             FragmentDashBindingImpl binding = new FragmentDashBindingImpl(component, view, 0);
             // The next line clears the root's tag through a cast of index 0 instead of rootView.
             // The cast class must stay the class of the layout's root or a ClassCastException is
@@ -728,8 +728,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // LinearLayout, ConstraintLayout, CardView, ScrollView or MaterialCardView.
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_dash is invalid. Received: " + tag);
@@ -744,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_facial_worker_attendance_0".equals(tag)) {
             // Only this case passes an includes table instead of null. Index 2 holds a binding,
             // not a view, and is cast to RcvEmployeeLayoutBinding.
-            Object[] bindings = ViewDataBinding.g(component, view, 23,
+            Object[] bindings = MapBindings.of(component, view, 23,
                 FragmentFacialWorkerAttendanceBindingImpl.sIncludes,
                 FragmentFacialWorkerAttendanceBindingImpl.sViewsWithIds);
             TextView textView22 = (TextView) bindings[22];
@@ -785,9 +785,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Both linearLayout and the root lose their tags here, where most other cases clear
             // only the root.
             binding.linearLayout.setTag(null);
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_facial_worker_attendance is invalid. Received: " + tag);
@@ -796,7 +796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_facial_worker_registration_0".equals(tag)) {
             // Count 13 covers indices 0 to 12. Index 0 is a RelativeLayout and index 1 a
             // LinearLayout; swapping them in the layout breaks both casts.
-            Object[] bindings = ViewDataBinding.g(component, view, 13, null,
+            Object[] bindings = MapBindings.of(component, view, 13, null,
                 FragmentFacialWorkerRegistrationBindingImpl.sViewsWithIds);
             TextView textView12 = (TextView) bindings[12];
             MaterialCardView materialCardView9 = (MaterialCardView) bindings[9];
@@ -815,9 +815,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 component, view, textView12, materialCardView9, imageView10, linearLayout1, relativeLayout0, spinner3,
                 spinner4, spinner5, spinner7, textView6, imageView11);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_facial_worker_registration is invalid. Received: " + tag);
@@ -868,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_regular_daily_operations_0".equals(tag)) {
             // Count 15 covers indices 0 to 14. Index 1 is cast only to View, so any view class is
             // accepted there.
-            Object[] bindings = ViewDataBinding.g(component, view, 15, null,
+            Object[] bindings = MapBindings.of(component, view, 15, null,
                 FragmentRegularDailyOperationsBindingImpl.sViewsWithIds);
             TextView textView14 = (TextView) bindings[14];
             CardView cardView2 = (CardView) bindings[2];
@@ -888,15 +888,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 view, textView14, recyclerView12, textView7, spinner9, spinner8, spinner11, textView6, textView4);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_regular_daily_operations is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRESIDENTIAL: {
           if ("layout/fragment_residential_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 8, null, FragmentResidentialBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 8, null, FragmentResidentialBindingImpl.sViewsWithIds);
             Button button6 = (Button) bindings[6];
             Button button7 = (Button) bindings[7];
             EditText editText1 = (EditText) bindings[1];
@@ -908,15 +908,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 button7, editText1, linearLayout4, textView2);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_residential is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSERVICE: {
           if ("layout/fragment_service_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 32, null, FragmentServiceBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 32, null, FragmentServiceBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton15 = (AppCompatButton) bindings[15];
             TextView textView31 = (TextView) bindings[31];
             MaterialCardView materialCardView23 = (MaterialCardView) bindings[23];
@@ -954,31 +954,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 relativeLayout24, relativeLayout18, textView14, relativeLayout0, recyclerView11, searchableSpinner6,
                 searchableSpinner4, spinner2, spinner12, textView9, textView8, textView7, textView10);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_service is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSOLIDWASTEDASHBOARD: {
           if ("layout/fragment_solid_waste_dashboard_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 2, null,
+            Object[] bindings = MapBindings.of(component, view, 2, null,
                 FragmentSolidWasteDashboardBindingImpl.sViewsWithIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             FragmentSolidWasteDashboardBindingImpl binding = new FragmentSolidWasteDashboardBindingImpl(component,
                 view, recyclerView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_solid_waste_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSOREPOINT: {
           if ("layout/fragment_sore_point_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 15, null, FragmentSorePointBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 15, null, FragmentSorePointBindingImpl.sViewsWithIds);
             ImageView imageView10 = (ImageView) bindings[10];
             TextView textView14 = (TextView) bindings[14];
             MaterialCardView materialCardView12 = (MaterialCardView) bindings[12];
@@ -998,23 +998,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 spinner2, spinner3);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_sore_point is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSURVEYDASHBOARD: {
           if ("layout/fragment_survey_dashboard_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 2, null,
+            Object[] bindings = MapBindings.of(component, view, 2, null,
                 FragmentSurveyDashboardBindingImpl.sViewsWithIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             FragmentSurveyDashboardBindingImpl binding = new FragmentSurveyDashboardBindingImpl(component, view,
                 recyclerView1);
             binding.mDirtyFlags = -1L;
             ((FrameLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_survey_dashboard is invalid. Received: " + tag);
@@ -1023,7 +1023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_take_action_dialog_0".equals(tag)) {
             // Count 33 covers indices 0 to 32. Index 0 is read both as linearLayout0 and passed to
             // the constructor, so the root must be a LinearLayout.
-            Object[] bindings = ViewDataBinding.g(component, view, 33, null,
+            Object[] bindings = MapBindings.of(component, view, 33, null,
                 FragmentTakeActionDialogBindingImpl.sViewsWithIds);
             Button button31 = (Button) bindings[31];
             Button button32 = (Button) bindings[32];
@@ -1065,16 +1065,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 linearLayout2, linearLayout0, linearLayout15, editText27, recyclerView30, spinner14, spinner6,
                 spinner10, spinner26, spinner22, spinner18);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_take_action_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTCPSERVICES: {
           if ("layout/fragment_tcp_services_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 23, null,
+            Object[] bindings = MapBindings.of(component, view, 23, null,
                 FragmentTcpServicesBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton5 = (AppCompatButton) bindings[5];
             TextView textView22 = (TextView) bindings[22];
@@ -1103,30 +1103,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView17, imageView11, imageView9, relativeLayout14, relativeLayout8, textView4, spinner1, spinner2);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_tcp_services is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTCPSITEDASHBOARD: {
           if ("layout/fragment_tcp_site_dashboard_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 2, null,
+            Object[] bindings = MapBindings.of(component, view, 2, null,
                 FragmentTcpSiteDashboardBindingImpl.sViewsWithIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             FragmentTcpSiteDashboardBindingImpl binding = new FragmentTcpSiteDashboardBindingImpl(component, view,
                 recyclerView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_tcp_site_dashboard is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTCPTAGGING: {
           if ("layout/fragment_tcp_tagging_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 14, null, FragmentTcpTaggingBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 14, null, FragmentTcpTaggingBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton3 = (AppCompatButton) bindings[3];
             TextView textView13 = (TextView) bindings[13];
             MaterialCardView materialCardView5 = (MaterialCardView) bindings[5];
@@ -1145,15 +1145,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView2, spinner1);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_tcp_tagging is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTUNREGISTEREDUSER: {
           if ("layout/fragment_unregistered_user_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 8, null,
+            Object[] bindings = MapBindings.of(component, view, 8, null,
                 FragmentUnregisteredUserBindingImpl.sViewsWithIds);
             LinearLayout linearLayout5 = (LinearLayout) bindings[5];
             RecyclerView recyclerView7 = (RecyclerView) bindings[7];
@@ -1166,15 +1166,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 linearLayout5, recyclerView7, editText6, spinner2, spinner3, spinner4);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_unregistered_user is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLETRACK: {
           if ("layout/fragment_vehicle_track_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 16, null,
+            Object[] bindings = MapBindings.of(component, view, 16, null,
                 FragmentVehicleTrackBindingImpl.sViewsWithIds);
             TextView textView15 = (TextView) bindings[15];
             TextView textView5 = (TextView) bindings[5];
@@ -1196,15 +1196,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 materialCardView10, textView14, imageView12, spinner2, spinner1, spinner4, spinner3);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_track is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVEHICLETRIP: {
           if ("layout/fragment_vehicle_trip_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 21, null,
+            Object[] bindings = MapBindings.of(component, view, 21, null,
                 FragmentVehicleTripBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton4 = (AppCompatButton) bindings[4];
             TextView textView20 = (TextView) bindings[20];
@@ -1232,8 +1232,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 spinner1, spinner2);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_vehicle_trip is invalid. Received: " + tag);
@@ -1241,7 +1241,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTWORKERINFOMAIN: {
           if ("layout/fragment_wor_ker_info_main_0".equals(tag)) {
             // Count 3 covers the root at 0, the TabLayout at 1 and the ViewPager2 at 2.
-            Object[] bindings = ViewDataBinding.g(component, view, 3, null,
+            Object[] bindings = MapBindings.of(component, view, 3, null,
                 FragmentWorKerInfoMainBindingImpl.sViewsWithIds);
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             TabLayout tabLayout1 = (TabLayout) bindings[1];
@@ -1249,9 +1249,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentWorKerInfoMainBindingImpl binding = new FragmentWorKerInfoMainBindingImpl(component, view,
                 constraintLayout0, tabLayout1, pager2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_wor_ker_info_main is invalid. Received: " + tag);
@@ -1296,7 +1296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_FRAGMENTWORKERACTIVITIES: {
           if ("layout/fragment_worker_activities_0".equals(tag)) {
             // Count 27 covers indices 0 to 26, the highest read being the Button at 26.
-            Object[] bindings = ViewDataBinding.g(component, view, 27, null,
+            Object[] bindings = MapBindings.of(component, view, 27, null,
                 FragmentWorkerActivitiesBindingImpl.sViewsWithIds);
             Button button24 = (Button) bindings[24];
             Button button14 = (Button) bindings[14];
@@ -1330,16 +1330,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 linearLayout16, linearLayout0, textView13, editText23, recyclerView22, recyclerView18, spinner11,
                 spinner6, spinner8);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
-            binding.j(view);
-            binding.e();
+            binding.getRoot().setTag(null);
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for fragment_worker_activities is invalid. Received: " + tag);
         }
         case  LAYOUT_GRIDITEM: {
           if ("layout/grid_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 4, null, GridItemBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 4, null, GridItemBindingImpl.sViewsWithIds);
             MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
             ImageView imageView1 = (ImageView) bindings[1];
             TextView textView3 = (TextView) bindings[3];
@@ -1347,7 +1347,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             GridItemBindingImpl binding = new GridItemBindingImpl(component, view, materialCardView0, imageView1,
                 textView3, textView2);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // This layout and item_inquriy, item_personal_profile, item_promotion,
             // item_service_info, items_draft, items_unsent, rcv_employee_layout, rcv_penalty_item,
             // rcv_satisfaction_layout, row_spinner and rv_item_spinner store the binding on the
@@ -1355,29 +1355,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // IllegalArgumentException unless the key is an application resource id, so the key
             // must stay the same in all of these cases.
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for grid_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HRMISDASHBOARDFRAGMENT: {
           if ("layout/hrmis_dashboard_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 2, null,
+            Object[] bindings = MapBindings.of(component, view, 2, null,
                 HrmisDashboardFragmentBindingImpl.sViewsWithIds);
             RecyclerView recyclerView1 = (RecyclerView) bindings[1];
             HrmisDashboardFragmentBindingImpl binding = new HrmisDashboardFragmentBindingImpl(component, view,
                 recyclerView1);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for hrmis_dashboard_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_INQUIRESFRAGMENT: {
           if ("layout/inquires_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 6, null, InquiresFragmentBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 6, null, InquiresFragmentBindingImpl.sViewsWithIds);
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             RecyclerView recyclerView4 = (RecyclerView) bindings[4];
@@ -1387,15 +1387,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView5, textView3);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for inquires_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDEDCONTAINER: {
           if ("layout/item_added_container_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 5, null,
+            Object[] bindings = MapBindings.of(component, view, 5, null,
                 ItemAddedContainerBindingImpl.sViewsWithIds);
             ImageView imageView4 = (ImageView) bindings[4];
             TextView textView3 = (TextView) bindings[3];
@@ -1407,15 +1407,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemAddedContainerBindingImpl binding = new ItemAddedContainerBindingImpl(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_added_container is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMINQUIRY: {
           if ("layout/item_inquriy_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 13, null, ItemInquriyBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 13, null, ItemInquriyBindingImpl.sViewsWithIds);
             MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
             TextView textView7 = (TextView) bindings[7];
             TextView textView11 = (TextView) bindings[11];
@@ -1431,18 +1431,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView4 = (TextView) bindings[4];
             ItemInquriyBindingImpl binding = new ItemInquriyBindingImpl(component, view, materialCardView0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // Same keyed tag as grid_item. This binding is built from the root card alone, so the
             // other indices read above are only type-checked by their casts.
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_inquriy is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPERSONALPROFILE: {
           if ("layout/item_personal_profile_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 4, null,
+            Object[] bindings = MapBindings.of(component, view, 4, null,
                 ItemPersonalProfileBindingImpl.sViewsWithIds);
             MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
             ImageView imageView1 = (ImageView) bindings[1];
@@ -1451,9 +1451,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ItemPersonalProfileBindingImpl binding = new ItemPersonalProfileBindingImpl(component, view,
                 materialCardView0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_personal_profile is invalid. Received: " + tag);
@@ -1462,7 +1462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_promotion_0".equals(tag)) {
             // Count 37 covers indices 0 to 36. All 37 casts run even though only index 0 is passed
             // to the constructor, so each index must keep its class.
-            Object[] bindings = ViewDataBinding.g(component, view, 37, null, ItemPromotionBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 37, null, ItemPromotionBindingImpl.sViewsWithIds);
             MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings[2];
             LinearLayout linearLayout26 = (LinearLayout) bindings[26];
@@ -1502,9 +1502,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView9 = (TextView) bindings[9];
             ItemPromotionBindingImpl binding = new ItemPromotionBindingImpl(component, view, materialCardView0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_promotion is invalid. Received: " + tag);
@@ -1513,7 +1513,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/item_service_info_0".equals(tag)) {
             // Count 24 covers indices 0 to 23, with only the root card at 0 passed to the
             // constructor.
-            Object[] bindings = ViewDataBinding.g(component, view, 24, null, ItemServiceInfoBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 24, null, ItemServiceInfoBindingImpl.sViewsWithIds);
             MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
             AppCompatImageView appCompatImageView2 = (AppCompatImageView) bindings[2];
             LinearLayout linearLayout10 = (LinearLayout) bindings[10];
@@ -1540,48 +1540,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView8 = (TextView) bindings[8];
             ItemServiceInfoBindingImpl binding = new ItemServiceInfoBindingImpl(component, view, materialCardView0);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for item_service_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSDRAFT: {
           if ("layout/items_draft_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 3, null, ItemsDraftBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 3, null, ItemsDraftBindingImpl.sViewsWithIds);
             FrameLayout frameLayout0 = (FrameLayout) bindings[0];
             ImageView imageView2 = (ImageView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             ItemsDraftBindingImpl binding = new ItemsDraftBindingImpl(component, view, frameLayout0, imageView2,
                 textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for items_draft is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMSUNSENT: {
           if ("layout/items_unsent_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 3, null, ItemsUnsentBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 3, null, ItemsUnsentBindingImpl.sViewsWithIds);
             CardView cardView0 = (CardView) bindings[0];
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
             ItemsUnsentBindingImpl binding = new ItemsUnsentBindingImpl(component, view, cardView0, textView2,
                 textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for items_unsent is invalid. Received: " + tag);
         }
         case  LAYOUT_MYPROFILEFRAGMENT: {
           if ("layout/my_profile_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 6, null, MyProfileFragmentBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 6, null, MyProfileFragmentBindingImpl.sViewsWithIds);
             ImageView imageView4 = (ImageView) bindings[4];
             ImageView imageView2 = (ImageView) bindings[2];
             LinearLayout linearLayout1 = (LinearLayout) bindings[1];
@@ -1591,15 +1591,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView2, tabLayout3, pager5);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for my_profile_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_MYPROFILEREQUESTFRAGMENT: {
           if ("layout/my_profile_request_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 5, null,
+            Object[] bindings = MapBindings.of(component, view, 5, null,
                 MyProfileRequestFragmentBindingImpl.sViewsWithIds);
             Button button4 = (Button) bindings[4];
             TextView textView1 = (TextView) bindings[1];
@@ -1608,8 +1608,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             MyProfileRequestFragmentBindingImpl binding = new MyProfileRequestFragmentBindingImpl(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for my_profile_request_fragment is invalid. Received: " + tag);
@@ -1618,7 +1618,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/official_fragment_0".equals(tag)) {
             // Count 116 covers indices 0 to 115, the highest read being the RecyclerView at 115.
             // The root at index 0 is cast to ScrollView when its tag is cleared below.
-            Object[] bindings = ViewDataBinding.g(component, view, 116, null,
+            Object[] bindings = MapBindings.of(component, view, 116, null,
                 OfficialFragmentBindingImpl.sViewsWithIds);
             LinearLayout linearLayout88 = (LinearLayout) bindings[88];
             MaterialCardView materialCardView41 = (MaterialCardView) bindings[41];
@@ -1748,30 +1748,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView89, textView38);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for official_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PERSONALFRAGMENT: {
           if ("layout/personal_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 4, null, PersonalFragmentBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 4, null, PersonalFragmentBindingImpl.sViewsWithIds);
             Button button3 = (Button) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             PersonalFragmentBindingImpl binding = new PersonalFragmentBindingImpl(component, view, recyclerView2);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PROFILEADDUPDATEFRAGMENT: {
           if ("layout/profile_add_update_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 6, null,
+            Object[] bindings = MapBindings.of(component, view, 6, null,
                 ProfileAddUpdateFragmentBindingImpl.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             LinearLayout linearLayout5 = (LinearLayout) bindings[5];
@@ -1781,15 +1781,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileAddUpdateFragmentBindingImpl binding = new ProfileAddUpdateFragmentBindingImpl(component, view, 0);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for profile_add_update_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_PROMOTIONSFRAGMENT: {
           if ("layout/promotions_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 7, null, PromotionsFragmentBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 7, null, PromotionsFragmentBindingImpl.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             RecyclerView recyclerView6 = (RecyclerView) bindings[6];
@@ -1800,15 +1800,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView5, textView4);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for promotions_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_RCVCONTAINER: {
           if ("layout/rcv_container_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 5, null, RcvContainerBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 5, null, RcvContainerBindingImpl.sViewsWithIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView1 = (TextView) bindings[1];
             TextView textView4 = (TextView) bindings[4];
@@ -1816,8 +1816,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RcvContainerBindingImpl binding = new RcvContainerBindingImpl(component, view, textView1);
             binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for rcv_container is invalid. Received: " + tag);
@@ -1826,7 +1826,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/rcv_employee_layout_0".equals(tag)) {
             // Count 20 covers indices 0 to 19. Index 1 must be a CircleImageView, not a plain
             // ImageView.
-            Object[] bindings = ViewDataBinding.g(component, view, 20, null, RcvEmployeeLayoutBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 20, null, RcvEmployeeLayoutBindingImpl.sViewsWithIds);
             Button button19 = (Button) bindings[19];
             CardView cardView0 = (CardView) bindings[0];
             TextView textView6 = (TextView) bindings[6];
@@ -1852,31 +1852,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 linearLayout16, linearLayout13, linearLayout4, textView5, textView11, textView12, textView17,
                 textView14, textView18, textView15);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for rcv_employee_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_RCVIMAGELAYOUT: {
           if ("layout/rcv_image_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 3, null, RcvImageLayoutBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 3, null, RcvImageLayoutBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             ImageView imageView2 = (ImageView) bindings[2];
             RcvImageLayoutBindingImpl binding = new RcvImageLayoutBindingImpl(component, view, imageView1,
                 imageView2);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for rcv_image_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_RCVPENALTYITEM: {
           if ("layout/rcv_penalty_item_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 22, null, RcvPenaltyItemBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 22, null, RcvPenaltyItemBindingImpl.sViewsWithIds);
             MaterialCardView materialCardView0 = (MaterialCardView) bindings[0];
             ImageView imageView2 = (ImageView) bindings[2];
             ImageView imageView3 = (ImageView) bindings[3];
@@ -1904,16 +1904,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView10, textView13, textView21, textView6, textView15, textView7, textView17, textView4, textView9,
                 textView19, textView20, textView12, textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for rcv_penalty_item is invalid. Received: " + tag);
         }
         case  LAYOUT_RCVSATISFACTIONLAYOUT: {
           if ("layout/rcv_satisfaction_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 4, null,
+            Object[] bindings = MapBindings.of(component, view, 4, null,
                 RcvSatisfactionLayoutBindingImpl.sViewsWithIds);
             ImageView imageView1 = (ImageView) bindings[1];
             CardView cardView0 = (CardView) bindings[0];
@@ -1922,16 +1922,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RcvSatisfactionLayoutBindingImpl binding = new RcvSatisfactionLayoutBindingImpl(component, view,
                 imageView1, cardView0, textView2, textView3);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for rcv_satisfaction_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_RCVTIMELINELAYOUT: {
           if ("layout/rcv_timeline_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 7, null, RcvTimelineLayoutBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 7, null, RcvTimelineLayoutBindingImpl.sViewsWithIds);
             LinearLayout linearLayout5 = (LinearLayout) bindings[5];
             RecyclerView recyclerView6 = (RecyclerView) bindings[6];
             TextView textView3 = (TextView) bindings[3];
@@ -1942,8 +1942,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 recyclerView6, textView3, textView1, textView2, textView4);
             binding.mDirtyFlags = -1L;
             ((MaterialCardView) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for rcv_timeline_layout is invalid. Received: " + tag);
@@ -1952,40 +1952,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/row_spinner_0".equals(tag)) {
             // Like fragment_dash, this layout passes null in place of sViewsWithIds. The count of
             // 2 covers the root at 0 and the TextView at 1.
-            Object[] bindings = ViewDataBinding.g(component, view, 2, null, null);
+            Object[] bindings = MapBindings.of(component, view, 2, null, null);
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             RowSpinnerBindingImpl binding = new RowSpinnerBindingImpl(component, view, relativeLayout0, textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // Both the root and textView lose their tags here, where the other keyed-tag cases
             // clear only the root.
             binding.textView.setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for row_spinner is invalid. Received: " + tag);
         }
         case  LAYOUT_RVITEMSPINNER: {
           if ("layout/rv_item_spinner_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 3, null, RvItemSpinnerBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 3, null, RvItemSpinnerBindingImpl.sViewsWithIds);
             CheckBox checkBox2 = (CheckBox) bindings[2];
             RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             RvItemSpinnerBindingImpl binding = new RvItemSpinnerBindingImpl(component, view, checkBox2,
                 relativeLayout0, textView1);
             binding.mDirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
-            binding.e();
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for rv_item_spinner is invalid. Received: " + tag);
         }
         case  LAYOUT_SERVICESFRAGMENT: {
           if ("layout/services_fragment_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 7, null, ServicesFragmentBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 7, null, ServicesFragmentBindingImpl.sViewsWithIds);
             TextView textView1 = (TextView) bindings[1];
             LinearLayout linearLayout2 = (LinearLayout) bindings[2];
             RecyclerView recyclerView6 = (RecyclerView) bindings[6];
@@ -1996,15 +1996,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView5, textView4);
             binding.mDirtyFlags = -1L;
             ((LinearLayout) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for services_fragment is invalid. Received: " + tag);
         }
         case  LAYOUT_UNREGISTERWORKERLAYOUT: {
           if ("layout/unregister_worker_layout_0".equals(tag)) {
-            Object[] bindings = ViewDataBinding.g(component, view, 3, null,
+            Object[] bindings = MapBindings.of(component, view, 3, null,
                 UnregisterWorkerLayoutBindingImpl.sViewsWithIds);
             TextView textView2 = (TextView) bindings[2];
             TextView textView1 = (TextView) bindings[1];
@@ -2012,8 +2012,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView2, textView1);
             binding.mDirtyFlags = -1L;
             ((CardView) bindings[0]).setTag(null);
-            binding.j(view);
-            binding.e();
+            view.setTag(2131362059, binding);
+            binding.invalidateAll();
             return binding;
           }
           throw new IllegalArgumentException("The tag for unregister_worker_layout is invalid. Received: " + tag);

@@ -180,4 +180,14 @@ public class FragmentComplaintDetailBindingImpl extends FragmentComplaintDetailB
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

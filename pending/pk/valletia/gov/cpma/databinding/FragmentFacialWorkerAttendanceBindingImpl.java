@@ -116,4 +116,14 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
     }
     // dirty flag
     public  long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

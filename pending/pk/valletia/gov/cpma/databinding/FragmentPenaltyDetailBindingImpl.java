@@ -123,12 +123,12 @@ public class FragmentPenaltyDetailBindingImpl extends FragmentPenaltyDetailBindi
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // Attaches this binding to the root view so it can be found from that view later.
         setRootTag(root);
-        e();
+        invalidateAll();
     }
 
     // Clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -136,7 +136,7 @@ public class FragmentPenaltyDetailBindingImpl extends FragmentPenaltyDetailBindi
 
     // Reports whether any dirty flag is set.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -150,10 +150,20 @@ public class FragmentPenaltyDetailBindingImpl extends FragmentPenaltyDetailBindi
      * runs while this object's monitor is held.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
 
     // Clears the dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
 
     // Reports whether any dirty flag is set.
     @Override
-    public final boolean c() {
+    public final boolean hasPendingBindings() {
         // The read uses the same lock as the writes in a() and e(), so a value set on another
         // thread is seen here.
         synchronized(this) {
@@ -74,11 +74,11 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
      * Sets the single dirty bit under the lock, then calls h() after releasing it.
      */
     @Override
-    public final void e() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        h();
+        requestRebind();
     }
 
     /**
@@ -112,5 +112,15 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
         super(bindingComponent, root, button, titleText, editText, imageView1, imageView2, imageView3, imageView4
             , imageView5, imageView6, relativeLayout1, relativeLayout2, textView1, relativeLayout3, recyclerView
             , searchableSpinner1, searchableSpinner2, spinner1, spinner2, textView2, textView3, textView4, textView5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

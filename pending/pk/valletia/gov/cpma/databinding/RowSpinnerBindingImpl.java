@@ -51,4 +51,14 @@ public class RowSpinnerBindingImpl extends RowSpinnerBinding  {
 
     // dirty flags
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }
