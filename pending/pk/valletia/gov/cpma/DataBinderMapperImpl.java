@@ -2178,4 +2178,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/unregister_worker_layout_0", pk.valletia.gov.cpma.R.layout.unregister_worker_layout);
     }
   }
+
+  /**
+   * ViewDataBinding.mapBindings is protected: this subclass hands it on to the mapper.
+   */
+  private abstract static class MapBindings extends ViewDataBinding {
+    private MapBindings() {
+      super((DataBindingComponent) null, null, 0);
+    }
+
+    static Object[] of(DataBindingComponent component, View root, int count, IncludedLayouts includes,
+        SparseIntArray viewsWithIds) {
+      return mapBindings(component, root, count, includes, viewsWithIds);
+    }
+  }
 }
