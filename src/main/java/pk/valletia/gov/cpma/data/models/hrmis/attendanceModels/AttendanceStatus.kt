@@ -14,6 +14,9 @@ data class AttendanceStatus(
     var checkout: Int,
     
     @SerializedName("checkin")
-    var checkin: Int
+    var checkin: Int,
+
+    @SerializedName("date")
+    var date: String = ""
 
 )

@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class Dashboard(
     @Expose
     @SerializedName("GRID")
-    val gRID: List<Grid>?
+    val GRID: List<Grid>?
 )

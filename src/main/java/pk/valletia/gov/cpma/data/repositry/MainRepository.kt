@@ -106,7 +106,7 @@ class MainRepository constructor(
 
             appDatabase.villagesDao().delete()
             val insertedIds = data.villages?.let { appDatabase.villagesDao().insert(it) } ?: emptyList()
-            if (metaDataId > 0 && (data.villages == null || insertedIds.isNotEmpty())) {
+            if ((metaDataId ?: 0) > 0 && (data.villages == null || insertedIds.isNotEmpty())) {
                 Result.success(Unit)
             } else {
                 Result.failure(Exception("Insert validation failed"))
@@ -363,14 +363,14 @@ class MainRepository constructor(
     suspend fun updateUserStatus(data: WorkersAttendanceMetaData) {
         for (i in data.data.attendanceStatuses) {
             withContext(Dispatchers.IO) {
-                val employee = appDatabase.employeeDao().getEmployeeWithStatus(i.id.toString(), i.date)
+                val employee = appDatabase.employeeDao().getEmployeeWithStatus(i.userId.toString(), i.date)
 
 
                 if (employee != null && employee.isCheckIn == 0) {
-                    appDatabase.employeeDao().updateEmployeeCheckIn(i.date, i.id.toString())
+                    appDatabase.employeeDao().updateEmployeeCheckIn(i.date, i.userId.toString())
                 }
                 if (employee != null && employee.isCheckOut == 0) {
-                    appDatabase.employeeDao().updateEmployeeCheckOut(i.date, i.id.toString())
+                    appDatabase.employeeDao().updateEmployeeCheckOut(i.date, i.userId.toString())
                 }
             }
         }
@@ -498,10 +498,10 @@ class MainRepository constructor(
 
                 field.copy(answer = updatedAnswer, proofs = updatedProofs)
             }
-            section.copy(fields = updatedFields)
+            section.copy(fields = updatedFields.toMutableList())
         }
 
-        val updatedReq = req.copy(sections = updatedSections)
+        val updatedReq = req.copy(sections = updatedSections.toMutableList())
 
         // Step 4: Make the final API call with the updated request body.
         apiHelper.sendFormData(token, updatedReq)
@@ -582,8 +582,8 @@ class MainRepository constructor(
             val districts = response.metadata?.hrMetadata?.districts
             val offices = response.metadata?.hrMetadata?.offices
 
-            data?.additionalCharges?.let { appDatabase.additionalChargeDao().insert(it) }
-            data?.allChangeRequests?.let { appDatabase.allChangesRequestDao().insert(it) }
+            data?.additionalCharges?.let { appDatabase.additionalChargeDao().insert(it.toMutableList()) }
+            data?.allChangeRequests?.let { appDatabase.allChangesRequestDao().insert(it.toMutableList()) }
             offices?.let { appDatabase.allLGDCOfficesDao().insert(it) }
             data?.currentPosting?.let { appDatabase.currentPostingDao().insert(it) }
             data?.dependants?.let { appDatabase.dependentDao().insert(it) }
@@ -659,17 +659,17 @@ class MainRepository constructor(
 
             // The last argument is passed as null.
             AppUtils.configureFacialConstants(
-                enableFacialModuleLogs = data.enableFacialModuleLogs,
-                faceRecognitionThreshold = data.faceRecognitionThreshold,
-                faceRecognitionThreshold2 = data.faceRecognitionThreshold2,
-                faceSpoofingThreshold = data.faceSpoofingThreshold,
-                facialComparisonsParallelProcessSize = data.facialComparisonsParallelProcessSize,
-                facialEncodingsFromDBChunkSize = data.facialEncodingsFromDBChunkSize,
-                smilingProbability = data.smilingProbability,
-                leftEyeProbability = data.leftEyeProbability,
-                rightEyeProbability = data.rightEyeProbability,
-                totalFramesToCheck = data.totalFramesToCheck,
-                maxFakeFramesAllowed = data.maxFakeFramesAllowed,
+                data.enableFacialModuleLogs,
+                data.faceRecognitionThreshold,
+                data.faceRecognitionThreshold2,
+                data.faceSpoofingThreshold,
+                data.facialComparisonsParallelProcessSize,
+                data.facialEncodingsFromDBChunkSize,
+                data.smilingProbability,
+                data.leftEyeProbability,
+                data.rightEyeProbability,
+                data.totalFramesToCheck,
+                data.maxFakeFramesAllowed,
                 null
             )
 

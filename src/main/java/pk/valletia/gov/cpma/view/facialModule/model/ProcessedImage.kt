@@ -33,7 +33,7 @@ data class ProcessedImage(
     val matchesCriteria: Boolean
         get() {
             // One-to-one matches use similarityThreshold2, all others use similarityThreshold.
-            val threshold = if (isOneToOne) Constants.similarityThreshold2.toFloat() else Constants.similarityThreshold.toFloat()
+            val threshold = if (isOneToOne) Constants.SimilarityThreshold2.toFloat() else Constants.SimilarityThreshold.toFloat()
             // A null similarity counts as zero, and a score exactly equal to the threshold does
             // not match.
             return (similarity ?: 0.0F) > threshold
