@@ -248,14 +248,15 @@ public final class StandInServer {
             }
         }
         if (query.has("count")) return new JsonPrimitive(found.size());
-        if (query.has("one")) return found.isEmpty() ? JsonNull.INSTANCE : found.get(0);
+        if (query.has("one")) return found.isEmpty() ? JsonNull.INSTANCE : resolve(found.get(0), context);
         if (query.has("page")) {
             int page = Math.max(1, number(context.request.params.get(query.get("page").getAsString()), 1));
             int size = Math.max(1, number(context.request.params.get(query.get("size").getAsString()), 10));
             found = found.subList(Math.min(found.size(), (page - 1) * size), Math.min(found.size(), page * size));
         }
         JsonArray out = new JsonArray();
-        found.forEach(out::add);
+        // Seeded rows may hold templates themselves, e.g. the shifts of an attendance point.
+        for (JsonElement row : found) out.add(resolve(row, context));
         return out;
     }
 

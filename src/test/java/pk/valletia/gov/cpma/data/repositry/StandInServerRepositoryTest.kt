@@ -95,6 +95,18 @@ class StandInServerRepositoryTest {
     }
 
     @Test
+    fun solidWasteMetadataFillsTheSiteAndVehicleTables() = runBlocking {
+        val token = logIn()
+        val metadata = repository.apiHelper.getSolidMetaData(token).body()!!.data!!
+        val result = MutableLiveData<Int>()
+        repository.insertSolidMetaData(metadata, result)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, result.value)
+        assertEquals(listOf("North Transfer Point"), repository.getTcpSites().map { it.name })
+        assertEquals(listOf("RVS-1021", "RVS-1022"), repository.getVehicle().map { it.number })
+    }
+
+    @Test
     fun submittedComplaintIsListedWithItsFile() = runBlocking {
         val token = logIn()
         val photo = MultipartBody.Part.createFormData("files[]", "bin.jpg", "jpeg bytes".toByteArray().toRequestBody("image/jpeg".toMediaType()))
