@@ -509,6 +509,8 @@ open class AppUtilsMembers {
         return file
     }
 
+    private val NOTIFICATION_ID = 1001
+
     fun showUpdateDialog(context: Context, message: String) {
         DialogUtils.showAlertDialog(context, "Update Application", message, "Update",
             UpdateClickListener(this, context)

@@ -22,12 +22,12 @@ class Error(error: String?) {
     /**
      * Plural accessor names, but they read and write the single "error" key.
      */
-    fun getErrors(): String? {
-        return error
-    }
-
-    fun setErrors(error: String?) {
-        this.error = error
-    }
+    var errors: String?
+        get() {
+            return error
+        }
+        set(error) {
+            this.error = error
+        }
 
 }
