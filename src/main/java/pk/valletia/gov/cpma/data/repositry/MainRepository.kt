@@ -173,7 +173,7 @@ class MainRepository constructor(
     suspend fun insertUserLoginData(
         context: Context,
         loginResponse: LoginResponse,
-        liveData: MutableLiveData<Int>
+        liveData: MutableLiveData<in Int>
     ) {
 
         try {
@@ -260,7 +260,7 @@ class MainRepository constructor(
      */
     suspend fun insertSolidMetaData(
         solidWasteData: SolidWasteData,
-        liveData: MutableLiveData<Int>
+        liveData: MutableLiveData<in Int>
     ) {
         try {
             appDatabase.primarySiteDao().deleteAll()
@@ -295,7 +295,7 @@ class MainRepository constructor(
      */
     suspend fun insertPenaltyMetaData(
         penaltyMetaData: PenaltyMetaData,
-        liveData: MutableLiveData<Int>
+        liveData: MutableLiveData<in Int>
     ) {
         try {
             penaltyMetaData.divisions
@@ -336,7 +336,7 @@ class MainRepository constructor(
      */
     suspend fun insertOfficeMetaData(
         officeData: OfficeData,
-        liveData: MutableLiveData<Int>
+        liveData: MutableLiveData<in Int>
     ) {
         try {
             officeData.penaltyTypes
@@ -550,7 +550,10 @@ class MainRepository constructor(
         doc: MultipartBody.Part?
     ) = apiHelper.saveSiteService(token, fields, image, doc)
 
-    suspend fun insertDraftModel(draftModel: DraftModel, liveData: MutableLiveData<Int>) {
+    suspend fun saveTaggingData(token: String?, fields: Map<String, RequestBody>, image: MultipartBody.Part?) =
+        apiHelper.saveTaggingData(token, fields, image)
+
+    suspend fun insertDraftModel(draftModel: DraftModel, liveData: MutableLiveData<in Int>) {
         try {
             appDatabase.draftDao().insert(draftModel)
             liveData.value = 1
@@ -561,7 +564,7 @@ class MainRepository constructor(
 
     }
 
-    suspend fun insertUnsentModel(unsetData: UnsentData, liveData: MutableLiveData<Int>) {
+    suspend fun insertUnsentModel(unsetData: UnsentData, liveData: MutableLiveData<in Int>) {
         try {
             appDatabase.unsentDataDao().insert(unsetData)
             liveData.postValue(1)
