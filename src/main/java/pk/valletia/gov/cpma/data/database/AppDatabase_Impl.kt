@@ -105,43 +105,43 @@ import pk.valletia.gov.cpma.data.database.dao.hrmis.WorkerRegistrationDao_Impl
  * default lazy mode is synchronized, so concurrent first calls still get one instance.
  */
 class AppDatabase_Impl : AppDatabase() {
-    private val _formTypeDao: Lazy<FormTypeDao> = lazy { FormTypeDao_Impl(this) }
+    private val _formTypeDao: Lazy<FormTypeDao> = lazy { getFormTypeDao(this) }
 
-    private val _facialEncodingsDao: Lazy<FacialEncodingsDao> = lazy { FacialEncodingsDao_Impl(this) }
+    private val _facialEncodingsDao: Lazy<FacialEncodingsDao> = lazy { getFacialEncodingsDao(this) }
 
-    private val _employeeDao: Lazy<EmployeeDao> = lazy { EmployeeDao_Impl(this) }
+    private val _employeeDao: Lazy<EmployeeDao> = lazy { getEmployeeDao(this) }
 
-    private val _attendancePointDao: Lazy<AttendancePointDao> = lazy { AttendancePointDao_Impl(this) }
+    private val _attendancePointDao: Lazy<AttendancePointDao> = lazy { getAuxiliaryDao(this) }
 
-    private val _draftDao: Lazy<DraftDao> = lazy { DraftDao_Impl(this) }
+    private val _draftDao: Lazy<DraftDao> = lazy { getDraftDao(this) }
 
-    private val _allOfficesDao: Lazy<AllOfficesDao> = lazy { AllOfficesDao_Impl(this) }
+    private val _allOfficesDao: Lazy<AllOfficesDao> = lazy { getAllOfficesDao(this) }
 
-    private val _allDesignationsDao: Lazy<AllDesignationsDao> = lazy { AllDesignationsDao_Impl(this) }
+    private val _allDesignationsDao: Lazy<AllDesignationsDao> = lazy { getAllDesignationsDao(this) }
 
-    private val _districtDao: Lazy<DistrictDao> = lazy { DistrictDao_Impl(this) }
+    private val _districtDao: Lazy<DistrictDao> = lazy { getDistrictDao(this) }
 
-    private val _divisionDao: Lazy<DivisionDao> = lazy { DivisionDao_Impl(this) }
+    private val _divisionDao: Lazy<DivisionDao> = lazy { getDivisionDao(this) }
 
-    private val _containerDao: Lazy<ContainerDao> = lazy { ContainerDao_Impl(this) }
+    private val _containerDao: Lazy<ContainerDao> = lazy { getContainerDao(this) }
 
-    private val _complaintTypeDao: Lazy<ComplaintTypeDao> = lazy { ComplaintTypeDao_Impl(this) }
+    private val _complaintTypeDao: Lazy<ComplaintTypeDao> = lazy { getExtraDao(this) }
 
-    private val _additionalChargeDao: Lazy<AdditionalChargeDao> = lazy { AdditionalChargeDao_Impl(this) }
+    private val _additionalChargeDao: Lazy<AdditionalChargeDao> = lazy { getAdditionalChargeDao(this) }
 
-    private val _allChangeRequestDao: Lazy<AllChangeRequestDao> = lazy { AllChangeRequestDao_Impl(this) }
+    private val _allChangeRequestDao: Lazy<AllChangeRequestDao> = lazy { getAllChangeRequestDao(this) }
 
     private val _hRMISAllDesignationsDao: Lazy<HRMISAllDesignationsDao> = lazy {
-        HRMISAllDesignationsDao_Impl(this)
+        getHRMISAllDesignationsDao(this)
     }
 
-    private val _allLGCDOfficesDao: Lazy<AllLGCDOfficesDao> = lazy { AllLGCDOfficesDao_Impl(this) }
+    private val _allLGCDOfficesDao: Lazy<AllLGCDOfficesDao> = lazy { getAllLGCDOfficesDao(this) }
 
-    private val _currentPostingDao: Lazy<CurrentPostingDao> = lazy { CurrentPostingDao_Impl(this) }
+    private val _currentPostingDao: Lazy<CurrentPostingDao> = lazy { getCurrentPostingDao(this) }
 
-    private val _dependantDao: Lazy<DependantDao> = lazy { DependantDao_Impl(this) }
+    private val _dependantDao: Lazy<DependantDao> = lazy { getDependantDao(this) }
 
-    private val _educationalProfileDao: Lazy<EducationalProfileDao> = lazy { EducationalProfileDao_Impl(this) }
+    private val _educationalProfileDao: Lazy<EducationalProfileDao> = lazy { getEducationalProfileDao(this) }
 
     /**
      * The table names must match the entity table names exactly, including case, for example
@@ -303,75 +303,75 @@ class AppDatabase_Impl : AppDatabase() {
    * tries again.
    */
   private val _unsentDataDao: Lazy<UnsentDataDao> = lazy {
-    UnsentDataDao_Impl(this)
+    getUnsentDataDao(this)
   }
 
   private val _userTokenDao: Lazy<UserTokenDao> = lazy {
-    UserTokenDao_Impl(this)
+    getUserTokenDao(this)
   }
 
   private val _workerRegistrationDao: Lazy<WorkerRegistrationDao> = lazy {
-    WorkerRegistrationDao_Impl(this)
+    getWorkerRegistrationDao(this)
   }
 
   private val _shiftDao: Lazy<ShiftDao> = lazy {
-    ShiftDao_Impl(this)
+    getShiftDao(this)
   }
 
   private val _loginUserDao: Lazy<LoginUserDao> = lazy {
-    LoginUserDao_Impl(this)
+    getLoginUserDao(this)
   }
 
   private val _gridDao: Lazy<GridDao> = lazy {
-    GridDao_Impl(this)
+    getGridDao(this)
   }
 
   private val _metaDataDao: Lazy<MetaDataDao> = lazy {
-    MetaDataDao_Impl(this)
+    getMetaDataDao(this)
   }
 
   private val _villagesDao: Lazy<VillagesDao> = lazy {
-    VillagesDao_Impl(this)
+    getVillagesDao(this)
   }
 
   private val _tehsilDao: Lazy<TehsilDao> = lazy {
-    TehsilDao_Impl(this)
+    getTehsilDao(this)
   }
 
   private val _tehsilOfficesDao: Lazy<TehsilOfficesDao> = lazy {
-    TehsilOfficesDao_Impl(this)
+    getTehsilOfficesDao(this)
   }
 
   private val _penaltyTypeDao: Lazy<PenaltyTypeDao> = lazy {
-    PenaltyTypeDao_Impl(this)
+    getPenaltyTypeDao(this)
   }
 
   private val _penaltySubTypeDao: Lazy<PenaltySubTypeDao> = lazy {
-    PenaltySubTypeDao_Impl(this)
+    getPenaltySubTypeDao(this)
   }
 
   private val _notificationsDao: Lazy<NotificationsDao> = lazy {
-    NotificationsDao_Impl(this)
+    getNotificationsDao(this)
   }
 
   private val _primarySiteDao: Lazy<PrimarySiteDao> = lazy {
-    PrimarySiteDao_Impl(this)
+    getPrimarySiteDao(this)
   }
 
   private val _landFillSiteDao: Lazy<LandFillSiteDao> = lazy {
-    LandFillSiteDao_Impl(this)
+    getLandFillSiteDao(this)
   }
 
   private val _tcpSiteDao: Lazy<TcpSiteDao> = lazy {
-    TcpSiteDao_Impl(this)
+    getTcpSiteDao(this)
   }
 
   private val _ucWardDao: Lazy<UcWardDao> = lazy {
-    UcWardDao_Impl(this)
+    getUcWardDao(this)
   }
 
   private val _vehiclesDao: Lazy<VehiclesDao> = lazy {
-    VehiclesDao_Impl(this)
+    getVehiclesDao(this)
   }
 
   /**
@@ -379,39 +379,39 @@ class AppDatabase_Impl : AppDatabase() {
    * lowered in the field name, which gives `_hRMIS...`.
    */
   private val _hRMISAllOfficesDao: Lazy<HRMISAllOfficesDao> = lazy {
-    HRMISAllOfficesDao_Impl(this)
+    getHRMISAllOfficesDao(this)
   }
 
   private val _hRMISDistrictDao: Lazy<HRMISDistrictDao> = lazy {
-    HRMISDistrictDao_Impl(this)
+    getHRMISDistrictDao(this)
   }
 
   private val _hRMISOfficialProfileDao: Lazy<HRMISOfficialProfileDao> = lazy {
-    HRMISOfficialProfileDao_Impl(this)
+    getHRMISOfficialProfileDao(this)
   }
 
   private val _inquiriesDao: Lazy<InquiriesDao> = lazy {
-    InquiriesDao_Impl(this)
+    getInquiriesDao(this)
   }
 
   private val _officeDao: Lazy<OfficeDao> = lazy {
-    OfficeDao_Impl(this)
+    getOfficeDao(this)
   }
 
   private val _personalProfileDao: Lazy<PersonalProfileDao> = lazy {
-    PersonalProfileDao_Impl(this)
+    getPersonalProfileDao(this)
   }
 
   private val _promotionRecordDao: Lazy<PromotionRecordDao> = lazy {
-    PromotionRecordDao_Impl(this)
+    getPromotionRecordDao(this)
   }
 
   private val _servicesHistoryDao: Lazy<ServicesHistoryDao> = lazy {
-    ServicesHistoryDao_Impl(this)
+    getServicesHistoryDao(this)
   }
 
   private val _trainingProfileDao: Lazy<TrainingProfileDao> = lazy {
-    TrainingProfileDao_Impl(this)
+    getTrainingProfileDao(this)
   }
 
   /**
@@ -2125,4 +2125,144 @@ class AppDatabase_Impl : AppDatabase() {
         }
     }
 
+    /**
+     * Builds each DAO for its lazy holder above. The getter names follow the DAO types, except
+     * getExtraDao (ComplaintTypeDao) and getAuxiliaryDao (AttendancePointDao).
+     */
+    companion object {
+        @JvmStatic
+        public fun getFormTypeDao(_db: AppDatabase_Impl): FormTypeDao = FormTypeDao_Impl(_db)
+
+        @JvmStatic
+        public fun getFacialEncodingsDao(_db: AppDatabase_Impl): FacialEncodingsDao = FacialEncodingsDao_Impl(_db)
+
+        @JvmStatic
+        public fun getEmployeeDao(_db: AppDatabase_Impl): EmployeeDao = EmployeeDao_Impl(_db)
+
+        @JvmStatic
+        public fun getAuxiliaryDao(_db: AppDatabase_Impl): AttendancePointDao = AttendancePointDao_Impl(_db)
+
+        @JvmStatic
+        public fun getDraftDao(_db: AppDatabase_Impl): DraftDao = DraftDao_Impl(_db)
+
+        @JvmStatic
+        public fun getAllOfficesDao(_db: AppDatabase_Impl): AllOfficesDao = AllOfficesDao_Impl(_db)
+
+        @JvmStatic
+        public fun getAllDesignationsDao(_db: AppDatabase_Impl): AllDesignationsDao = AllDesignationsDao_Impl(_db)
+
+        @JvmStatic
+        public fun getDistrictDao(_db: AppDatabase_Impl): DistrictDao = DistrictDao_Impl(_db)
+
+        @JvmStatic
+        public fun getDivisionDao(_db: AppDatabase_Impl): DivisionDao = DivisionDao_Impl(_db)
+
+        @JvmStatic
+        public fun getContainerDao(_db: AppDatabase_Impl): ContainerDao = ContainerDao_Impl(_db)
+
+        @JvmStatic
+        public fun getExtraDao(_db: AppDatabase_Impl): ComplaintTypeDao = ComplaintTypeDao_Impl(_db)
+
+        @JvmStatic
+        public fun getAdditionalChargeDao(_db: AppDatabase_Impl): AdditionalChargeDao = AdditionalChargeDao_Impl(_db)
+
+        @JvmStatic
+        public fun getAllChangeRequestDao(_db: AppDatabase_Impl): AllChangeRequestDao = AllChangeRequestDao_Impl(_db)
+
+        @JvmStatic
+        public fun getHRMISAllDesignationsDao(_db: AppDatabase_Impl): HRMISAllDesignationsDao = HRMISAllDesignationsDao_Impl(_db)
+
+        @JvmStatic
+        public fun getAllLGCDOfficesDao(_db: AppDatabase_Impl): AllLGCDOfficesDao = AllLGCDOfficesDao_Impl(_db)
+
+        @JvmStatic
+        public fun getCurrentPostingDao(_db: AppDatabase_Impl): CurrentPostingDao = CurrentPostingDao_Impl(_db)
+
+        @JvmStatic
+        public fun getDependantDao(_db: AppDatabase_Impl): DependantDao = DependantDao_Impl(_db)
+
+        @JvmStatic
+        public fun getEducationalProfileDao(_db: AppDatabase_Impl): EducationalProfileDao = EducationalProfileDao_Impl(_db)
+
+        @JvmStatic
+        public fun getUnsentDataDao(_db: AppDatabase_Impl): UnsentDataDao = UnsentDataDao_Impl(_db)
+
+        @JvmStatic
+        public fun getUserTokenDao(_db: AppDatabase_Impl): UserTokenDao = UserTokenDao_Impl(_db)
+
+        @JvmStatic
+        public fun getWorkerRegistrationDao(_db: AppDatabase_Impl): WorkerRegistrationDao = WorkerRegistrationDao_Impl(_db)
+
+        @JvmStatic
+        public fun getShiftDao(_db: AppDatabase_Impl): ShiftDao = ShiftDao_Impl(_db)
+
+        @JvmStatic
+        public fun getLoginUserDao(_db: AppDatabase_Impl): LoginUserDao = LoginUserDao_Impl(_db)
+
+        @JvmStatic
+        public fun getGridDao(_db: AppDatabase_Impl): GridDao = GridDao_Impl(_db)
+
+        @JvmStatic
+        public fun getMetaDataDao(_db: AppDatabase_Impl): MetaDataDao = MetaDataDao_Impl(_db)
+
+        @JvmStatic
+        public fun getVillagesDao(_db: AppDatabase_Impl): VillagesDao = VillagesDao_Impl(_db)
+
+        @JvmStatic
+        public fun getTehsilDao(_db: AppDatabase_Impl): TehsilDao = TehsilDao_Impl(_db)
+
+        @JvmStatic
+        public fun getTehsilOfficesDao(_db: AppDatabase_Impl): TehsilOfficesDao = TehsilOfficesDao_Impl(_db)
+
+        @JvmStatic
+        public fun getPenaltyTypeDao(_db: AppDatabase_Impl): PenaltyTypeDao = PenaltyTypeDao_Impl(_db)
+
+        @JvmStatic
+        public fun getPenaltySubTypeDao(_db: AppDatabase_Impl): PenaltySubTypeDao = PenaltySubTypeDao_Impl(_db)
+
+        @JvmStatic
+        public fun getNotificationsDao(_db: AppDatabase_Impl): NotificationsDao = NotificationsDao_Impl(_db)
+
+        @JvmStatic
+        public fun getPrimarySiteDao(_db: AppDatabase_Impl): PrimarySiteDao = PrimarySiteDao_Impl(_db)
+
+        @JvmStatic
+        public fun getLandFillSiteDao(_db: AppDatabase_Impl): LandFillSiteDao = LandFillSiteDao_Impl(_db)
+
+        @JvmStatic
+        public fun getTcpSiteDao(_db: AppDatabase_Impl): TcpSiteDao = TcpSiteDao_Impl(_db)
+
+        @JvmStatic
+        public fun getUcWardDao(_db: AppDatabase_Impl): UcWardDao = UcWardDao_Impl(_db)
+
+        @JvmStatic
+        public fun getVehiclesDao(_db: AppDatabase_Impl): VehiclesDao = VehiclesDao_Impl(_db)
+
+        @JvmStatic
+        public fun getHRMISAllOfficesDao(_db: AppDatabase_Impl): HRMISAllOfficesDao = HRMISAllOfficesDao_Impl(_db)
+
+        @JvmStatic
+        public fun getHRMISDistrictDao(_db: AppDatabase_Impl): HRMISDistrictDao = HRMISDistrictDao_Impl(_db)
+
+        @JvmStatic
+        public fun getHRMISOfficialProfileDao(_db: AppDatabase_Impl): HRMISOfficialProfileDao = HRMISOfficialProfileDao_Impl(_db)
+
+        @JvmStatic
+        public fun getInquiriesDao(_db: AppDatabase_Impl): InquiriesDao = InquiriesDao_Impl(_db)
+
+        @JvmStatic
+        public fun getOfficeDao(_db: AppDatabase_Impl): OfficeDao = OfficeDao_Impl(_db)
+
+        @JvmStatic
+        public fun getPersonalProfileDao(_db: AppDatabase_Impl): PersonalProfileDao = PersonalProfileDao_Impl(_db)
+
+        @JvmStatic
+        public fun getPromotionRecordDao(_db: AppDatabase_Impl): PromotionRecordDao = PromotionRecordDao_Impl(_db)
+
+        @JvmStatic
+        public fun getServicesHistoryDao(_db: AppDatabase_Impl): ServicesHistoryDao = ServicesHistoryDao_Impl(_db)
+
+        @JvmStatic
+        public fun getTrainingProfileDao(_db: AppDatabase_Impl): TrainingProfileDao = TrainingProfileDao_Impl(_db)
+    }
 }

@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.loginResponse.AllDesignations
@@ -98,10 +99,36 @@ class AllDesignationsDao_Impl(
   }
 
   public override suspend fun getDesignationByID(designationId: String): AllDesignations? {
-    val _sql: String = "select * from all_designations where designationId = ?"
-    return performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection -> queryDesignationByID(designationId, _connection) }
+  }
+
+  /**
+   * Clears every row inside one write transaction. The table itself remains.
+   */
+  public override suspend fun delete() {
+    val _sql: String = "delete from all_designations"
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public companion object {
+    /**
+     * The list is empty because this DAO only reads and writes Int and String columns, which need
+     * no type converter.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun queryDesignationByID(designationId: String, _connection: SQLiteConnection): AllDesignations? {
+      val _sql: String = "select * from all_designations where designationId = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, designationId)
         val _cursorIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
@@ -136,28 +163,5 @@ class AllDesignationsDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  /**
-   * Clears every row inside one write transaction. The table itself remains.
-   */
-  public override suspend fun delete() {
-    val _sql: String = "delete from all_designations"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public companion object {
-    /**
-     * The list is empty because this DAO only reads and writes Int and String columns, which need
-     * no type converter.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndex
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.loginResponse.AllOffice
@@ -593,22 +594,7 @@ class AllOfficesDao_Impl(
    * as text, and '%' or '_' in the argument act as wildcards that can match several rows. The
    * return value is the number of rows this statement changed.
    */
-  public override suspend fun updateGeoOfficeLocation(geofencingLocation: String, id: String): Int = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "update all_offices SET geofencingLocation = ? WHERE id LIKE ?"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, geofencingLocation)
-      _argIndex = 2
-      _stmt.bindText(_argIndex, id)
-      // step() must finish before getTotalChangedRows runs, because that call reports the changes
-      // made by the most recent statement on this connection.
-      _stmt.step()
-      getTotalChangedRows(_connection)
-    } finally {
-      _stmt.close()
-    }
-  }
+  public override suspend fun updateGeoOfficeLocation(geofencingLocation: String, id: String): Int = performSuspending(__db, false, true) { _connection -> runGeoLocationUpdate(geofencingLocation, id, _connection) }
 
   /**
    * Only these eight columns are rewritten, and all other columns keep their stored values. Every
@@ -624,36 +610,7 @@ class AllOfficesDao_Impl(
     phoneExtension: String,
     category: String,
     population: String,
-  ): Int = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "update all_offices SET name = ? ,address = ? ,recordId = ? ,faxNumber =? ,phoneNumber = ? ,phoneExtension = ? ,category = ? ,population = ? WHERE id LIKE ?"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, name)
-      _argIndex = 2
-      _stmt.bindText(_argIndex, address)
-      _argIndex = 3
-      _stmt.bindText(_argIndex, recordId)
-      _argIndex = 4
-      _stmt.bindText(_argIndex, faxNumber)
-      _argIndex = 5
-      _stmt.bindText(_argIndex, phoneNumber)
-      _argIndex = 6
-      _stmt.bindText(_argIndex, phoneExtension)
-      _argIndex = 7
-      _stmt.bindText(_argIndex, category)
-      _argIndex = 8
-      _stmt.bindText(_argIndex, population)
-      // recordId is bound twice: once as the new recordId value, and once as the pattern the row's
-      // id is matched against with LIKE.
-      _argIndex = 9
-      _stmt.bindText(_argIndex, recordId)
-      _stmt.step()
-      getTotalChangedRows(_connection)
-    } finally {
-      _stmt.close()
-    }
-  }
+  ): Int = performSuspending(__db, false, true) { _connection -> runOfficeRecordUpdate(name, address, recordId, faxNumber, phoneNumber, phoneExtension, category, population, _connection) }
 
   public companion object {
     /**
@@ -661,5 +618,55 @@ class AllOfficesDao_Impl(
      * converter is required.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun runGeoLocationUpdate(geofencingLocation: String, id: String, _connection: SQLiteConnection): Int {
+      val _sql: String = "update all_offices SET geofencingLocation = ? WHERE id LIKE ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, geofencingLocation)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, id)
+        // step() must finish before getTotalChangedRows runs, because that call reports the changes
+        // made by the most recent statement on this connection.
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun runOfficeRecordUpdate(name: String, address: String, recordId: String, faxNumber: String, phoneNumber: String, phoneExtension: String, category: String, population: String, _connection: SQLiteConnection): Int {
+      val _sql: String = "update all_offices SET name = ? ,address = ? ,recordId = ? ,faxNumber =? ,phoneNumber = ? ,phoneExtension = ? ,category = ? ,population = ? WHERE id LIKE ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, name)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, address)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, recordId)
+        _argIndex = 4
+        _stmt.bindText(_argIndex, faxNumber)
+        _argIndex = 5
+        _stmt.bindText(_argIndex, phoneNumber)
+        _argIndex = 6
+        _stmt.bindText(_argIndex, phoneExtension)
+        _argIndex = 7
+        _stmt.bindText(_argIndex, category)
+        _argIndex = 8
+        _stmt.bindText(_argIndex, population)
+        // recordId is bound twice: once as the new recordId value, and once as the pattern the row's
+        // id is matched against with LIKE.
+        _argIndex = 9
+        _stmt.bindText(_argIndex, recordId)
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }

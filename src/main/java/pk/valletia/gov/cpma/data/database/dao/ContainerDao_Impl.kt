@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.solidWaste.Containers
@@ -723,10 +724,21 @@ public class ContainerDao_Impl(
     // and "Bins". An empty name matches every row in the area that has a non-null name. A row
     // whose name is null never matches. Any % or _ typed in the name still acts as a wildcard,
     // because nothing escapes it. In SQLite, LIKE ignores case for ASCII letters by default.
-    val _sql: String = "SELECT * FROM containers WHERE primarySiteId is null And areaId = ?  And  name LIKE '%' || ? || '%'"
-    return performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection -> getContainerDataByLikeName(name, areaId, _connection) }
+  }
+
+  public companion object {
+    /**
+     * The only column types are Int? and String?, which SQLite binds directly, so this DAO needs
+     * no type converters.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun getContainerDataByLikeName(name: String, areaId: Int, _connection: SQLiteConnection): List<Containers> {
+      val _sql: String = "SELECT * FROM containers WHERE primarySiteId is null And areaId = ?  And  name LIKE '%' || ? || '%'"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         var _argIndex: Int = 1
         // The placeholders are numbered in the order they appear in the SQL: areaId first, then
         // the name pattern. Swapping these binds would compare areaId with the text and name with
@@ -895,13 +907,5 @@ public class ContainerDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  public companion object {
-    /**
-     * The only column types are Int? and String?, which SQLite binds directly, so this DAO needs
-     * no type converters.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

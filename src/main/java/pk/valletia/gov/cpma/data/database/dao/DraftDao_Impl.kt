@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.DraftModel
@@ -241,18 +243,7 @@ public class DraftDao_Impl(
 
   public override suspend fun deleteDraftByType(type: String) {
     // Rows with a NULL type never match `=`, so they are never deleted here.
-    val _sql: String = "delete from draft_model where type=?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, type)
-        // A single step executes the delete. Matching no rows is not an error.
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true) { _connection -> deleteDraftsByType(type, _connection) }
   }
 
   public override suspend fun deleteSingleDraft(id: Int) {
@@ -288,5 +279,20 @@ public class DraftDao_Impl(
      * No type converters are needed because every column is plain text or integer.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun deleteDraftsByType(type: String, _connection: SQLiteConnection): Int {
+      val _sql: String = "delete from draft_model where type=?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, type)
+        // A single step executes the delete. Matching no rows is not an error.
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
   }
 }

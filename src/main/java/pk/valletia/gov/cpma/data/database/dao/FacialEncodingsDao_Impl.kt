@@ -4,8 +4,10 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.database.entities.FacialEncodings
@@ -25,7 +27,7 @@ public class FacialEncodingsDao_Impl(private val db: RoomDatabase) : FacialEncod
     // checkNotNull throws IllegalStateException if the database was built without a ListConverter
     // instance. Because this is lazy, the failure comes on the first row read whose facePoints is
     // not NULL, not when the DAO is created.
-    checkNotNull(db.getTypeConverter(ListConverter::class))
+    lookupListConverter(db)
   }
 
   private val listConverter: ListConverter
@@ -119,9 +121,7 @@ public class FacialEncodingsDao_Impl(private val db: RoomDatabase) : FacialEncod
    * or rolls back as a whole.
    */
   public override suspend fun insert(encoding: FacialEncodings): Unit = performSuspending(db, false,
-      true) { _connection ->
-    insertAdapter.insert(_connection, encoding)
-  }
+      true) { _connection -> runInsert(this, encoding, _connection) }
 
   /**
    * All encodings go in one transaction: if one row fails, none of the list is kept.
@@ -133,14 +133,10 @@ public class FacialEncodingsDao_Impl(private val db: RoomDatabase) : FacialEncod
   }
 
   public override suspend fun update(encoding: FacialEncodings): Unit = performSuspending(db, false,
-      true) { _connection ->
-    updateAdapter.handle(_connection, encoding)
-  }
+      true) { _connection -> runUpdate(this, encoding, _connection) }
 
   public override suspend fun delete(encoding: FacialEncodings): Unit = performSuspending(db, false,
-      true) { _connection ->
-    deleteAdapter.handle(_connection, encoding)
-  }
+      true) { _connection -> runDelete(this, encoding, _connection) }
 
   public override suspend fun clear(): Unit = performSuspending(db, false, true) { _connection ->
     val _sql: String = "DELETE FROM FacialEncodings"
@@ -161,14 +157,7 @@ public class FacialEncodingsDao_Impl(private val db: RoomDatabase) : FacialEncod
   }
 
   public override suspend fun deleteAllWorkerPose(workerId: String): Unit =
-      performSuspending(db, false, true) { _connection ->
-    val _sql: String = "delete from FacialEncodings where ? = workerId"
-    _connection.prepare(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, workerId)
-      _stmt.step()
-    }
-  }
+      performSuspending(db, false, true) { _connection -> runDeleteAllWorkerPose(workerId, _connection) }
 
   /**
    * COUNT() always yields exactly one row, so the 0 branch is only reached if step() returns
@@ -279,61 +268,7 @@ public class FacialEncodingsDao_Impl(private val db: RoomDatabase) : FacialEncod
   public override suspend fun getPoseListChunk(
     offset: Int,
     limit: Int,
-  ): List<FacialEncodings> = performSuspending(db, true, false) { _connection ->
-    val _sql: String = "SELECT * FROM FacialEncodings LIMIT ? OFFSET ?"
-    _connection.prepare(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindLong(_argIndex, limit.toLong())
-      _argIndex = 2
-      _stmt.bindLong(_argIndex, offset.toLong())
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfWorkerId: Int = getColumnIndexOrThrow(_stmt, "workerId")
-      val _columnIndexOfFrontPicture: Int = getColumnIndexOrThrow(_stmt, "frontPicture")
-      val _columnIndexOfFacePoints: Int = getColumnIndexOrThrow(_stmt, "facePoints")
-      val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
-      val _columnIndexOfCheckIn: Int = getColumnIndexOrThrow(_stmt, "checkIn")
-      val _columnIndexOfCheckOut: Int = getColumnIndexOrThrow(_stmt, "checkOut")
-      val _result: MutableList<FacialEncodings> = mutableListOf<FacialEncodings>()
-      while (_stmt.step()) {
-        val _item: FacialEncodings
-        val _tmpId: Int
-        _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-        val _tmpWorkerId: String
-        _tmpWorkerId = _stmt.getText(_columnIndexOfWorkerId)
-        val _tmpFrontPicture: String?
-        if (_stmt.isNull(_columnIndexOfFrontPicture)) {
-          _tmpFrontPicture = null
-        } else {
-          _tmpFrontPicture = _stmt.getText(_columnIndexOfFrontPicture)
-        }
-        val _tmpFacePoints: List<Float>?
-        val _tmpString: String?
-        if (_stmt.isNull(_columnIndexOfFacePoints)) {
-          _tmpString = null
-        } else {
-          _tmpString = _stmt.getText(_columnIndexOfFacePoints)
-        }
-        _tmpFacePoints = if (_tmpString == null) {
-          null
-        } else {
-          listConverter.toFacePoint(_tmpString)
-        }
-        val _tmpData: String?
-        if (_stmt.isNull(_columnIndexOfData)) {
-          _tmpData = null
-        } else {
-          _tmpData = _stmt.getText(_columnIndexOfData)
-        }
-        val _tmpCheckIn: Int
-        _tmpCheckIn = _stmt.getLong(_columnIndexOfCheckIn).toInt()
-        val _tmpCheckOut: Int
-        _tmpCheckOut = _stmt.getLong(_columnIndexOfCheckOut).toInt()
-        _item = FacialEncodings(_tmpId,_tmpWorkerId,_tmpFrontPicture,_tmpFacePoints,_tmpData,_tmpCheckIn,_tmpCheckOut)
-        _result.add(_item)
-      }
-      _result
-    }
-  }
+  ): List<FacialEncodings> = performSuspending(db, true, false) { _connection -> runGetPoseListChunk(offset, limit, this, _connection) }
 
   /**
    * Only rows whose checkIn is 0 are counted toward the offset. If updateCheckinForWorker marks
@@ -341,144 +276,21 @@ public class FacialEncodingsDao_Impl(private val db: RoomDatabase) : FacialEncod
    * 50 skips 50 rows that were never returned.
    */
   public override suspend fun getPoseListChunkCheckIn(offset: Int, limit: Int):
-      List<FacialEncodings> = performSuspending(db, true, false) { _connection ->
-    val _sql: String = "SELECT * FROM FacialEncodings WHERE checkIn=0 LIMIT ? OFFSET ?"
-    _connection.prepare(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindLong(_argIndex, limit.toLong())
-      _argIndex = 2
-      _stmt.bindLong(_argIndex, offset.toLong())
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfWorkerId: Int = getColumnIndexOrThrow(_stmt, "workerId")
-      val _columnIndexOfFrontPicture: Int = getColumnIndexOrThrow(_stmt, "frontPicture")
-      val _columnIndexOfFacePoints: Int = getColumnIndexOrThrow(_stmt, "facePoints")
-      val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
-      val _columnIndexOfCheckIn: Int = getColumnIndexOrThrow(_stmt, "checkIn")
-      val _columnIndexOfCheckOut: Int = getColumnIndexOrThrow(_stmt, "checkOut")
-      val _result: MutableList<FacialEncodings> = mutableListOf<FacialEncodings>()
-      while (_stmt.step()) {
-        val _item: FacialEncodings
-        val _tmpId: Int
-        _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-        val _tmpWorkerId: String
-        _tmpWorkerId = _stmt.getText(_columnIndexOfWorkerId)
-        val _tmpFrontPicture: String?
-        if (_stmt.isNull(_columnIndexOfFrontPicture)) {
-          _tmpFrontPicture = null
-        } else {
-          _tmpFrontPicture = _stmt.getText(_columnIndexOfFrontPicture)
-        }
-        val _tmpFacePoints: List<Float>?
-        val _tmpString: String?
-        if (_stmt.isNull(_columnIndexOfFacePoints)) {
-          _tmpString = null
-        } else {
-          _tmpString = _stmt.getText(_columnIndexOfFacePoints)
-        }
-        _tmpFacePoints = if (_tmpString == null) {
-          null
-        } else {
-          listConverter.toFacePoint(_tmpString)
-        }
-        val _tmpData: String?
-        if (_stmt.isNull(_columnIndexOfData)) {
-          _tmpData = null
-        } else {
-          _tmpData = _stmt.getText(_columnIndexOfData)
-        }
-        val _tmpCheckIn: Int
-        _tmpCheckIn = _stmt.getLong(_columnIndexOfCheckIn).toInt()
-        val _tmpCheckOut: Int
-        _tmpCheckOut = _stmt.getLong(_columnIndexOfCheckOut).toInt()
-        _item = FacialEncodings(_tmpId,_tmpWorkerId,_tmpFrontPicture,_tmpFacePoints,_tmpData,_tmpCheckIn,_tmpCheckOut)
-        _result.add(_item)
-      }
-      _result
-    }
-  }
+      List<FacialEncodings> = performSuspending(db, true, false) { _connection -> runGetPoseListChunkCheckIn(offset, limit, this, _connection) }
 
   /**
    * Same paging as the checkIn variant, filtered on checkOut being 0. Rows set by
    * updateCheckoutForWorker between calls shift later offsets in the same way.
    */
   public override suspend fun getPoseListChunkCheckOut(offset: Int, limit: Int):
-      List<FacialEncodings> = performSuspending(db, true, false) { _connection ->
-    val _sql: String = "SELECT * FROM FacialEncodings WHERE checkOut=0 LIMIT ? OFFSET ?"
-    _connection.prepare(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindLong(_argIndex, limit.toLong())
-      _argIndex = 2
-      _stmt.bindLong(_argIndex, offset.toLong())
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfWorkerId: Int = getColumnIndexOrThrow(_stmt, "workerId")
-      val _columnIndexOfFrontPicture: Int = getColumnIndexOrThrow(_stmt, "frontPicture")
-      val _columnIndexOfFacePoints: Int = getColumnIndexOrThrow(_stmt, "facePoints")
-      val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
-      val _columnIndexOfCheckIn: Int = getColumnIndexOrThrow(_stmt, "checkIn")
-      val _columnIndexOfCheckOut: Int = getColumnIndexOrThrow(_stmt, "checkOut")
-      val _result: MutableList<FacialEncodings> = mutableListOf<FacialEncodings>()
-      while (_stmt.step()) {
-        val _item: FacialEncodings
-        val _tmpId: Int
-        _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-        val _tmpWorkerId: String
-        _tmpWorkerId = _stmt.getText(_columnIndexOfWorkerId)
-        val _tmpFrontPicture: String?
-        if (_stmt.isNull(_columnIndexOfFrontPicture)) {
-          _tmpFrontPicture = null
-        } else {
-          _tmpFrontPicture = _stmt.getText(_columnIndexOfFrontPicture)
-        }
-        val _tmpFacePoints: List<Float>?
-        val _tmpString: String?
-        if (_stmt.isNull(_columnIndexOfFacePoints)) {
-          _tmpString = null
-        } else {
-          _tmpString = _stmt.getText(_columnIndexOfFacePoints)
-        }
-        _tmpFacePoints = if (_tmpString == null) {
-          null
-        } else {
-          listConverter.toFacePoint(_tmpString)
-        }
-        val _tmpData: String?
-        if (_stmt.isNull(_columnIndexOfData)) {
-          _tmpData = null
-        } else {
-          _tmpData = _stmt.getText(_columnIndexOfData)
-        }
-        val _tmpCheckIn: Int
-        _tmpCheckIn = _stmt.getLong(_columnIndexOfCheckIn).toInt()
-        val _tmpCheckOut: Int
-        _tmpCheckOut = _stmt.getLong(_columnIndexOfCheckOut).toInt()
-        _item = FacialEncodings(_tmpId,_tmpWorkerId,_tmpFrontPicture,_tmpFacePoints,_tmpData,_tmpCheckIn,_tmpCheckOut)
-        _result.add(_item)
-      }
-      _result
-    }
-  }
+      List<FacialEncodings> = performSuspending(db, true, false) { _connection -> runGetPoseListChunkCheckOut(offset, limit, this, _connection) }
 
   /**
    * This returns how many rows belong to the worker. A worker can have more than one row, since
    * inserts key on id and not on workerId.
    */
   public override suspend fun checkStudentEncoding(workerId: String): Int =
-      performSuspending(db, true, false) { _connection ->
-    val _sql: String = "Select COUNT() from FacialEncodings where ? = workerId"
-    _connection.prepare(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, workerId)
-      val _result: Int
-      if (_stmt.step()) {
-        val _tmp: Int
-        _tmp = _stmt.getLong(0).toInt()
-        _result = _tmp
-      } else {
-        _result = 0
-      }
-      _result
-    }
-  }
+      performSuspending(db, true, false) { _connection -> runCheckStudentEncoding(workerId, _connection) }
 
   /**
    * Only the first matching row is returned, and null is returned when there is none. If a worker
@@ -544,28 +356,14 @@ public class FacialEncodingsDao_Impl(private val db: RoomDatabase) : FacialEncod
    * getPoseListChunkCheckIn. An unknown workerId changes nothing and does not throw.
    */
   public override suspend fun updateCheckinForWorker(workerId: String): Unit =
-      performSuspending(db, false, true) { _connection ->
-    val _sql: String = "Update FacialEncodings set checkIn=1 where workerId=?"
-    _connection.prepare(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, workerId)
-      _stmt.step()
-    }
-  }
+      performSuspending(db, false, true) { _connection -> runUpdateCheckin(workerId, _connection) }
 
   /**
    * Every row of the worker gets checkOut set to 1. Those rows then drop out of
    * getPoseListChunkCheckOut.
    */
   public override suspend fun updateCheckoutForWorker(workerId: String): Unit =
-      performSuspending(db, false, true) { _connection ->
-    val _sql: String = "Update FacialEncodings set checkOut=1 where workerId=?"
-    _connection.prepare(_sql).use { _stmt ->
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, workerId)
-      _stmt.step()
-    }
-  }
+      performSuspending(db, false, true) { _connection -> runUpdateCheckout(workerId, _connection) }
 
   /**
    * The database builder must be given an instance of each class listed here. A ListConverter is
@@ -573,5 +371,246 @@ public class FacialEncodingsDao_Impl(private val db: RoomDatabase) : FacialEncod
    */
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(ListConverter::class)
+
+    @JvmStatic
+    public fun runDelete(dao: FacialEncodingsDao_Impl, encoding: FacialEncodings, _connection: SQLiteConnection): Int {
+      return dao.deleteAdapter.handle(_connection, encoding)
+    }
+
+    @JvmStatic
+    public fun runUpdate(dao: FacialEncodingsDao_Impl, encoding: FacialEncodings, _connection: SQLiteConnection): Int {
+      return dao.updateAdapter.handle(_connection, encoding)
+    }
+
+    @JvmStatic
+    public fun runInsert(dao: FacialEncodingsDao_Impl, encoding: FacialEncodings, _connection: SQLiteConnection): Long {
+      return dao.insertAdapter.insertAndReturnId(_connection, encoding)
+    }
+
+    @JvmStatic
+    public fun runGetPoseListChunk(offset: Int, limit: Int, dao: FacialEncodingsDao_Impl, _connection: SQLiteConnection): List<FacialEncodings> {
+      val _sql: String = "SELECT * FROM FacialEncodings LIMIT ? OFFSET ?"
+      return _connection.prepare(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, limit.toLong())
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, offset.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfWorkerId: Int = getColumnIndexOrThrow(_stmt, "workerId")
+        val _columnIndexOfFrontPicture: Int = getColumnIndexOrThrow(_stmt, "frontPicture")
+        val _columnIndexOfFacePoints: Int = getColumnIndexOrThrow(_stmt, "facePoints")
+        val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
+        val _columnIndexOfCheckIn: Int = getColumnIndexOrThrow(_stmt, "checkIn")
+        val _columnIndexOfCheckOut: Int = getColumnIndexOrThrow(_stmt, "checkOut")
+        val _result: MutableList<FacialEncodings> = mutableListOf<FacialEncodings>()
+        while (_stmt.step()) {
+          val _item: FacialEncodings
+          val _tmpId: Int
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpWorkerId: String
+          _tmpWorkerId = _stmt.getText(_columnIndexOfWorkerId)
+          val _tmpFrontPicture: String?
+          if (_stmt.isNull(_columnIndexOfFrontPicture)) {
+            _tmpFrontPicture = null
+          } else {
+            _tmpFrontPicture = _stmt.getText(_columnIndexOfFrontPicture)
+          }
+          val _tmpFacePoints: List<Float>?
+          val _tmpString: String?
+          if (_stmt.isNull(_columnIndexOfFacePoints)) {
+            _tmpString = null
+          } else {
+            _tmpString = _stmt.getText(_columnIndexOfFacePoints)
+          }
+          _tmpFacePoints = if (_tmpString == null) {
+            null
+          } else {
+            dao.listConverter.toFacePoint(_tmpString)
+          }
+          val _tmpData: String?
+          if (_stmt.isNull(_columnIndexOfData)) {
+            _tmpData = null
+          } else {
+            _tmpData = _stmt.getText(_columnIndexOfData)
+          }
+          val _tmpCheckIn: Int
+          _tmpCheckIn = _stmt.getLong(_columnIndexOfCheckIn).toInt()
+          val _tmpCheckOut: Int
+          _tmpCheckOut = _stmt.getLong(_columnIndexOfCheckOut).toInt()
+          _item = FacialEncodings(_tmpId,_tmpWorkerId,_tmpFrontPicture,_tmpFacePoints,_tmpData,_tmpCheckIn,_tmpCheckOut)
+          _result.add(_item)
+        }
+        _result
+      }
+    }
+
+    @JvmStatic
+    public fun runGetPoseListChunkCheckIn(offset: Int, limit: Int, dao: FacialEncodingsDao_Impl, _connection: SQLiteConnection): List<FacialEncodings> {
+      val _sql: String = "SELECT * FROM FacialEncodings WHERE checkIn=0 LIMIT ? OFFSET ?"
+      return _connection.prepare(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, limit.toLong())
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, offset.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfWorkerId: Int = getColumnIndexOrThrow(_stmt, "workerId")
+        val _columnIndexOfFrontPicture: Int = getColumnIndexOrThrow(_stmt, "frontPicture")
+        val _columnIndexOfFacePoints: Int = getColumnIndexOrThrow(_stmt, "facePoints")
+        val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
+        val _columnIndexOfCheckIn: Int = getColumnIndexOrThrow(_stmt, "checkIn")
+        val _columnIndexOfCheckOut: Int = getColumnIndexOrThrow(_stmt, "checkOut")
+        val _result: MutableList<FacialEncodings> = mutableListOf<FacialEncodings>()
+        while (_stmt.step()) {
+          val _item: FacialEncodings
+          val _tmpId: Int
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpWorkerId: String
+          _tmpWorkerId = _stmt.getText(_columnIndexOfWorkerId)
+          val _tmpFrontPicture: String?
+          if (_stmt.isNull(_columnIndexOfFrontPicture)) {
+            _tmpFrontPicture = null
+          } else {
+            _tmpFrontPicture = _stmt.getText(_columnIndexOfFrontPicture)
+          }
+          val _tmpFacePoints: List<Float>?
+          val _tmpString: String?
+          if (_stmt.isNull(_columnIndexOfFacePoints)) {
+            _tmpString = null
+          } else {
+            _tmpString = _stmt.getText(_columnIndexOfFacePoints)
+          }
+          _tmpFacePoints = if (_tmpString == null) {
+            null
+          } else {
+            dao.listConverter.toFacePoint(_tmpString)
+          }
+          val _tmpData: String?
+          if (_stmt.isNull(_columnIndexOfData)) {
+            _tmpData = null
+          } else {
+            _tmpData = _stmt.getText(_columnIndexOfData)
+          }
+          val _tmpCheckIn: Int
+          _tmpCheckIn = _stmt.getLong(_columnIndexOfCheckIn).toInt()
+          val _tmpCheckOut: Int
+          _tmpCheckOut = _stmt.getLong(_columnIndexOfCheckOut).toInt()
+          _item = FacialEncodings(_tmpId,_tmpWorkerId,_tmpFrontPicture,_tmpFacePoints,_tmpData,_tmpCheckIn,_tmpCheckOut)
+          _result.add(_item)
+        }
+        _result
+      }
+    }
+
+    @JvmStatic
+    public fun runGetPoseListChunkCheckOut(offset: Int, limit: Int, dao: FacialEncodingsDao_Impl, _connection: SQLiteConnection): List<FacialEncodings> {
+      val _sql: String = "SELECT * FROM FacialEncodings WHERE checkOut=0 LIMIT ? OFFSET ?"
+      return _connection.prepare(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, limit.toLong())
+        _argIndex = 2
+        _stmt.bindLong(_argIndex, offset.toLong())
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfWorkerId: Int = getColumnIndexOrThrow(_stmt, "workerId")
+        val _columnIndexOfFrontPicture: Int = getColumnIndexOrThrow(_stmt, "frontPicture")
+        val _columnIndexOfFacePoints: Int = getColumnIndexOrThrow(_stmt, "facePoints")
+        val _columnIndexOfData: Int = getColumnIndexOrThrow(_stmt, "data")
+        val _columnIndexOfCheckIn: Int = getColumnIndexOrThrow(_stmt, "checkIn")
+        val _columnIndexOfCheckOut: Int = getColumnIndexOrThrow(_stmt, "checkOut")
+        val _result: MutableList<FacialEncodings> = mutableListOf<FacialEncodings>()
+        while (_stmt.step()) {
+          val _item: FacialEncodings
+          val _tmpId: Int
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpWorkerId: String
+          _tmpWorkerId = _stmt.getText(_columnIndexOfWorkerId)
+          val _tmpFrontPicture: String?
+          if (_stmt.isNull(_columnIndexOfFrontPicture)) {
+            _tmpFrontPicture = null
+          } else {
+            _tmpFrontPicture = _stmt.getText(_columnIndexOfFrontPicture)
+          }
+          val _tmpFacePoints: List<Float>?
+          val _tmpString: String?
+          if (_stmt.isNull(_columnIndexOfFacePoints)) {
+            _tmpString = null
+          } else {
+            _tmpString = _stmt.getText(_columnIndexOfFacePoints)
+          }
+          _tmpFacePoints = if (_tmpString == null) {
+            null
+          } else {
+            dao.listConverter.toFacePoint(_tmpString)
+          }
+          val _tmpData: String?
+          if (_stmt.isNull(_columnIndexOfData)) {
+            _tmpData = null
+          } else {
+            _tmpData = _stmt.getText(_columnIndexOfData)
+          }
+          val _tmpCheckIn: Int
+          _tmpCheckIn = _stmt.getLong(_columnIndexOfCheckIn).toInt()
+          val _tmpCheckOut: Int
+          _tmpCheckOut = _stmt.getLong(_columnIndexOfCheckOut).toInt()
+          _item = FacialEncodings(_tmpId,_tmpWorkerId,_tmpFrontPicture,_tmpFacePoints,_tmpData,_tmpCheckIn,_tmpCheckOut)
+          _result.add(_item)
+        }
+        _result
+      }
+    }
+
+    @JvmStatic
+    public fun runCheckStudentEncoding(workerId: String, _connection: SQLiteConnection): Int {
+      val _sql: String = "Select COUNT() from FacialEncodings where ? = workerId"
+      return _connection.prepare(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, workerId)
+        val _result: Int
+        if (_stmt.step()) {
+          val _tmp: Int
+          _tmp = _stmt.getLong(0).toInt()
+          _result = _tmp
+        } else {
+          _result = 0
+        }
+        _result
+      }
+    }
+
+    @JvmStatic
+    public fun runUpdateCheckout(workerId: String, _connection: SQLiteConnection): Int {
+      val _sql: String = "Update FacialEncodings set checkOut=1 where workerId=?"
+      _connection.prepare(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, workerId)
+        _stmt.step()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun runUpdateCheckin(workerId: String, _connection: SQLiteConnection): Int {
+      val _sql: String = "Update FacialEncodings set checkIn=1 where workerId=?"
+      _connection.prepare(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, workerId)
+        _stmt.step()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun runDeleteAllWorkerPose(workerId: String, _connection: SQLiteConnection): Int {
+      val _sql: String = "delete from FacialEncodings where ? = workerId"
+      _connection.prepare(_sql).use { _stmt ->
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, workerId)
+        _stmt.step()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun lookupListConverter(db: RoomDatabase): ListConverter =
+        checkNotNull(db.getTypeConverter(ListConverter::class))
   }
 }

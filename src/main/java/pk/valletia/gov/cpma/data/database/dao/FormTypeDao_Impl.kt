@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.database.typeconverters.ListConverter
@@ -26,9 +27,7 @@ class FormTypeDao_Impl(
    * Looked up on first use, not at construction. checkNotNull throws if the database was built
    * without a ListConverter instance.
    */
-  private val listConverter: Lazy<ListConverter> = lazy {
-    checkNotNull(__db.getTypeConverter<ListConverter>(ListConverter::class))
-  }
+  private val listConverter: Lazy<ListConverter> = lazy { findListConverter(__db) }
   init {
     this.__db = __db
     this.__insertAdapterOfFormModel = object : EntityInsertAdapter<FormModel>() {
@@ -107,57 +106,8 @@ class FormTypeDao_Impl(
   }
 
   public override suspend fun getType(id: Int): FormModel? {
-    val _sql: String = "select * from form_type where id = ?"
     // Read-only and without a transaction.
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, id.toLong())
-        // Indexes are resolved by name, so the column order of SELECT * does not matter. A missing
-        // column throws.
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _columnIndexOfIcon: Int = getColumnIndexOrThrow(_stmt, "icon")
-        val _columnIndexOfTotalRequired: Int = getColumnIndexOrThrow(_stmt, "total_required")
-        val _columnIndexOfSubmitted: Int = getColumnIndexOrThrow(_stmt, "submitted")
-        val _columnIndexOfSections: Int = getColumnIndexOrThrow(_stmt, "sections")
-        val _result: FormModel?
-        if (_stmt.step()) {
-          val _tmpId: Int
-          // toInt keeps only the low 32 bits of a stored value outside the Int range.
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-          val _tmpTitle: String?
-          if (_stmt.isNull(_columnIndexOfTitle)) {
-            _tmpTitle = null
-          } else {
-            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          }
-          val _tmpIcon: String?
-          if (_stmt.isNull(_columnIndexOfIcon)) {
-            _tmpIcon = null
-          } else {
-            _tmpIcon = _stmt.getText(_columnIndexOfIcon)
-          }
-          val _tmpTotal_required: Int
-          _tmpTotal_required = _stmt.getLong(_columnIndexOfTotalRequired).toInt()
-          val _tmpSubmitted: Int
-          _tmpSubmitted = _stmt.getLong(_columnIndexOfSubmitted).toInt()
-          var _tmpSections: List<Section>
-          val _tmp: String
-          // No isNull check here, because inserts always write text to this column.
-          _tmp = _stmt.getText(_columnIndexOfSections)
-          _tmpSections = __listConverter().toSectionList(_tmp)
-          _result = FormModel(_tmpId,_tmpTitle,_tmpIcon,_tmpTotal_required,_tmpSubmitted,_tmpSections)
-        } else {
-          _result = null
-        }
-        return@performSuspending _result
-      } finally {
-        // Closed in finally, so a converter exception still releases the statement.
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> queryFormById(id, this, _connection) }
   }
 
   public override suspend fun getAll(): List<FormModel> {
@@ -229,5 +179,61 @@ class FormTypeDao_Impl(
      * Tells Room which converter instance it must supply for the lookup in listConverter.
      */
     public fun `getRequiredConverters`(): List<KClass<*>> = listOf<KClass<*>>(ListConverter::class)
+
+    @JvmStatic
+    public fun queryFormById(id: Int, dao: FormTypeDao_Impl, _connection: SQLiteConnection): FormModel? {
+      val _sql: String = "select * from form_type where id = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, id.toLong())
+        // Indexes are resolved by name, so the column order of SELECT * does not matter. A missing
+        // column throws.
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+        val _columnIndexOfIcon: Int = getColumnIndexOrThrow(_stmt, "icon")
+        val _columnIndexOfTotalRequired: Int = getColumnIndexOrThrow(_stmt, "total_required")
+        val _columnIndexOfSubmitted: Int = getColumnIndexOrThrow(_stmt, "submitted")
+        val _columnIndexOfSections: Int = getColumnIndexOrThrow(_stmt, "sections")
+        val _result: FormModel?
+        if (_stmt.step()) {
+          val _tmpId: Int
+          // toInt keeps only the low 32 bits of a stored value outside the Int range.
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpTitle: String?
+          if (_stmt.isNull(_columnIndexOfTitle)) {
+            _tmpTitle = null
+          } else {
+            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+          }
+          val _tmpIcon: String?
+          if (_stmt.isNull(_columnIndexOfIcon)) {
+            _tmpIcon = null
+          } else {
+            _tmpIcon = _stmt.getText(_columnIndexOfIcon)
+          }
+          val _tmpTotal_required: Int
+          _tmpTotal_required = _stmt.getLong(_columnIndexOfTotalRequired).toInt()
+          val _tmpSubmitted: Int
+          _tmpSubmitted = _stmt.getLong(_columnIndexOfSubmitted).toInt()
+          var _tmpSections: List<Section>
+          val _tmp: String
+          // No isNull check here, because inserts always write text to this column.
+          _tmp = _stmt.getText(_columnIndexOfSections)
+          _tmpSections = dao.__listConverter().toSectionList(_tmp)
+          _result = FormModel(_tmpId,_tmpTitle,_tmpIcon,_tmpTotal_required,_tmpSubmitted,_tmpSections)
+        } else {
+          _result = null
+        }
+        _result
+      } finally {
+        // Closed in finally, so a converter exception still releases the statement.
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun findListConverter(__db: RoomDatabase): ListConverter =
+        checkNotNull(__db.getTypeConverter<ListConverter>(ListConverter::class))
   }
 }

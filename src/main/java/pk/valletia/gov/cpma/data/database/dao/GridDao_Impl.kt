@@ -3,6 +3,7 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndex
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -109,7 +110,8 @@ public class GridDao_Impl(
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    private fun queryGridList(
+    @JvmStatic
+    public fun queryGridList(
       connection: SQLiteConnection,
     ): List<Grid> {
       // Rows come back by ascending moduleSequence. Rows with an equal sequence have no guaranteed
@@ -210,7 +212,8 @@ public class GridDao_Impl(
       _connection.__insertAdapterOfGrid.insert(_connection_1, list)
     }
 
-    private fun queryGridById(
+    @JvmStatic
+    public fun queryGridById(
       id: String,
       connection: SQLiteConnection,
     ): List<Grid> {
@@ -296,7 +299,8 @@ public class GridDao_Impl(
       }
     }
 
-    private fun queryGridListWithMobileRole(
+    @JvmStatic
+    public fun queryGridListWithMobileRole(
       connection: SQLiteConnection,
     ): List<Grid> {
       // Only rows whose flag is exactly 1 pass, so 0, NULL or a value such as 2 are left out. The
@@ -381,7 +385,8 @@ public class GridDao_Impl(
       }
     }
 
-    private fun deleteAllGrids(connection: SQLiteConnection) {
+    @JvmStatic
+    public fun deleteAllGrids(connection: SQLiteConnection): Int {
       val _sql: String = "delete from grid"
       val _stmt: SQLiteStatement = connection.prepare(_sql)
       try {
@@ -390,6 +395,7 @@ public class GridDao_Impl(
       } finally {
         _stmt.close()
       }
+      return getTotalChangedRows(connection)
     }
   }
 }

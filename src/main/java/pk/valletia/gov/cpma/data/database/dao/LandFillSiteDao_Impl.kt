@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.solidWaste.LandfillSites
@@ -143,155 +145,12 @@ public class LandFillSiteDao_Impl(
    * Runs as a write inside a transaction. One step() is enough because DELETE returns no rows.
    * Deleting from an empty table is not an error.
    */
-  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "delete from landfillSites"
-    _connection.prepare(_sql).use { _stmt ->
-      _stmt.step()
-    }
-  }
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection -> deleteAllLandfillSites(_connection) }
 
   /**
    * Read-only access with no transaction, since this is a single SELECT.
    */
-  public override suspend fun getLandfillSites(): List<LandfillSites> = performSuspending(__db, true, false) { _connection ->
-    val _sql: String = "select * from landfillSites"
-    _connection.prepare(_sql).use { _stmt ->
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfRadius: Int = getColumnIndexOrThrow(_stmt, "radius")
-      val _columnIndexOfLatLong: Int = getColumnIndexOrThrow(_stmt, "latLong")
-      val _columnIndexOfTagDate: Int = getColumnIndexOrThrow(_stmt, "tagDate")
-      val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-      val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
-      val _columnIndexOfAttachedDepartmentId: Int = getColumnIndexOrThrow(_stmt,
-          "attachedDepartmentId")
-      val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
-      val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
-      val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
-      val _columnIndexOfZoneId: Int = getColumnIndexOrThrow(_stmt, "zoneId")
-      val _columnIndexOfAreaId: Int = getColumnIndexOrThrow(_stmt, "areaId")
-      val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-      val _columnIndexOfFrequency: Int = getColumnIndexOrThrow(_stmt, "frequency")
-      val _columnIndexOfLongLat: Int = getColumnIndexOrThrow(_stmt, "longLat")
-      // With no matching rows the loop never runs, and the caller gets an empty list, never null.
-      val _result: MutableList<LandfillSites> = mutableListOf()
-      while (_stmt.step()) {
-        val _item: LandfillSites
-        val _tmpId: Int?
-        if (_stmt.isNull(_columnIndexOfId)) {
-          _tmpId = null
-        } else {
-          // Long.toInt() keeps only the low 32 bits. A stored value outside the Int range
-          // therefore comes back changed rather than throwing. The same holds for divisionId,
-          // districtId and officeId.
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-        }
-        val _tmpRadius: String?
-        if (_stmt.isNull(_columnIndexOfRadius)) {
-          _tmpRadius = null
-        } else {
-          _tmpRadius = _stmt.getText(_columnIndexOfRadius)
-        }
-        val _tmpLatLong: String?
-        if (_stmt.isNull(_columnIndexOfLatLong)) {
-          _tmpLatLong = null
-        } else {
-          _tmpLatLong = _stmt.getText(_columnIndexOfLatLong)
-        }
-        val _tmpTagDate: String?
-        if (_stmt.isNull(_columnIndexOfTagDate)) {
-          _tmpTagDate = null
-        } else {
-          _tmpTagDate = _stmt.getText(_columnIndexOfTagDate)
-        }
-        val _tmpCreatedAt: String?
-        if (_stmt.isNull(_columnIndexOfCreatedAt)) {
-          _tmpCreatedAt = null
-        } else {
-          _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
-        }
-        val _tmpUpdatedAt: String?
-        if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
-          _tmpUpdatedAt = null
-        } else {
-          _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
-        }
-        val _tmpAttachedDepartmentId: String?
-        if (_stmt.isNull(_columnIndexOfAttachedDepartmentId)) {
-          _tmpAttachedDepartmentId = null
-        } else {
-          _tmpAttachedDepartmentId = _stmt.getText(_columnIndexOfAttachedDepartmentId)
-        }
-        val _tmpDivisionId: Int?
-        if (_stmt.isNull(_columnIndexOfDivisionId)) {
-          _tmpDivisionId = null
-        } else {
-          _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
-        }
-        val _tmpDistrictId: Int?
-        if (_stmt.isNull(_columnIndexOfDistrictId)) {
-          _tmpDistrictId = null
-        } else {
-          _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
-        }
-        val _tmpOfficeId: Int?
-        if (_stmt.isNull(_columnIndexOfOfficeId)) {
-          _tmpOfficeId = null
-        } else {
-          _tmpOfficeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
-        }
-        val _tmpZoneId: String?
-        if (_stmt.isNull(_columnIndexOfZoneId)) {
-          _tmpZoneId = null
-        } else {
-          _tmpZoneId = _stmt.getText(_columnIndexOfZoneId)
-        }
-        val _tmpAreaId: String?
-        if (_stmt.isNull(_columnIndexOfAreaId)) {
-          _tmpAreaId = null
-        } else {
-          _tmpAreaId = _stmt.getText(_columnIndexOfAreaId)
-        }
-        val _tmpName: String?
-        if (_stmt.isNull(_columnIndexOfName)) {
-          _tmpName = null
-        } else {
-          _tmpName = _stmt.getText(_columnIndexOfName)
-        }
-        val _tmpFrequency: String?
-        if (_stmt.isNull(_columnIndexOfFrequency)) {
-          _tmpFrequency = null
-        } else {
-          _tmpFrequency = _stmt.getText(_columnIndexOfFrequency)
-        }
-        val _tmpLongLat: String?
-        if (_stmt.isNull(_columnIndexOfLongLat)) {
-          _tmpLongLat = null
-        } else {
-          _tmpLongLat = _stmt.getText(_columnIndexOfLongLat)
-        }
-        // The entity is built with its no-argument constructor and then filled field by field, so
-        // LandfillSites must keep that constructor and mutable properties.
-        _item = LandfillSites()
-        _item.id = _tmpId
-        _item.radius = _tmpRadius
-        _item.latLong = _tmpLatLong
-        _item.tagDate = _tmpTagDate
-        _item.createdAt = _tmpCreatedAt
-        _item.updatedAt = _tmpUpdatedAt
-        _item.attachedDepartmentId = _tmpAttachedDepartmentId
-        _item.divisionId = _tmpDivisionId
-        _item.districtId = _tmpDistrictId
-        _item.officeId = _tmpOfficeId
-        _item.zoneId = _tmpZoneId
-        _item.areaId = _tmpAreaId
-        _item.name = _tmpName
-        _item.frequency = _tmpFrequency
-        _item.longLat = _tmpLongLat
-        _result.add(_item)
-      }
-      _result
-    }
-  }
+  public override suspend fun getLandfillSites(): List<LandfillSites> = performSuspending(__db, true, false) { _connection -> queryAllLandfillSites(_connection) }
 
   public override suspend fun getLandfillSites(areaId: Int): List<LandfillSites> = performSuspending(__db, true, false) { _connection ->
     val _sql: String = "select * from landfillSites where areaId= ?"
@@ -437,5 +296,155 @@ public class LandFillSiteDao_Impl(
      * converters are needed.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun queryAllLandfillSites(_connection: SQLiteConnection): List<LandfillSites> {
+      val _sql: String = "select * from landfillSites"
+      return _connection.prepare(_sql).use { _stmt ->
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfRadius: Int = getColumnIndexOrThrow(_stmt, "radius")
+        val _columnIndexOfLatLong: Int = getColumnIndexOrThrow(_stmt, "latLong")
+        val _columnIndexOfTagDate: Int = getColumnIndexOrThrow(_stmt, "tagDate")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _columnIndexOfAttachedDepartmentId: Int = getColumnIndexOrThrow(_stmt,
+            "attachedDepartmentId")
+        val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
+        val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
+        val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
+        val _columnIndexOfZoneId: Int = getColumnIndexOrThrow(_stmt, "zoneId")
+        val _columnIndexOfAreaId: Int = getColumnIndexOrThrow(_stmt, "areaId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfFrequency: Int = getColumnIndexOrThrow(_stmt, "frequency")
+        val _columnIndexOfLongLat: Int = getColumnIndexOrThrow(_stmt, "longLat")
+        // With no matching rows the loop never runs, and the caller gets an empty list, never null.
+        val _result: MutableList<LandfillSites> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: LandfillSites
+          val _tmpId: Int?
+          if (_stmt.isNull(_columnIndexOfId)) {
+            _tmpId = null
+          } else {
+            // Long.toInt() keeps only the low 32 bits. A stored value outside the Int range
+            // therefore comes back changed rather than throwing. The same holds for divisionId,
+            // districtId and officeId.
+            _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          }
+          val _tmpRadius: String?
+          if (_stmt.isNull(_columnIndexOfRadius)) {
+            _tmpRadius = null
+          } else {
+            _tmpRadius = _stmt.getText(_columnIndexOfRadius)
+          }
+          val _tmpLatLong: String?
+          if (_stmt.isNull(_columnIndexOfLatLong)) {
+            _tmpLatLong = null
+          } else {
+            _tmpLatLong = _stmt.getText(_columnIndexOfLatLong)
+          }
+          val _tmpTagDate: String?
+          if (_stmt.isNull(_columnIndexOfTagDate)) {
+            _tmpTagDate = null
+          } else {
+            _tmpTagDate = _stmt.getText(_columnIndexOfTagDate)
+          }
+          val _tmpCreatedAt: String?
+          if (_stmt.isNull(_columnIndexOfCreatedAt)) {
+            _tmpCreatedAt = null
+          } else {
+            _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
+          }
+          val _tmpUpdatedAt: String?
+          if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
+            _tmpUpdatedAt = null
+          } else {
+            _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
+          }
+          val _tmpAttachedDepartmentId: String?
+          if (_stmt.isNull(_columnIndexOfAttachedDepartmentId)) {
+            _tmpAttachedDepartmentId = null
+          } else {
+            _tmpAttachedDepartmentId = _stmt.getText(_columnIndexOfAttachedDepartmentId)
+          }
+          val _tmpDivisionId: Int?
+          if (_stmt.isNull(_columnIndexOfDivisionId)) {
+            _tmpDivisionId = null
+          } else {
+            _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
+          }
+          val _tmpDistrictId: Int?
+          if (_stmt.isNull(_columnIndexOfDistrictId)) {
+            _tmpDistrictId = null
+          } else {
+            _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
+          }
+          val _tmpOfficeId: Int?
+          if (_stmt.isNull(_columnIndexOfOfficeId)) {
+            _tmpOfficeId = null
+          } else {
+            _tmpOfficeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
+          }
+          val _tmpZoneId: String?
+          if (_stmt.isNull(_columnIndexOfZoneId)) {
+            _tmpZoneId = null
+          } else {
+            _tmpZoneId = _stmt.getText(_columnIndexOfZoneId)
+          }
+          val _tmpAreaId: String?
+          if (_stmt.isNull(_columnIndexOfAreaId)) {
+            _tmpAreaId = null
+          } else {
+            _tmpAreaId = _stmt.getText(_columnIndexOfAreaId)
+          }
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          val _tmpFrequency: String?
+          if (_stmt.isNull(_columnIndexOfFrequency)) {
+            _tmpFrequency = null
+          } else {
+            _tmpFrequency = _stmt.getText(_columnIndexOfFrequency)
+          }
+          val _tmpLongLat: String?
+          if (_stmt.isNull(_columnIndexOfLongLat)) {
+            _tmpLongLat = null
+          } else {
+            _tmpLongLat = _stmt.getText(_columnIndexOfLongLat)
+          }
+          // The entity is built with its no-argument constructor and then filled field by field, so
+          // LandfillSites must keep that constructor and mutable properties.
+          _item = LandfillSites()
+          _item.id = _tmpId
+          _item.radius = _tmpRadius
+          _item.latLong = _tmpLatLong
+          _item.tagDate = _tmpTagDate
+          _item.createdAt = _tmpCreatedAt
+          _item.updatedAt = _tmpUpdatedAt
+          _item.attachedDepartmentId = _tmpAttachedDepartmentId
+          _item.divisionId = _tmpDivisionId
+          _item.districtId = _tmpDistrictId
+          _item.officeId = _tmpOfficeId
+          _item.zoneId = _tmpZoneId
+          _item.areaId = _tmpAreaId
+          _item.name = _tmpName
+          _item.frequency = _tmpFrequency
+          _item.longLat = _tmpLongLat
+          _result.add(_item)
+        }
+        _result
+      }
+    }
+
+    @JvmStatic
+    public fun deleteAllLandfillSites(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from landfillSites"
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.step()
+      }
+      return getTotalChangedRows(_connection)
+    }
   }
 }

@@ -3,6 +3,7 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -343,7 +344,7 @@ public class LoginUserDao_Impl(
    */
   public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection
       ->
-    deleteAllOn("delete from login_user_data", _connection)
+    runDeleteAll(_connection)
   }
 
   /**
@@ -377,10 +378,12 @@ public class LoginUserDao_Impl(
      * DELETE returns no rows, so a single step runs it. use closes the statement even if step
      * throws.
      */
-    private fun deleteAllOn(query: String, _connection: SQLiteConnection) {
-      _connection.prepare(query).use { _stmt ->
+    @JvmStatic
+    public fun runDeleteAll(_connection: SQLiteConnection): Int {
+      _connection.prepare("delete from login_user_data").use { _stmt ->
         _stmt.step()
       }
+      return getTotalChangedRows(_connection)
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
 import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import pk.valletia.gov.cpma.data.database.typeconverters.Convertors
 import pk.valletia.gov.cpma.data.database.typeconverters.ListConverter
@@ -30,9 +31,7 @@ public class MetaDataDao_Impl(
    * Resolved from the database on first use. `checkNotNull` throws if no `ListConverter` was
    * registered, which is why `getRequiredConverters` lists it.
    */
-  private val __listConverter: Lazy<ListConverter> = lazy {
-    checkNotNull(__db.getTypeConverter(ListConverter::class))
-  }
+  private val __listConverter: Lazy<ListConverter> = lazy { listConverterFrom(__db) }
 
   init {
     this.__db = __db
@@ -86,16 +85,7 @@ public class MetaDataDao_Impl(
    * Returns how many rows the delete removed, or 0 on an empty table.
    */
   public override suspend fun delete(): Int {
-    val _sql: String = "delete from meta_data"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-        getTotalChangedRows(_connection)
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true) { _connection -> deleteAllMetaData(_connection) }
   }
 
   public override suspend fun getAll(): Data {
@@ -170,5 +160,21 @@ public class MetaDataDao_Impl(
      * fetched from the database.
      */
     public fun getRequiredConverters(): List<KClass<*>> = listOf(ListConverter::class)
+
+    @JvmStatic
+    public fun deleteAllMetaData(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from meta_data"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun listConverterFrom(__db: RoomDatabase): ListConverter =
+        checkNotNull(__db.getTypeConverter(ListConverter::class))
   }
 }

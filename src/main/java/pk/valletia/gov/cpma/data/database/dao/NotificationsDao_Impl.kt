@@ -4,7 +4,9 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import pk.valletia.gov.cpma.data.network.response.notification.NotificationsData
 import kotlin.reflect.KClass
@@ -46,10 +48,75 @@ public class NotificationsDao_Impl(
   }
 
   public override suspend fun getAllNotifications(): List<NotificationsData> {
-    val _sql: String = "select * from notifications_model order by id DESC"
-    return performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection -> queryAllNotifications(_connection) }
+  }
+
+  public override suspend fun getNotificationsCount(): Int {
+    return performSuspending(__db, true, false) { _connection -> countUnreadNotifications(_connection) }
+  }
+
+  public override suspend fun deleteAll(): Unit {
+    // Unlike `MetaDataDao.delete`, the number of removed rows is not returned.
+    return performSuspending(__db, false, true) { _connection -> deleteAllNotificationRows(_connection) }
+  }
+
+  public override suspend fun deleteSingleNotifications(id: Int): Unit {
+    val _sql: String = "delete from notifications_model where id is ?"
+    return performSuspending(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        var _argIndex: Int = 1
+        _stmt.bindLong(_argIndex, id.toLong())
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
+  public companion object {
+    /**
+     * Every column is plain text or integer, so no type converters are needed.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun deleteAllNotificationRows(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from notifications_model"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun countUnreadNotifications(_connection: SQLiteConnection): Int {
+      val _sql: String = "SELECT COUNT(id) FROM notifications_model where read = 0"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        val _result: Int
+        // COUNT always yields one row. The 0 branch only guards against a missing row.
+        if (_stmt.step()) {
+          val _tmp: Int
+          _tmp = _stmt.getLong(0).toInt()
+          _result = _tmp
+        } else {
+          _result = 0
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun queryAllNotifications(_connection: SQLiteConnection): List<NotificationsData> {
+      val _sql: String = "select * from notifications_model order by id DESC"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
         // Column indexes are resolved by name once, before the loop. A missing column throws here.
         val _columnIndexOfContent: Int = getColumnIndexOrThrow(_stmt, "content")
         val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
@@ -111,60 +178,5 @@ public class NotificationsDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  public override suspend fun getNotificationsCount(): Int {
-    val _sql: String = "SELECT COUNT(id) FROM notifications_model where read = 0"
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _result: Int
-        // COUNT always yields one row. The 0 branch only guards against a missing row.
-        if (_stmt.step()) {
-          val _tmp: Int
-          _tmp = _stmt.getLong(0).toInt()
-          _result = _tmp
-        } else {
-          _result = 0
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public override suspend fun deleteAll(): Unit {
-    val _sql: String = "delete from notifications_model"
-    // Unlike `MetaDataDao.delete`, the number of removed rows is not returned.
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public override suspend fun deleteSingleNotifications(id: Int): Unit {
-    val _sql: String = "delete from notifications_model where id is ?"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, id.toLong())
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public companion object {
-    /**
-     * Every column is plain text or integer, so no type converters are needed.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltySubTypes
@@ -38,12 +40,7 @@ public class PenaltySubTypeDao_Impl(
     __insertAdapterOfPenaltySubTypes.insert(_connection, penaltySubTypes)
   }
 
-  public override suspend fun delete(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "delete from penalty_sub_type"
-    _connection.prepare(_sql).use { _stmt ->
-      _stmt.step()
-    }
-  }
+  public override suspend fun delete(): Unit = performSuspending(__db, false, true) { _connection -> deletePenaltySubTypes(_connection) }
 
   /**
    * Returns an empty list when no row has this parentId.
@@ -80,5 +77,14 @@ public class PenaltySubTypeDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun deletePenaltySubTypes(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from penalty_sub_type"
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.step()
+      }
+      return getTotalChangedRows(_connection)
+    }
   }
 }

@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.solidWaste.PrimarySites
@@ -340,10 +342,42 @@ public class PrimarySiteDao_Impl(
   public override suspend fun getPrimarySites(): List<PrimarySites> {
     // With no WHERE and no ORDER BY, the row order is whatever SQLite returns and should not be
     // relied on.
-    val _sql: String = "select * from primarySites"
-    return performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection -> getAllPrimarySites(_connection) }
+  }
+
+  /**
+   * Both conditions must hold. The areaId and tagStatus match are described beside the SQL.
+   */
+  public override suspend fun getTagPrimarySites(areaId: Int, tagStatus: String):
+      List<PrimarySites> {
+    // Under SQLite's default BINARY collation, the tagStatus comparison is exact and
+    // case-sensitive, so values differing only in case do not match. Rows with a NULL tagStatus
+    // are never returned.
+    return performSuspending(__db, true, false) { _connection -> getPrimarySitesByAreaAndTagStatus(tagStatus, areaId, _connection) }
+  }
+
+  /**
+   * Removes every row in the table and reports no count. Calling it on an empty table is not an
+   * error.
+   */
+  public override suspend fun deleteAll() {
+    // Same writable, transactional flags as insert. A caller that runs deleteAll and then insert
+    // still gets two separate transactions, unless it wraps both calls itself.
+    return performSuspending(__db, false, true) { _connection -> deleteAllPrimarySites(_connection) }
+  }
+
+  public companion object {
+    /**
+     * Every mapped column is an Int or a String that SQLite stores directly, so no type converters
+     * are required. A field of any other type would need one listed here.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun getAllPrimarySites(_connection: SQLiteConnection): List<PrimarySites> {
+      val _sql: String = "select * from primarySites"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfRadius: Int = getColumnIndexOrThrow(_stmt, "radius")
         val _columnIndexOfTagDate: Int = getColumnIndexOrThrow(_stmt, "tagDate")
@@ -477,20 +511,12 @@ public class PrimarySiteDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  /**
-   * Both conditions must hold. The areaId and tagStatus match are described beside the SQL.
-   */
-  public override suspend fun getTagPrimarySites(areaId: Int, tagStatus: String):
-      List<PrimarySites> {
-    // Under SQLite's default BINARY collation, the tagStatus comparison is exact and
-    // case-sensitive, so values differing only in case do not match. Rows with a NULL tagStatus
-    // are never returned.
-    val _sql: String = "select * from primarySites where areaId= ? and tagStatus=?"
-    return performSuspending(__db, true, false) { _connection ->
+    @JvmStatic
+    public fun getPrimarySitesByAreaAndTagStatus(tagStatus: String, areaId: Int, _connection: SQLiteConnection): List<PrimarySites> {
+      val _sql: String = "select * from primarySites where areaId= ? and tagStatus=?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, areaId.toLong())
         // The index must stay in step with the order of the ? placeholders. Swapping the two
@@ -632,17 +658,10 @@ public class PrimarySiteDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  /**
-   * Removes every row in the table and reports no count. Calling it on an empty table is not an
-   * error.
-   */
-  public override suspend fun deleteAll() {
-    val _sql: String = "delete from primarySites"
-    // Same writable, transactional flags as insert. A caller that runs deleteAll and then insert
-    // still gets two separate transactions, unless it wraps both calls itself.
-    return performSuspending(__db, false, true) { _connection ->
+    @JvmStatic
+    public fun deleteAllPrimarySites(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from primarySites"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // A single step() executes the DELETE. A statement that returns no rows needs only one
@@ -651,14 +670,7 @@ public class PrimarySiteDao_Impl(
       } finally {
         _stmt.close()
       }
+      return getTotalChangedRows(_connection)
     }
-  }
-
-  public companion object {
-    /**
-     * Every mapped column is an Int or a String that SQLite stores directly, so no type converters
-     * are required. A field of any other type would need one listed here.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.database.typeconverters.ListConverter
@@ -21,7 +23,7 @@ public class TcpSiteDao_Impl(
    * Resolved on first use, not at construction; checkNotNull throws IllegalStateException if the
    * database has no ListConverter registered.
    */
-  private val __listConverter: Lazy<ListConverter> = lazy { checkNotNull(__db.getTypeConverter(ListConverter::class)) }
+  private val __listConverter: Lazy<ListConverter> = lazy { lookupListConverter(__db) }
 
   init {
     this.__db = __db
@@ -251,16 +253,7 @@ public class TcpSiteDao_Impl(
   }
 
   public override suspend fun deleteAll() {
-    val _sql: String = "delete from tcpSites"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // One step runs the delete; it returns no rows to iterate.
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, false, true) { _connection -> runDeleteAll(_connection) }
   }
 
   /**
@@ -273,5 +266,22 @@ public class TcpSiteDao_Impl(
      * Converter classes the database must provide before this DAO can read or write areaIds.
      */
     public fun getRequiredConverters(): List<KClass<*>> = listOf(ListConverter::class)
+
+    @JvmStatic
+    public fun runDeleteAll(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from tcpSites"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        // One step runs the delete; it returns no rows to iterate.
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun lookupListConverter(__db: RoomDatabase): ListConverter =
+        checkNotNull(__db.getTypeConverter(ListConverter::class))
   }
 }

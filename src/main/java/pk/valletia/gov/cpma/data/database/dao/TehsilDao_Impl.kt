@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.database.entities.Tehsil
@@ -117,10 +119,33 @@ public class TehsilDao_Impl(
    * Returns every tehsil; an empty table gives an empty list.
    */
   public override suspend fun getAllTehsils(): List<Tehsil>? {
-    val _sql: String = "SELECT * FROM tehsil"
-    return performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { _connection -> runGetAllTehsils(_connection) }
+  }
+
+  public override suspend fun deleteAll() {
+    return performSuspending(__db, false, true) { _connection -> runDeleteAll(_connection) }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun runDeleteAll(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from tehsil"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun runGetAllTehsils(_connection: SQLiteConnection): List<Tehsil> {
+      val _sql: String = "SELECT * FROM tehsil"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
         val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
@@ -145,21 +170,5 @@ public class TehsilDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  public override suspend fun deleteAll() {
-    val _sql: String = "delete from tehsil"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

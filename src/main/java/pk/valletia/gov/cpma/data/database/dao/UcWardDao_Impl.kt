@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.UcWard
@@ -52,57 +54,63 @@ public class UcWardDao_Impl(
     __insertAdapterOfUcWard.insert(_connection, list)
   }
 
-  public override suspend fun delete(): Unit = performSuspending(__db, false, true) { _connection
-      ->
-    val _stmtPit_audit: SQLiteStatement = _connection.prepare("delete from uc")
-    try {
-      _stmtPit_audit.step()
-    } finally {
-      // Closing in finally releases the statement even when step() throws.
-      _stmtPit_audit.close()
-    }
-  }
+  public override suspend fun delete(): Unit = performSuspending(__db, false, true) { _connection -> deleteAll(_connection) }
 
   public override suspend fun getUcList(urbanRural: String): List<UcWard> = performSuspending(__db,
-      true, false) { _connection ->
-    val _sql: String = "select * from uc where urban_rural = ?"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      var _argIndex: Int = 1
-      _stmt.bindText(_argIndex, urbanRural)
-      // Column indexes are resolved once before the loop and throw if the column is missing.
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-      val _columnIndexOfUrbanRural: Int = getColumnIndexOrThrow(_stmt, "urban_rural")
-      val _result: MutableList<UcWard> = mutableListOf()
-      while (_stmt.step()) {
-        val _item: UcWard
-        val _tmpId: Int?
-        if (_stmt.isNull(_columnIndexOfId)) {
-          _tmpId = null
-        } else {
-          // toInt() keeps only the low 32 bits of a stored value outside the Int range.
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-        }
-        val _tmpName: String
-        _tmpName = _stmt.getText(_columnIndexOfName)
-        val _tmpUrban_rural: String?
-        if (_stmt.isNull(_columnIndexOfUrbanRural)) {
-          _tmpUrban_rural = null
-        } else {
-          _tmpUrban_rural = _stmt.getText(_columnIndexOfUrbanRural)
-        }
-        _item = UcWard(_tmpId,_tmpName,_tmpUrban_rural)
-        _result.add(_item)
-      }
-      // No matching rows gives an empty list, not null.
-      _result
-    } finally {
-      _stmt.close()
-    }
-  }
+      true, false) { _connection -> queryByUrbanRural(urbanRural, _connection) }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun deleteAll(_connection: SQLiteConnection): Int {
+      val _stmtPit_audit: SQLiteStatement = _connection.prepare("delete from uc")
+      try {
+        _stmtPit_audit.step()
+      } finally {
+        // Closing in finally releases the statement even when step() throws.
+        _stmtPit_audit.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun queryByUrbanRural(urbanRural: String, _connection: SQLiteConnection): List<UcWard> {
+      val _sql: String = "select * from uc where urban_rural = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, urbanRural)
+        // Column indexes are resolved once before the loop and throw if the column is missing.
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfUrbanRural: Int = getColumnIndexOrThrow(_stmt, "urban_rural")
+        val _result: MutableList<UcWard> = mutableListOf()
+        while (_stmt.step()) {
+          val _item: UcWard
+          val _tmpId: Int?
+          if (_stmt.isNull(_columnIndexOfId)) {
+            _tmpId = null
+          } else {
+            // toInt() keeps only the low 32 bits of a stored value outside the Int range.
+            _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          }
+          val _tmpName: String
+          _tmpName = _stmt.getText(_columnIndexOfName)
+          val _tmpUrban_rural: String?
+          if (_stmt.isNull(_columnIndexOfUrbanRural)) {
+            _tmpUrban_rural = null
+          } else {
+            _tmpUrban_rural = _stmt.getText(_columnIndexOfUrbanRural)
+          }
+          _item = UcWard(_tmpId,_tmpName,_tmpUrban_rural)
+          _result.add(_item)
+        }
+        // No matching rows gives an empty list, not null.
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }

@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.database.entities.UnsentData
@@ -201,20 +202,13 @@ public class UnsentDataDao_Impl(
    * Writes run with read-only false and inside a transaction, so a failed insert leaves no partial
    * row. The returned Long is the row id SQLite assigned or that was given.
    */
-  public override suspend fun insert(data: UnsentData): Long = performSuspending(__db, false, true) _connection@ {
-    it ->
-    val _result: Long = __insertAdapterOfUnsentData.insertAndReturnId(it, data)
-    _result
-  }
+  public override suspend fun insert(data: UnsentData): Long = performSuspending(__db, false, true) { _connection -> insertUnsent(this, data, _connection) }
 
   /**
    * The number of updated rows is not returned, so a missing row cannot be told apart from a
    * successful update here.
    */
-  public override suspend fun getUpdateUnsent(data: UnsentData): Unit = performSuspending(__db, false, true) _connection@ {
-    it ->
-    __updateAdapterOfUnsentData.handle(it, data)
-  }
+  public override suspend fun getUpdateUnsent(data: UnsentData): Unit = performSuspending(__db, false, true) { _connection -> updateUnsent(this, data, _connection) }
 
   /**
    * Returns the number of rows removed: 1 when the id matched and 0 when it did not.
@@ -238,22 +232,67 @@ public class UnsentDataDao_Impl(
   /**
    * The table is cleared inside one transaction, and the number of removed rows is not reported.
    */
-  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) _connection@ {
-    it ->
-    val _sql: String = "delete from UnsentData"
-    it.prepare(_sql).use { _stmt ->
-      _stmt.step()
-    }
-  }
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection -> deleteAllUnsent(_connection) }
 
   /**
    * Reads run read-only and outside a transaction. No match yields an empty list, never null.
    */
   public override suspend fun getRegistrationUnsent(userId: String, type: String): MutableList<UnsentData> {
-    val _result: MutableList<UnsentData> = performSuspending(__db, true, false) _connection@ {
-      it ->
+    val _result: MutableList<UnsentData> = performSuspending(__db, true, false) { _connection -> queryRegistrationUnsent(userId, type, _connection) }
+    return _result
+  }
+
+  /**
+   * Returns every pending row for one userId, whatever its type. No match yields an empty list.
+   */
+  public override suspend fun getAllUnsent(userId: String): MutableList<UnsentData> {
+    val _result: MutableList<UnsentData> = performSuspending(__db, true, false) { _connection -> queryAllUnsent(userId, _connection) }
+    return _result
+  }
+
+  public override suspend fun getCountByType(type: String): Int {
+    val _result: Int = performSuspending(__db, true, false) { _connection -> countUnsentByType(type, _connection) }
+    return _result
+  }
+
+  /**
+   * Counts rows for all users and types together.
+   */
+  public override suspend fun getCount(): Int {
+    val _result: Int = performSuspending(__db, true, false) { _connection -> countAllUnsent(_connection) }
+    return _result
+  }
+
+  public companion object {
+    /**
+     * No type converters are listed, because every column maps directly to text or integer.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertUnsent(dao: UnsentDataDao_Impl, data: UnsentData, _connection: SQLiteConnection): Long {
+      val _result: Long = dao.__insertAdapterOfUnsentData.insertAndReturnId(_connection, data)
+      return _result
+    }
+
+    @JvmStatic
+    public fun updateUnsent(dao: UnsentDataDao_Impl, data: UnsentData, _connection: SQLiteConnection): Int {
+      return dao.__updateAdapterOfUnsentData.handle(_connection, data)
+    }
+
+    @JvmStatic
+    public fun deleteAllUnsent(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from UnsentData"
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.step()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun queryRegistrationUnsent(userId: String, type: String, _connection: SQLiteConnection): MutableList<UnsentData> {
       val _sql: String = "select * from UnsentData where userId is ? and type is ?"
-      it.prepare(_sql).use { _stmt ->
+      return _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, userId)
         _argIndex = 2
@@ -357,7 +396,7 @@ public class UnsentDataDao_Impl(
           } else {
             _tmpJsonDataCompletionBoardCoordinates = _stmt.getText(_columnIndexOfJsonDataCompletionBoardCoordinates)
           }
-          // The constructor takes no id, so the key is assigned to the item after it is built.
+          // The constructor takes no id, so the key is assigned to the item after _connection is built.
           _item = UnsentData(_tmpTitle,_tmpDateTime,_tmpJson,_tmpJsonDataFilePaths,_tmpJsonDataFilePathsMBBook,_tmpJsonDataFilePathsCompletionBoard,_tmpUrl,_tmpType,_tmpIsUpdate,_tmpUserId,_tmpJsonDataPhysicalProgressCoordinates,_tmpJsonDataMBBookCoordinates,_tmpJsonDataCompletionBoardCoordinates)
           _item.id = _stmt.getLong(_columnIndexOfId).toInt()
           _result.add(_item)
@@ -365,17 +404,11 @@ public class UnsentDataDao_Impl(
         _result
       }
     }
-    return _result
-  }
 
-  /**
-   * Returns every pending row for one userId, whatever its type. No match yields an empty list.
-   */
-  public override suspend fun getAllUnsent(userId: String): MutableList<UnsentData> {
-    val _result: MutableList<UnsentData> = performSuspending(__db, true, false) _connection@ {
-      it ->
+    @JvmStatic
+    public fun queryAllUnsent(userId: String, _connection: SQLiteConnection): MutableList<UnsentData> {
       val _sql: String = "select * from UnsentData where userId is ?"
-      it.prepare(_sql).use { _stmt ->
+      return _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, userId)
         val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
@@ -480,14 +513,11 @@ public class UnsentDataDao_Impl(
         _result
       }
     }
-    return _result
-  }
 
-  public override suspend fun getCountByType(type: String): Int {
-    val _result: Int = performSuspending(__db, true, false) _connection@ {
-      it ->
+    @JvmStatic
+    public fun countUnsentByType(type: String, _connection: SQLiteConnection): Int {
       val _sql: String = "select count(id) from UnsentData where type =?"
-      it.prepare(_sql).use { _stmt ->
+      return _connection.prepare(_sql).use { _stmt ->
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, type)
         val _result_1: Int
@@ -504,17 +534,11 @@ public class UnsentDataDao_Impl(
         _result_1
       }
     }
-    return _result
-  }
 
-  /**
-   * Counts rows for all users and types together.
-   */
-  public override suspend fun getCount(): Int {
-    val _result: Int = performSuspending(__db, true, false) _connection@ {
-      it ->
+    @JvmStatic
+    public fun countAllUnsent(_connection: SQLiteConnection): Int {
       val _sql: String = "select count(id) from UnsentData"
-      it.prepare(_sql).use { _stmt ->
+      return _connection.prepare(_sql).use { _stmt ->
         val _result_1: Int
         if (_stmt.step()) {
           val _tmp: Int
@@ -526,13 +550,5 @@ public class UnsentDataDao_Impl(
         _result_1
       }
     }
-    return _result
-  }
-
-  public companion object {
-    /**
-     * No type converters are listed, because every column maps directly to text or integer.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

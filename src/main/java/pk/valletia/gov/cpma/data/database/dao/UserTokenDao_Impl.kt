@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.database.typeconverters.Convertors
@@ -54,14 +56,7 @@ public class UserTokenDao_Impl(
     __insertAdapterOfData.insert(_connection, data)
   }
 
-  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("delete from login_user_token")
-    try {
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
-  }
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection -> deleteAllRows(_connection) }
 
   /**
    * Read-only and outside a transaction; an empty table yields an empty list.
@@ -108,5 +103,16 @@ public class UserTokenDao_Impl(
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun deleteAllRows(_connection: SQLiteConnection): Int {
+      val _stmt: SQLiteStatement = _connection.prepare("delete from login_user_token")
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
   }
 }

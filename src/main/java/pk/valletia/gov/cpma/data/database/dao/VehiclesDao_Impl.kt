@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
@@ -145,174 +147,181 @@ public class VehiclesDao_Impl(
    * Removes every row. step() runs the statement once, and close() in finally releases it even if
    * step throws.
    */
-  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("delete from vehicles")
-    try {
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
-  }
+  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection -> deleteAllVehicles(_connection) }
 
   /**
    * Read-only query outside a transaction; returns an empty list when the table has no rows.
    */
-  public override suspend fun getVehicle(): List<Vehicles> = performSuspending(__db, true, false) { _connection ->
-    val _sql: String = "select * from vehicles"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      // Column positions are looked up once by name before the loop, and a missing column throws
-      // here instead of misreading later rows.
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfVehicleId: Int = getColumnIndexOrThrow(_stmt, "vehicleId")
-      val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
-      val _columnIndexOfRfid: Int = getColumnIndexOrThrow(_stmt, "rfid")
-      val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
-      val _columnIndexOfTehsilId: Int = getColumnIndexOrThrow(_stmt, "tehsilId")
-      val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
-      val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-      val _columnIndexOfVehicleType: Int = getColumnIndexOrThrow(_stmt, "vehicleType")
-      val _columnIndexOfMake: Int = getColumnIndexOrThrow(_stmt, "make")
-      val _columnIndexOfModel: Int = getColumnIndexOrThrow(_stmt, "model")
-      val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
-      val _columnIndexOfRegistrationNumber: Int = getColumnIndexOrThrow(_stmt, "registrationNumber")
-      val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-      val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
-      val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
-      val _result: MutableList<Vehicles> = mutableListOf()
-      // step() returns false after the last row, ending the loop.
-      while (_stmt.step()) {
-        val _item: Vehicles
-        // Vehicles is built with its no-argument constructor, and each field is then assigned from
-        // its column.
-        _item = Vehicles()
-        val _tmpId: Int?
-        if (_stmt.isNull(_columnIndexOfId)) {
-          _tmpId = null
-        } else {
-          // toInt keeps only the low 32 bits, so a stored 4294967297 would read back as 1.
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-        }
-        // A NULL id column stays null rather than becoming 0.
-        _item.id = _tmpId
-        val _tmpVehicleId: String?
-        if (_stmt.isNull(_columnIndexOfVehicleId)) {
-          _tmpVehicleId = null
-        } else {
-          _tmpVehicleId = _stmt.getText(_columnIndexOfVehicleId)
-        }
-        _item.vehicleId = _tmpVehicleId
-        val _tmpDivisionId: Int?
-        if (_stmt.isNull(_columnIndexOfDivisionId)) {
-          _tmpDivisionId = null
-        } else {
-          _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
-        }
-        _item.divisionId = _tmpDivisionId
-        val _tmpRfid: String?
-        if (_stmt.isNull(_columnIndexOfRfid)) {
-          _tmpRfid = null
-        } else {
-          _tmpRfid = _stmt.getText(_columnIndexOfRfid)
-        }
-        _item.rfid = _tmpRfid
-        val _tmpDistrictId: Int?
-        if (_stmt.isNull(_columnIndexOfDistrictId)) {
-          _tmpDistrictId = null
-        } else {
-          _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
-        }
-        _item.districtId = _tmpDistrictId
-        val _tmpTehsilId: Int?
-        if (_stmt.isNull(_columnIndexOfTehsilId)) {
-          _tmpTehsilId = null
-        } else {
-          _tmpTehsilId = _stmt.getLong(_columnIndexOfTehsilId).toInt()
-        }
-        _item.tehsilId = _tmpTehsilId
-        val _tmpOfficeId: Int?
-        if (_stmt.isNull(_columnIndexOfOfficeId)) {
-          _tmpOfficeId = null
-        } else {
-          _tmpOfficeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
-        }
-        _item.officeId = _tmpOfficeId
-        val _tmpName: String?
-        if (_stmt.isNull(_columnIndexOfName)) {
-          _tmpName = null
-        } else {
-          _tmpName = _stmt.getText(_columnIndexOfName)
-        }
-        _item.name = _tmpName
-        val _tmpVehicleType: String?
-        if (_stmt.isNull(_columnIndexOfVehicleType)) {
-          _tmpVehicleType = null
-        } else {
-          _tmpVehicleType = _stmt.getText(_columnIndexOfVehicleType)
-        }
-        _item.vehicleType = _tmpVehicleType
-        val _tmpMake: String?
-        if (_stmt.isNull(_columnIndexOfMake)) {
-          _tmpMake = null
-        } else {
-          _tmpMake = _stmt.getText(_columnIndexOfMake)
-        }
-        _item.make = _tmpMake
-        val _tmpModel: String?
-        if (_stmt.isNull(_columnIndexOfModel)) {
-          _tmpModel = null
-        } else {
-          _tmpModel = _stmt.getText(_columnIndexOfModel)
-        }
-        _item.model = _tmpModel
-        val _tmpYear: String?
-        if (_stmt.isNull(_columnIndexOfYear)) {
-          _tmpYear = null
-        } else {
-          _tmpYear = _stmt.getText(_columnIndexOfYear)
-        }
-        _item.year = _tmpYear
-        val _tmpRegistrationNumber: String?
-        if (_stmt.isNull(_columnIndexOfRegistrationNumber)) {
-          _tmpRegistrationNumber = null
-        } else {
-          _tmpRegistrationNumber = _stmt.getText(_columnIndexOfRegistrationNumber)
-        }
-        _item.registrationNumber = _tmpRegistrationNumber
-        val _tmpCreatedAt: String?
-        if (_stmt.isNull(_columnIndexOfCreatedAt)) {
-          _tmpCreatedAt = null
-        } else {
-          _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
-        }
-        _item.createdAt = _tmpCreatedAt
-        val _tmpUpdatedAt: String?
-        if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
-          _tmpUpdatedAt = null
-        } else {
-          _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
-        }
-        _item.updatedAt = _tmpUpdatedAt
-        val _tmpDeletedAt: String?
-        if (_stmt.isNull(_columnIndexOfDeletedAt)) {
-          _tmpDeletedAt = null
-        } else {
-          _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
-        }
-        _item.deletedAt = _tmpDeletedAt
-        _result.add(_item)
-      }
-      // Rows come back in whatever order SQLite returns them, since the query has no ORDER BY.
-      _result
-    } finally {
-      _stmt.close()
-    }
-  }
+  public override suspend fun getVehicle(): List<Vehicles> = performSuspending(__db, true, false) { _connection -> queryVehicles(_connection) }
 
   public companion object {
     /**
      * Empty, so this DAO needs no type converters supplied by the database.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun deleteAllVehicles(_connection: SQLiteConnection): Int {
+      val _stmt: SQLiteStatement = _connection.prepare("delete from vehicles")
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun queryVehicles(_connection: SQLiteConnection): List<Vehicles> {
+      val _sql: String = "select * from vehicles"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        // Column positions are looked up once by name before the loop, and a missing column throws
+        // here instead of misreading later rows.
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfVehicleId: Int = getColumnIndexOrThrow(_stmt, "vehicleId")
+        val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
+        val _columnIndexOfRfid: Int = getColumnIndexOrThrow(_stmt, "rfid")
+        val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
+        val _columnIndexOfTehsilId: Int = getColumnIndexOrThrow(_stmt, "tehsilId")
+        val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
+        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+        val _columnIndexOfVehicleType: Int = getColumnIndexOrThrow(_stmt, "vehicleType")
+        val _columnIndexOfMake: Int = getColumnIndexOrThrow(_stmt, "make")
+        val _columnIndexOfModel: Int = getColumnIndexOrThrow(_stmt, "model")
+        val _columnIndexOfYear: Int = getColumnIndexOrThrow(_stmt, "year")
+        val _columnIndexOfRegistrationNumber: Int = getColumnIndexOrThrow(_stmt, "registrationNumber")
+        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+        val _columnIndexOfDeletedAt: Int = getColumnIndexOrThrow(_stmt, "deletedAt")
+        val _result: MutableList<Vehicles> = mutableListOf()
+        // step() returns false after the last row, ending the loop.
+        while (_stmt.step()) {
+          val _item: Vehicles
+          // Vehicles is built with its no-argument constructor, and each field is then assigned from
+          // its column.
+          _item = Vehicles()
+          val _tmpId: Int?
+          if (_stmt.isNull(_columnIndexOfId)) {
+            _tmpId = null
+          } else {
+            // toInt keeps only the low 32 bits, so a stored 4294967297 would read back as 1.
+            _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          }
+          // A NULL id column stays null rather than becoming 0.
+          _item.id = _tmpId
+          val _tmpVehicleId: String?
+          if (_stmt.isNull(_columnIndexOfVehicleId)) {
+            _tmpVehicleId = null
+          } else {
+            _tmpVehicleId = _stmt.getText(_columnIndexOfVehicleId)
+          }
+          _item.vehicleId = _tmpVehicleId
+          val _tmpDivisionId: Int?
+          if (_stmt.isNull(_columnIndexOfDivisionId)) {
+            _tmpDivisionId = null
+          } else {
+            _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
+          }
+          _item.divisionId = _tmpDivisionId
+          val _tmpRfid: String?
+          if (_stmt.isNull(_columnIndexOfRfid)) {
+            _tmpRfid = null
+          } else {
+            _tmpRfid = _stmt.getText(_columnIndexOfRfid)
+          }
+          _item.rfid = _tmpRfid
+          val _tmpDistrictId: Int?
+          if (_stmt.isNull(_columnIndexOfDistrictId)) {
+            _tmpDistrictId = null
+          } else {
+            _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
+          }
+          _item.districtId = _tmpDistrictId
+          val _tmpTehsilId: Int?
+          if (_stmt.isNull(_columnIndexOfTehsilId)) {
+            _tmpTehsilId = null
+          } else {
+            _tmpTehsilId = _stmt.getLong(_columnIndexOfTehsilId).toInt()
+          }
+          _item.tehsilId = _tmpTehsilId
+          val _tmpOfficeId: Int?
+          if (_stmt.isNull(_columnIndexOfOfficeId)) {
+            _tmpOfficeId = null
+          } else {
+            _tmpOfficeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
+          }
+          _item.officeId = _tmpOfficeId
+          val _tmpName: String?
+          if (_stmt.isNull(_columnIndexOfName)) {
+            _tmpName = null
+          } else {
+            _tmpName = _stmt.getText(_columnIndexOfName)
+          }
+          _item.name = _tmpName
+          val _tmpVehicleType: String?
+          if (_stmt.isNull(_columnIndexOfVehicleType)) {
+            _tmpVehicleType = null
+          } else {
+            _tmpVehicleType = _stmt.getText(_columnIndexOfVehicleType)
+          }
+          _item.vehicleType = _tmpVehicleType
+          val _tmpMake: String?
+          if (_stmt.isNull(_columnIndexOfMake)) {
+            _tmpMake = null
+          } else {
+            _tmpMake = _stmt.getText(_columnIndexOfMake)
+          }
+          _item.make = _tmpMake
+          val _tmpModel: String?
+          if (_stmt.isNull(_columnIndexOfModel)) {
+            _tmpModel = null
+          } else {
+            _tmpModel = _stmt.getText(_columnIndexOfModel)
+          }
+          _item.model = _tmpModel
+          val _tmpYear: String?
+          if (_stmt.isNull(_columnIndexOfYear)) {
+            _tmpYear = null
+          } else {
+            _tmpYear = _stmt.getText(_columnIndexOfYear)
+          }
+          _item.year = _tmpYear
+          val _tmpRegistrationNumber: String?
+          if (_stmt.isNull(_columnIndexOfRegistrationNumber)) {
+            _tmpRegistrationNumber = null
+          } else {
+            _tmpRegistrationNumber = _stmt.getText(_columnIndexOfRegistrationNumber)
+          }
+          _item.registrationNumber = _tmpRegistrationNumber
+          val _tmpCreatedAt: String?
+          if (_stmt.isNull(_columnIndexOfCreatedAt)) {
+            _tmpCreatedAt = null
+          } else {
+            _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
+          }
+          _item.createdAt = _tmpCreatedAt
+          val _tmpUpdatedAt: String?
+          if (_stmt.isNull(_columnIndexOfUpdatedAt)) {
+            _tmpUpdatedAt = null
+          } else {
+            _tmpUpdatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
+          }
+          _item.updatedAt = _tmpUpdatedAt
+          val _tmpDeletedAt: String?
+          if (_stmt.isNull(_columnIndexOfDeletedAt)) {
+            _tmpDeletedAt = null
+          } else {
+            _tmpDeletedAt = _stmt.getText(_columnIndexOfDeletedAt)
+          }
+          _item.deletedAt = _tmpDeletedAt
+          _result.add(_item)
+        }
+        // Rows come back in whatever order SQLite returns them, since the query has no ORDER BY.
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
   }
 }
