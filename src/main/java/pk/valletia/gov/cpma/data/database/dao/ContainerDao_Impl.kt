@@ -719,11 +719,6 @@ public class ContainerDao_Impl(
     name: String,
     areaId: Int,
   ): List<Containers> {
-    // This query returns only rows with no primarySiteId, in the given area, whose name contains
-    // the text. The text is wrapped in % on both sides, so a name of "bin" matches "Green bin 4"
-    // and "Bins". An empty name matches every row in the area that has a non-null name. A row
-    // whose name is null never matches. Any % or _ typed in the name still acts as a wildcard,
-    // because nothing escapes it. In SQLite, LIKE ignores case for ASCII letters by default.
     return performSuspending(__db, true, false) { _connection -> getContainerDataByLikeName(name, areaId, _connection) }
   }
 
@@ -736,6 +731,11 @@ public class ContainerDao_Impl(
 
     @JvmStatic
     public fun getContainerDataByLikeName(name: String, areaId: Int, _connection: SQLiteConnection): List<Containers> {
+      // This query returns only rows with no primarySiteId, in the given area, whose name contains
+      // the text. The text is wrapped in % on both sides, so a name of "bin" matches "Green bin 4"
+      // and "Bins". An empty name matches every row in the area that has a non-null name. A row
+      // whose name is null never matches. Any % or _ typed in the name still acts as a wildcard,
+      // because nothing escapes it. In SQLite, LIKE ignores case for ASCII letters by default.
       val _sql: String = "SELECT * FROM containers WHERE primarySiteId is null And areaId = ?  And  name LIKE '%' || ? || '%'"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       return try {

@@ -340,8 +340,6 @@ public class PrimarySiteDao_Impl(
    * the area-filtered query.
    */
   public override suspend fun getPrimarySites(): List<PrimarySites> {
-    // With no WHERE and no ORDER BY, the row order is whatever SQLite returns and should not be
-    // relied on.
     return performSuspending(__db, true, false) { _connection -> getAllPrimarySites(_connection) }
   }
 
@@ -350,9 +348,6 @@ public class PrimarySiteDao_Impl(
    */
   public override suspend fun getTagPrimarySites(areaId: Int, tagStatus: String):
       List<PrimarySites> {
-    // Under SQLite's default BINARY collation, the tagStatus comparison is exact and
-    // case-sensitive, so values differing only in case do not match. Rows with a NULL tagStatus
-    // are never returned.
     return performSuspending(__db, true, false) { _connection -> getPrimarySitesByAreaAndTagStatus(tagStatus, areaId, _connection) }
   }
 
@@ -375,6 +370,8 @@ public class PrimarySiteDao_Impl(
 
     @JvmStatic
     public fun getAllPrimarySites(_connection: SQLiteConnection): List<PrimarySites> {
+      // With no WHERE and no ORDER BY, the row order is whatever SQLite returns and should not be
+      // relied on.
       val _sql: String = "select * from primarySites"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       return try {
@@ -514,6 +511,9 @@ public class PrimarySiteDao_Impl(
 
     @JvmStatic
     public fun getPrimarySitesByAreaAndTagStatus(tagStatus: String, areaId: Int, _connection: SQLiteConnection): List<PrimarySites> {
+      // Under SQLite's default BINARY collation, the tagStatus comparison is exact and
+      // case-sensitive, so values differing only in case do not match. Rows with a NULL tagStatus
+      // are never returned.
       val _sql: String = "select * from primarySites where areaId= ? and tagStatus=?"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       return try {
