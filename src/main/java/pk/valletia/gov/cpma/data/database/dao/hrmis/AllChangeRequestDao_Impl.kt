@@ -5,6 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AllChangeRequest
@@ -131,16 +132,15 @@ public class AllChangeRequestDao_Impl(
    * The write runs in its own transaction (read-only false, transaction true), blocking the
    * calling thread until it commits.
    */
-  public override fun insert(allChangeRequest: AllChangeRequest): Unit = performBlocking(__db, false, true) { _connection ->
-    __insertAdapterOfAllChangeRequest.insert(_connection, allChangeRequest)
+  public override fun insert(allChangeRequest: AllChangeRequest) {
+    performBlocking(__db, false, true, AllChangeRequestDaoCallable(this, allChangeRequest, 0))
   }
 
   /**
    * Returns the number of rows changed: 1 when the id exists, 0 when it does not.
    */
-  public override fun updateAllChangeRequestRecord(changeRequest: AllChangeRequest): Int = performBlocking(__db, false, true) { _connection ->
-    __updateAdapterOfAllChangeRequest.handle(_connection, changeRequest)
-  }
+  public override fun updateAllChangeRequestRecord(changeRequest: AllChangeRequest): Int = performBlocking(__db, false, true,
+      AllChangeRequestDaoCallable(this, changeRequest, 1)) as Int
 
   public override fun delete(id: Int) {
     val _sql: String = "delete from all_change_request where id is ?"
@@ -282,5 +282,15 @@ public class AllChangeRequestDao_Impl(
      * All columns are Int or String, so no type converters are needed.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertRequestOnConnection(dao: AllChangeRequestDao_Impl, request: AllChangeRequest,
+        _connection: SQLiteConnection): Long =
+        dao.__insertAdapterOfAllChangeRequest.insertAndReturnId(_connection, request)
+
+    @JvmStatic
+    public fun updateRequestRecordOnConnection(dao: AllChangeRequestDao_Impl,
+        request: AllChangeRequest, _connection: SQLiteConnection): Int =
+        dao.__updateAdapterOfAllChangeRequest.handle(_connection, request)
   }
 }

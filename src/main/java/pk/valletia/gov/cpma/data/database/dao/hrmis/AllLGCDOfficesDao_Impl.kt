@@ -4,6 +4,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -179,12 +180,12 @@ class AllLGCDOfficesDao_Impl(
             insertOffices(dao, allOffice, connection)
         }
 
-        private fun runDelete(connection: SQLiteConnection) {
+        @JvmStatic
+        fun runDelete(connection: SQLiteConnection): Int =
             executeDelete(
                 query = "delete from all_hmris_lgcd_offices",
                 connection = connection
             )
-        }
 
         private fun runGetAllLgcdOfficesList(connection: SQLiteConnection): MutableList<AllLGCDOffices> =
             queryAllOffices(
@@ -196,13 +197,15 @@ class AllLGCDOfficesDao_Impl(
          * COUNT(id) skips rows whose id is NULL, so this can be lower than the number of rows
          * returned by select *.
          */
-        private fun runGetAllLgcdOfficesCount(connection: SQLiteConnection): Int =
+        @JvmStatic
+        fun runGetAllLgcdOfficesCount(connection: SQLiteConnection): Int =
             queryOfficesCount(
                 query = "SELECT COUNT(id) FROM all_hmris_lgcd_offices",
                 connection = connection
             )
 
-        private fun runUpdateLgcdOfficeRecord(
+        @JvmStatic
+        fun runUpdateLgcdOfficeRecord(
             dao: AllLGCDOfficesDao_Impl,
             allOffice: AllLGCDOffices,
             connection: SQLiteConnection
@@ -402,18 +405,19 @@ class AllLGCDOfficesDao_Impl(
 
         /**
          * Runs a statement that returns no rows, so a single step carries it to completion;
-         * closing in finally releases it even if the step throws.
+         * closing in finally releases it even if the step throws. Returns the rows it changed.
          */
         private fun executeDelete(
             query: String,
             connection: SQLiteConnection
-        ) {
+        ): Int {
             val statement = connection.prepare(query)
             try {
                 statement.step()
             } finally {
                 statement.close()
             }
+            return getTotalChangedRows(connection)
         }
 
         private fun insertOffices(

@@ -4,8 +4,10 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint
@@ -232,9 +234,8 @@ public class AttendancePointDao_Impl(
    * The flags are read-only false and in-transaction true. The write runs on a writable connection
    * inside its own transaction, and the calling thread waits until it ends.
    */
-  public override fun insert(attendancePoint: AttendancePoint): Unit = performBlocking(__db, false,
-      true) { _connection ->
-    __insertAdapterOfAttendancePoint.insert(_connection, attendancePoint)
+  public override fun insert(attendancePoint: AttendancePoint) {
+    performBlocking(__db, false, true, AttendancePointDaoCallable(this, attendancePoint, 0))
   }
 
   /**
@@ -243,27 +244,15 @@ public class AttendancePointDao_Impl(
    */
   public override suspend fun insert(attendance: List<AttendancePoint>): Unit = performSuspending(__db,
       false, true) { _connection ->
-    __insertAdapterOfAttendancePoint.insert(_connection, attendance)
+    insertListBlock(this, attendance, _connection)
   }
 
-  public override fun update(attendancePoint: AttendancePoint): Unit = performBlocking(__db, false,
-      true) { _connection ->
-    __updateAdapterOfAttendancePoint.handle(_connection, attendancePoint)
+  public override fun update(attendancePoint: AttendancePoint) {
+    performBlocking(__db, false, true, AttendancePointDaoCallable(this, attendancePoint, 1))
   }
 
   public override suspend fun deleteAll() {
-    // There is no WHERE clause, so every row in attendance_point is removed whatever its areaId. A
-    // single step runs it, since there are no rows to read.
-    val _sql: String = "delete from attendance_point"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        // Closed in finally so the prepared statement is released even if step throws.
-        _stmt.close()
-      }
-    }
+    performSuspending(__db, false, true) { deleteAllBlock(it) }
   }
 
   public override suspend fun getAttendancePoints(id: Int): List<AttendancePoint> {
@@ -415,5 +404,35 @@ public class AttendancePointDao_Impl(
      * involved.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertBlockOnConnection(dao: AttendancePointDao_Impl, attendancePoint: AttendancePoint,
+        _connection: SQLiteConnection): Long =
+        dao.__insertAdapterOfAttendancePoint.insertAndReturnId(_connection, attendancePoint)
+
+    @JvmStatic
+    public fun insertListBlock(dao: AttendancePointDao_Impl, attendance: List<AttendancePoint>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfAttendancePoint.insert(_connection, attendance)
+
+    @JvmStatic
+    public fun updateBlockOnConnection(dao: AttendancePointDao_Impl, attendancePoint: AttendancePoint,
+        _connection: SQLiteConnection): Int =
+        dao.__updateAdapterOfAttendancePoint.handle(_connection, attendancePoint)
+
+    @JvmStatic
+    public fun deleteAllBlock(_connection: SQLiteConnection): Int {
+      // There is no WHERE clause, so every row in attendance_point is removed whatever its areaId. A
+      // single step runs it, since there are no rows to read.
+      val _sql: String = "delete from attendance_point"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        // Closed in finally so the prepared statement is released even if step throws.
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
   }
 }

@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
@@ -37,14 +39,40 @@ internal class ComplaintTypeDao_Impl(
    * writes nothing.
    */
   public override suspend fun insert(list: List<ComplaintTypes>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfComplaintTypes.insert(_connection, list)
+    insertComplaintTypesRows(this, list, _connection)
   }
 
-  public override suspend fun getComplaintTypes(): List<ComplaintTypes> {
-    val _sql: String = "select * from complaint_type"
-    return performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getComplaintTypes(): List<ComplaintTypes> = performSuspending(__db, true, false) { selectComplaintTypes(it) }
+
+  public override suspend fun deleteAll() {
+    performSuspending(__db, false, true) { clearComplaintTypesTable(it) }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertComplaintTypesRows(dao: ComplaintTypeDao_Impl, list: List<ComplaintTypes>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfComplaintTypes.insert(_connection, list)
+
+    @JvmStatic
+    public fun clearComplaintTypesTable(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from complaint_type"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun selectComplaintTypes(_connection: SQLiteConnection): List<ComplaintTypes> {
+      val _sql: String = "select * from complaint_type"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
         val _result: MutableList<ComplaintTypes> = mutableListOf()
@@ -63,21 +91,5 @@ internal class ComplaintTypeDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  public override suspend fun deleteAll() {
-    val _sql: String = "delete from complaint_type"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -4,8 +4,10 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift
@@ -85,32 +87,22 @@ public class ShiftDao_Impl(
   /**
    * Runs in its own write transaction on the calling thread.
    */
-  public override fun insert(shift: Shift): Unit = performBlocking(__db, false, true) { _connection
-      ->
-    __insertAdapterOfShift.insert(_connection, shift)
+  public override fun insert(shift: Shift) {
+    performBlocking(__db, false, true, ShiftDaoCallable(this, shift, 0))
   }
 
   /**
    * Applies the UPDATE above to this one shift.
    */
-  public override fun update(shift: Shift): Unit = performBlocking(__db, false, true) { _connection
-      ->
-    __updateAdapterOfShift.handle(_connection, shift)
+  public override fun update(shift: Shift) {
+    performBlocking(__db, false, true, ShiftDaoCallable(this, shift, 1))
   }
 
   /**
    * Clears all shifts regardless of meeting point.
    */
   public override suspend fun deleteAll() {
-    val _sql: String = "delete from shift"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    performSuspending(__db, false, true) { clearShifts(it) }
   }
 
   /**
@@ -118,7 +110,7 @@ public class ShiftDao_Impl(
    */
   public override suspend fun insert(shifts: List<Shift>) {
     return performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfShift.insert(_connection, shifts)
+      insertShiftList(this, shifts, _connection)
     }
   }
 
@@ -220,5 +212,31 @@ public class ShiftDao_Impl(
      * No type converters are needed because the columns are only Int and String.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertShiftList(dao: ShiftDao_Impl, shifts: List<Shift>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfShift.insert(_connection, shifts)
+
+    @JvmStatic
+    public fun clearShifts(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from shift"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun insertShiftOnConnection(dao: ShiftDao_Impl, shift: Shift,
+        _connection: SQLiteConnection): Long =
+        dao.__insertAdapterOfShift.insertAndReturnId(_connection, shift)
+
+    @JvmStatic
+    public fun updateShiftOnConnection(dao: ShiftDao_Impl, shift: Shift,
+        _connection: SQLiteConnection): Int = dao.__updateAdapterOfShift.handle(_connection, shift)
   }
 }
