@@ -3,8 +3,10 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
@@ -166,15 +168,32 @@ internal class CurrentPostingDao_Impl(
    * suspend methods, so callers should run it off the main thread.
    */
   public override fun insert(currentPosting: CurrentPosting): Unit = performBlocking(__db, false, true) { _connection ->
-    __insertAdapterOfCurrentPosting.insert(_connection, currentPosting)
+    insertCurrentPostingRow(this, currentPosting, _connection)
   }
 
   /**
    * Removes every row. Until something is inserted again, getCurrentPosting throws.
    */
   public override suspend fun deleteCurrentPosting() {
-    val _sql: String = "delete from current_posting"
-    return performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { deleteCurrentPostings(it) }
+  }
+
+  public override suspend fun getCurrentPosting(): CurrentPosting = performSuspending(__db, true, false) { selectCurrentPostings(it) }
+
+  /**
+   * Empty because every column maps directly to Int or String.
+   */
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertCurrentPostingRow(dao: CurrentPostingDao_Impl, currentPosting: CurrentPosting,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfCurrentPosting.insert(_connection, currentPosting)
+
+    @JvmStatic
+    public fun deleteCurrentPostings(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from current_posting"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         // A DELETE produces no rows, so one step runs it and the result is not checked.
@@ -182,15 +201,15 @@ internal class CurrentPostingDao_Impl(
       } finally {
         _stmt.close()
       }
+      return getTotalChangedRows(_connection)
     }
-  }
 
-  public override suspend fun getCurrentPosting(): CurrentPosting {
-    val _sql: String = "select * from current_posting"
-    // Read-only access without a transaction, since a single SELECT needs none.
-    return performSuspending(__db, true, false) { _connection ->
+    @JvmStatic
+    public fun selectCurrentPostings(_connection: SQLiteConnection): CurrentPosting {
+      // Read-only access without a transaction, since a single SELECT needs none.
+      val _sql: String = "select * from current_posting"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         // All column positions are resolved before stepping, so a missing column raises an
         // exception before any row is read.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -371,12 +390,5 @@ internal class CurrentPostingDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  /**
-   * Empty because every column maps directly to Int or String.
-   */
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

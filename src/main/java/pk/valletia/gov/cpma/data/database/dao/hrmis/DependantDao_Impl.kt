@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.Dependant
@@ -102,7 +104,7 @@ public class DependantDao_Impl(
             false,
             true,
         ) { _connection ->
-            __insertAdapterOfDependant.insert(_connection, dependant)
+            executeInsert(this, dependant, _connection)
         }
     }
 
@@ -111,18 +113,12 @@ public class DependantDao_Impl(
      * throws.
      */
     public override fun delete() {
-        val _sql: String = "delete from hrmis_dependant"
-        return performBlocking(
+        performBlocking(
             __db,
             false,
             true,
         ) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
+            deleteAllDependants(_connection)
         }
     }
 
@@ -130,33 +126,59 @@ public class DependantDao_Impl(
      * Same statement as delete, so both calls have the same effect.
      */
     public override fun deleteAll() {
-        val _sql: String = "delete from hrmis_dependant"
-        return performBlocking(
+        performBlocking(
             __db,
             false,
             true,
         ) { _connection ->
-            val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
-                _stmt.step()
-            } finally {
-                _stmt.close()
-            }
+            deleteAllDependants(_connection)
         }
     }
 
     /**
      * Read-only and outside a transaction. An empty table gives an empty list, never null.
      */
-    public override fun getDependant(): List<Dependant> {
-        val _sql: String = "select * from hrmis_dependant"
-        return performBlocking(
-            __db,
-            true,
-            false,
-        ) { _connection ->
+    public override fun getDependant(): List<Dependant> = performBlocking(
+        __db,
+        true,
+        false,
+    ) { _connection ->
+        selectAllDependants(_connection)
+    }
+
+    public companion object {
+        /**
+         * Empty because every field is an Int or String and needs no type converter.
+         */
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        @JvmStatic
+        public fun executeInsert(
+            dao: DependantDao_Impl,
+            dependant: List<Dependant>,
+            _connection: SQLiteConnection,
+        ): Unit = dao.__insertAdapterOfDependant.insert(_connection, dependant)
+
+        /**
+         * Returns the number of rows removed.
+         */
+        @JvmStatic
+        public fun deleteAllDependants(_connection: SQLiteConnection): Int {
+            val _sql: String = "delete from hrmis_dependant"
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+            return getTotalChangedRows(_connection)
+        }
+
+        @JvmStatic
+        public fun selectAllDependants(_connection: SQLiteConnection): List<Dependant> {
+            val _sql: String = "select * from hrmis_dependant"
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
+            return try {
                 // Columns are looked up by name, not position, so select * works whatever the
                 // column order. A missing column throws before any row is read.
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -207,18 +229,19 @@ public class DependantDao_Impl(
                         ),
                     )
                 }
-                // This list is the block's value, so performBlocking returns it.
+                // This list is the value of the try, so it is returned.
                 _result
             } finally {
                 _stmt.close()
             }
         }
-    }
 
-    public companion object {
         /**
-         * Empty because every field is an Int or String and needs no type converter.
+         * The dependants sent with a sync. The table keeps no sync state, so that is every stored
+         * row.
          */
-        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+        @JvmStatic
+        public fun selectDependantsToSync(_connection: SQLiteConnection): List<Dependant> =
+            selectAllDependants(_connection)
     }
 }

@@ -3,8 +3,10 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AcademicProfile
@@ -127,7 +129,7 @@ public class EducationalProfileDao_Impl(
             false,
             true,
         ) { _connection ->
-            __insertAdapterOfAcademicProfile.insert(_connection, educationalProfile)
+            executeInsert(this, educationalProfile, _connection)
         }
     }
 
@@ -136,33 +138,42 @@ public class EducationalProfileDao_Impl(
      * removed. The statement is closed even if step throws.
      */
     public override suspend fun delete() {
-        val _sql: String = "delete from educational_profile"
-        return performSuspending(
-            __db,
-            false,
-            true,
-        ) { _connection ->
+        performSuspending(__db, false, true) { executeOnConnection(it) }
+    }
+
+    /**
+     * Suspending, read-only and outside a transaction. An empty table yields an empty list.
+     */
+    public override suspend fun getEducationalData(): List<AcademicProfile> = performSuspending(__db, true, false) { selectAllEducationalProfiles(it) }
+
+    public companion object {
+        /**
+         * No type converters are needed because every field is an Int or String.
+         */
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        @JvmStatic
+        public fun executeInsert(dao: EducationalProfileDao_Impl, educationalProfile: List<AcademicProfile>,
+            _connection: SQLiteConnection): Unit =
+            dao.__insertAdapterOfAcademicProfile.insert(_connection, educationalProfile)
+
+        @JvmStatic
+        public fun executeOnConnection(_connection: SQLiteConnection): Int {
+            val _sql: String = "delete from educational_profile"
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 _stmt.step()
             } finally {
                 _stmt.close()
             }
+            return getTotalChangedRows(_connection)
         }
-    }
 
-    /**
-     * Suspending, read-only and outside a transaction. An empty table yields an empty list.
-     */
-    public override suspend fun getEducationalData(): List<AcademicProfile> {
-        val _sql: String = "select * from educational_profile"
-        return performSuspending(
-            __db,
-            true,
-            false,
-        ) { _connection ->
+        @JvmStatic
+        public fun selectAllEducationalProfiles(_connection: SQLiteConnection): List<AcademicProfile> {
+            val _sql: String = "select * from educational_profile"
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
-            try {
+            return try {
                 // Lookup by column name keeps select * working whatever the column order. A
                 // missing column throws before any row is read.
                 val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -227,19 +238,12 @@ public class EducationalProfileDao_Impl(
                         ),
                     )
                 }
-                // The list is the block's value, so performSuspending returns it. The finally
+                // The list is the value of the try, so it is returned. The finally
                 // still closes the statement.
                 _result
             } finally {
                 _stmt.close()
             }
         }
-    }
-
-    public companion object {
-        /**
-         * No type converters are needed because every field is an Int or String.
-         */
-        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }

@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HRMISAllDesignations
@@ -47,18 +49,93 @@ class HRMISAllDesignationsDao_Impl(
    * Runs as a write inside one transaction, so the whole list is stored or none of it is.
    */
   public override fun insert(allDesignations: List<HRMISAllDesignations>): Unit = performBlocking(__db, false, true) { _connection ->
-    __insertAdapterOfHRMISAllDesignations.insert(_connection, allDesignations)
+    lambdaInsert(this, allDesignations, _connection)
   }
 
   /**
    * Read-only, with no transaction. Returns an empty list when the table has no rows.
    */
-  public override fun getAllDesignations(): List<HRMISAllDesignations> {
-    val _sql: String = "select * from all_hrmis_designations"
-    return performBlocking(__db, true, false) { _connection ->
+  public override fun getAllDesignations(): List<HRMISAllDesignations> = performBlocking(__db, true, false) { lambdaGetAllDesignations(it) }
+
+  /**
+   * Throws IllegalStateException when no row matches. If several rows share the id, only the first
+   * is returned.
+   */
+  public override fun getDesignationByID(designationID: String): HRMISAllDesignations = performBlocking(__db, true, false) { lambdaGetDesignationById(designationID, it) }
+
+  /**
+   * Removes every row in one write transaction.
+   */
+  public override fun delete() {
+    performBlocking(__db, false, true) { lambdaDelete(it) }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun lambdaInsert(dao: HRMISAllDesignationsDao_Impl, allDesignations: List<HRMISAllDesignations>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfHRMISAllDesignations.insert(_connection, allDesignations)
+
+    @JvmStatic
+    public fun lambdaDelete(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from all_hrmis_designations"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun lambdaGetDesignationById(designationID: String, _connection: SQLiteConnection): HRMISAllDesignations {
+      val _sql: String = "select * from all_hrmis_designations where designationId = ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        // The id is bound as text even though insert stores it as an integer.
+        _stmt.bindText(_argIndex, designationID)
+        val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
+        val _columnIndexOfDesignationId: Int = getColumnIndexOrThrow(_stmt, "designationId")
+        val _columnIndexOfOfficeName: Int = getColumnIndexOrThrow(_stmt, "officeName")
+        val _columnIndexOfDesignationBPS: Int = getColumnIndexOrThrow(_stmt, "designationBPS")
+        val _result: HRMISAllDesignations
+        if (_stmt.step()) {
+          val _tmpOfficeId: Int
+          _tmpOfficeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
+          val _tmpDesignationId: Int
+          _tmpDesignationId = _stmt.getLong(_columnIndexOfDesignationId).toInt()
+          val _tmpOfficeName: String?
+          if (_stmt.isNull(_columnIndexOfOfficeName)) {
+            _tmpOfficeName = null
+          } else {
+            _tmpOfficeName = _stmt.getText(_columnIndexOfOfficeName)
+          }
+          val _tmpDesignationBPS: String?
+          if (_stmt.isNull(_columnIndexOfDesignationBPS)) {
+            _tmpDesignationBPS = null
+          } else {
+            _tmpDesignationBPS = _stmt.getText(_columnIndexOfDesignationBPS)
+          }
+          _result = HRMISAllDesignations(_tmpOfficeId,_tmpDesignationId,_tmpOfficeName,_tmpDesignationBPS)
+        } else {
+          error("The query result was empty, but expected a single row to return a NON-NULL object of type <pk.valletia.gov.cpma.`data`.models.hrmis.syncresponse.HRMISAllDesignations>.")
+        }
+        _result
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun lambdaGetAllDesignations(_connection: SQLiteConnection): List<HRMISAllDesignations> {
+      val _sql: String = "select * from all_hrmis_designations"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // The finally block closes the statement even when a column lookup or read throws.
-      try {
+      return try {
         // Column indexes are looked up once, before the row loop. A missing column throws here
         // rather than returning partial rows.
         val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
@@ -94,69 +171,5 @@ class HRMISAllDesignationsDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  /**
-   * Throws IllegalStateException when no row matches. If several rows share the id, only the first
-   * is returned.
-   */
-  public override fun getDesignationByID(designationID: String): HRMISAllDesignations {
-    val _sql: String = "select * from all_hrmis_designations where designationId = ?"
-    return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        // The id is bound as text even though insert stores it as an integer.
-        _stmt.bindText(_argIndex, designationID)
-        val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
-        val _columnIndexOfDesignationId: Int = getColumnIndexOrThrow(_stmt, "designationId")
-        val _columnIndexOfOfficeName: Int = getColumnIndexOrThrow(_stmt, "officeName")
-        val _columnIndexOfDesignationBPS: Int = getColumnIndexOrThrow(_stmt, "designationBPS")
-        val _result: HRMISAllDesignations
-        if (_stmt.step()) {
-          val _tmpOfficeId: Int
-          _tmpOfficeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
-          val _tmpDesignationId: Int
-          _tmpDesignationId = _stmt.getLong(_columnIndexOfDesignationId).toInt()
-          val _tmpOfficeName: String?
-          if (_stmt.isNull(_columnIndexOfOfficeName)) {
-            _tmpOfficeName = null
-          } else {
-            _tmpOfficeName = _stmt.getText(_columnIndexOfOfficeName)
-          }
-          val _tmpDesignationBPS: String?
-          if (_stmt.isNull(_columnIndexOfDesignationBPS)) {
-            _tmpDesignationBPS = null
-          } else {
-            _tmpDesignationBPS = _stmt.getText(_columnIndexOfDesignationBPS)
-          }
-          _result = HRMISAllDesignations(_tmpOfficeId,_tmpDesignationId,_tmpOfficeName,_tmpDesignationBPS)
-        } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <pk.valletia.gov.cpma.`data`.models.hrmis.syncresponse.HRMISAllDesignations>.")
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  /**
-   * Removes every row in one write transaction.
-   */
-  public override fun delete() {
-    val _sql: String = "delete from all_hrmis_designations"
-    return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

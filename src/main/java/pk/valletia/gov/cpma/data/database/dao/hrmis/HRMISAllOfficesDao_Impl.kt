@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HRMIsAllOffice
@@ -343,25 +344,171 @@ public class HRMISAllOfficesDao_Impl(
    * empty list writes nothing.
    */
   public override fun insert(allOffice: List<HRMIsAllOffice>): Unit = performBlocking(__db, false, true) { _connection ->
-    __insertAdapterOfHRMIsAllOffice.insert(_connection, allOffice)
+    insertAllOffices(this, allOffice, _connection)
   }
 
   /**
    * Returns the number of rows the UPDATE changed. It is 0 when no row has this entity's id.
    */
   public override fun updateOfficeRecord(allOffice: HRMIsAllOffice): Int = performBlocking(__db, false, true) { _connection ->
-    val _result: Int = __updateAdapterOfHRMIsAllOffice.handle(_connection, allOffice)
-    _result
+    updateOfficeRecordEntity(this, allOffice, _connection)
   }
 
   /**
    * Reads every office row into a new list.
    */
-  public override fun getAllOfficesList(): MutableList<HRMIsAllOffice> {
-    val _sql: String = "select * from all_hrmis_offices"
-    return performBlocking(__db, true, false) { _connection ->
+  public override fun getAllOfficesList(): MutableList<HRMIsAllOffice> = performBlocking(__db, true, false) { lambdaSelectAllOffices(it) }
+
+  /**
+   * Returns the row count, which is 0 for an empty table.
+   */
+  public override fun getAllOfficesCount(): Int = performBlocking(__db, true, false) { lambdaCountAllOffices(it) }
+
+  /**
+   * Clears the table in a write transaction.
+   */
+  public override fun delete() {
+    performBlocking(__db, false, true) { lambdaDelete(it) }
+  }
+
+  /**
+   * Overwrites eight text columns of the office whose id matches recordID, and returns the changed
+   * row count. Every argument is bound as text, so recordId receives a text value.
+   */
+  public override fun updateOfficeRecord(
+    name: String,
+    address: String,
+    recordID: String,
+    faxNumber: String,
+    phoneNumber: String,
+    population: String,
+    phoneExt: String,
+    category: String,
+  ): Int {
+    // Placeholders run name, address, recordId, faxNumber, phoneNumber, phoneExtension, category,
+    // population, id. This is not the order of the method parameters, which put population before
+    // phoneExt. The bind indices below follow this SQL.
+    val _sql: String = "update all_hrmis_offices SET name = ? ,address = ? ,recordId = ? ,faxNumber =? ,phoneNumber = ? ,phoneExtension = ? ,category = ? ,population = ? WHERE id LIKE ?"
+    return performBlocking(__db, false, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, name)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, address)
+        _argIndex = 3
+        _stmt.bindText(_argIndex, recordID)
+        _argIndex = 4
+        _stmt.bindText(_argIndex, faxNumber)
+        _argIndex = 5
+        _stmt.bindText(_argIndex, phoneNumber)
+        _argIndex = 6
+        _stmt.bindText(_argIndex, phoneExt)
+        _argIndex = 7
+        _stmt.bindText(_argIndex, category)
+        _argIndex = 8
+        _stmt.bindText(_argIndex, population)
+        _argIndex = 9
+        // The same recordID string is bound twice. Index 3 stores it in the recordId column, and
+        // index 9 matches it against id through LIKE. Changing one use changes both.
+        _stmt.bindText(_argIndex, recordID)
+        _stmt.step()
+        // This is the count of rows changed by this UPDATE. It is 0 when nothing matched, and more
+        // than 1 when a LIKE wildcard matched several ids.
+        getTotalChangedRows(_connection)
+      } finally {
+        // The statement is closed after the change count is taken, including when binding or
+        // stepping throws.
+        _stmt.close()
+      }
+    }
+  }
+
+  /**
+   * SQLite's LIKE compares the integer id as text, so "12" matches id 12. A '%' or '_' in recordID
+   * acts as a wildcard and can match many rows. The returned count covers every matched row.
+   */
+  public override fun updateGeoOfficeLocation(geoOfficeLocation: String, recordID: String): Int = performBlocking(__db, false, true) { updateGeoOfficeLocationSql(geoOfficeLocation, recordID, it) }
+
+  public companion object {
+    /**
+     * No type converters are registered because every column binds as plain text or integer.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun updateOfficeRecordEntity(dao: HRMISAllOfficesDao_Impl, allOffice: HRMIsAllOffice,
+        _connection: SQLiteConnection): Int =
+        dao.__updateAdapterOfHRMIsAllOffice.handle(_connection, allOffice)
+
+    @JvmStatic
+    public fun insertAllOffices(dao: HRMISAllOfficesDao_Impl, allOffice: List<HRMIsAllOffice>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfHRMIsAllOffice.insert(_connection, allOffice)
+
+    @JvmStatic
+    public fun updateGeoOfficeLocationSql(geoOfficeLocation: String, recordID: String, _connection: SQLiteConnection): Int {
+      // Only geofencingLocation changes. The other columns of the matched rows keep their values.
+      val _sql: String = "update all_hrmis_offices SET geofencingLocation = ? WHERE id LIKE ?"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        var _argIndex: Int = 1
+        _stmt.bindText(_argIndex, geoOfficeLocation)
+        _argIndex = 2
+        _stmt.bindText(_argIndex, recordID)
+        _stmt.step()
+        // This is the row count changed by the UPDATE just stepped. It is 0 when no id matched.
+        getTotalChangedRows(_connection)
+      } finally {
+        // The statement is closed after the change count is taken, including when binding or
+        // stepping throws.
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun lambdaDelete(_connection: SQLiteConnection): Int {
+      // There is no WHERE clause, so every office row is removed. One step runs the statement.
+      val _sql: String = "delete from all_hrmis_offices"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        // The statement is closed even if the DELETE fails.
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun lambdaCountAllOffices(_connection: SQLiteConnection): Int {
+      // COUNT(id) skips rows whose id is NULL.
+      val _sql: String = "SELECT COUNT(id) FROM all_hrmis_offices"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        val _result: Int
+        // An aggregate query always yields one row, so the else branch only guards the no-row
+        // case.
+        if (_stmt.step()) {
+          val _tmp: Int
+          // The count is read as Long and narrowed to Int.
+          _tmp = _stmt.getLong(0).toInt()
+          _result = _tmp
+        } else {
+          _result = 0
+        }
+        _result
+      } finally {
+        // The statement is closed whether or not the step succeeded.
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun lambdaSelectAllOffices(_connection: SQLiteConnection): MutableList<HRMIsAllOffice> {
+      val _sql: String = "select * from all_hrmis_offices"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
         // Columns are looked up by name, so the order from select * does not matter. A column
         // missing from the table throws here before any row is read.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -562,135 +709,5 @@ public class HRMISAllOfficesDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  /**
-   * Returns the row count, which is 0 for an empty table.
-   */
-  public override fun getAllOfficesCount(): Int {
-    // COUNT(id) skips rows whose id is NULL.
-    val _sql: String = "SELECT COUNT(id) FROM all_hrmis_offices"
-    return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _result: Int
-        // An aggregate query always yields one row, so the else branch only guards the no-row
-        // case.
-        if (_stmt.step()) {
-          val _tmp: Int
-          // The count is read as Long and narrowed to Int.
-          _tmp = _stmt.getLong(0).toInt()
-          _result = _tmp
-        } else {
-          _result = 0
-        }
-        _result
-      } finally {
-        // The statement is closed whether or not the step succeeded.
-        _stmt.close()
-      }
-    }
-  }
-
-  /**
-   * Clears the table in a write transaction.
-   */
-  public override fun delete() {
-    // There is no WHERE clause, so every office row is removed. One step runs the statement.
-    val _sql: String = "delete from all_hrmis_offices"
-    return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        // The statement is closed even if the DELETE fails.
-        _stmt.close()
-      }
-    }
-  }
-
-  /**
-   * Overwrites eight text columns of the office whose id matches recordID, and returns the changed
-   * row count. Every argument is bound as text, so recordId receives a text value.
-   */
-  public override fun updateOfficeRecord(
-    name: String,
-    address: String,
-    recordID: String,
-    faxNumber: String,
-    phoneNumber: String,
-    population: String,
-    phoneExt: String,
-    category: String,
-  ): Int {
-    // Placeholders run name, address, recordId, faxNumber, phoneNumber, phoneExtension, category,
-    // population, id. This is not the order of the method parameters, which put population before
-    // phoneExt. The bind indices below follow this SQL.
-    val _sql: String = "update all_hrmis_offices SET name = ? ,address = ? ,recordId = ? ,faxNumber =? ,phoneNumber = ? ,phoneExtension = ? ,category = ? ,population = ? WHERE id LIKE ?"
-    return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, name)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, address)
-        _argIndex = 3
-        _stmt.bindText(_argIndex, recordID)
-        _argIndex = 4
-        _stmt.bindText(_argIndex, faxNumber)
-        _argIndex = 5
-        _stmt.bindText(_argIndex, phoneNumber)
-        _argIndex = 6
-        _stmt.bindText(_argIndex, phoneExt)
-        _argIndex = 7
-        _stmt.bindText(_argIndex, category)
-        _argIndex = 8
-        _stmt.bindText(_argIndex, population)
-        _argIndex = 9
-        // The same recordID string is bound twice. Index 3 stores it in the recordId column, and
-        // index 9 matches it against id through LIKE. Changing one use changes both.
-        _stmt.bindText(_argIndex, recordID)
-        _stmt.step()
-        // This is the count of rows changed by this UPDATE. It is 0 when nothing matched, and more
-        // than 1 when a LIKE wildcard matched several ids.
-        getTotalChangedRows(_connection)
-      } finally {
-        // The statement is closed after the change count is taken, including when binding or
-        // stepping throws.
-        _stmt.close()
-      }
-    }
-  }
-
-  /**
-   * SQLite's LIKE compares the integer id as text, so "12" matches id 12. A '%' or '_' in recordID
-   * acts as a wildcard and can match many rows. The returned count covers every matched row.
-   */
-  public override fun updateGeoOfficeLocation(geoOfficeLocation: String, recordID: String): Int {
-    // Only geofencingLocation changes. The other columns of the matched rows keep their values.
-    val _sql: String = "update all_hrmis_offices SET geofencingLocation = ? WHERE id LIKE ?"
-    return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, geoOfficeLocation)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, recordID)
-        _stmt.step()
-        // This is the row count changed by the UPDATE just stepped. It is 0 when no id matched.
-        getTotalChangedRows(_connection)
-      } finally {
-        // The statement is closed after the change count is taken, including when binding or
-        // stepping throws.
-        _stmt.close()
-      }
-    }
-  }
-
-  public companion object {
-    /**
-     * No type converters are registered because every column binds as plain text or integer.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HMRISDistrict
@@ -35,7 +37,7 @@ class HRMISDistrictDao_Impl(
    * The whole list is written in one transaction.
    */
   public override fun insert(districtList: List<HMRISDistrict>): Unit = performBlocking(__db, false, true) { _connection ->
-    __insertAdapterOfHMRISDistrict.insert(_connection, districtList)
+    lambdaInsert(this, districtList, _connection)
   }
 
   public override fun getDistrictData(divisionId: Int): List<HMRISDistrict> {
@@ -74,18 +76,27 @@ class HRMISDistrictDao_Impl(
    * Clears every district, whatever its division.
    */
   public override fun deleteAll() {
-    val _sql: String = "delete from hmris_district"
-    return performBlocking(__db, false, true) { _connection ->
+    performBlocking(__db, false, true) { lambdaDeleteAll(it) }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun lambdaInsert(dao: HRMISDistrictDao_Impl, districtList: List<HMRISDistrict>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfHMRISDistrict.insert(_connection, districtList)
+
+    @JvmStatic
+    public fun lambdaDeleteAll(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from hmris_district"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
         _stmt.close()
       }
+      return getTotalChangedRows(_connection)
     }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

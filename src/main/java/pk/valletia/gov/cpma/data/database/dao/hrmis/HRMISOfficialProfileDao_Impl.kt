@@ -3,8 +3,10 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HMRISOfficialProfile
@@ -540,7 +542,7 @@ public class HRMISOfficialProfileDao_Impl(
     // which may remove a clashing row and then add the new one, runs inside a transaction. If it
     // fails, the earlier row is left as it was.
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfHMRISOfficialProfile.insert(_connection, officialProfile)
+      insertProfileOn(this, officialProfile, _connection)
     }
   }
 
@@ -551,16 +553,62 @@ public class HRMISOfficialProfileDao_Impl(
    * query has no ORDER BY.
    */
   public override suspend fun getOfficialProfile(): HMRISOfficialProfile? {
-    // No WHERE, ORDER BY or LIMIT. Columns are matched by name below, so the column order that
-    // select * returns does not matter.
-    val _sql: String = "select * from hmris_official_profile"
     // Arguments are isReadOnly = true and inTransaction = false. This is a single read with no
     // write, so it needs no transaction.
-    return performSuspending(__db, true, false) { _connection ->
+    return performSuspending(__db, true, false) { selectOfficialProfile(it) }
+  }
+
+  /**
+   * Removes every row in hmris_official_profile. Afterwards getOfficialProfile returns null until
+   * insert is called again. On an already empty table the call changes nothing and does not throw.
+   */
+  public override suspend fun deleteOfficialProfile() {
+    // Arguments are isReadOnly = false and inTransaction = true. If the delete fails, the
+    // transaction leaves all rows in place, never only some of them.
+    performSuspending(__db, false, true) { deleteOfficialProfile(it) }
+  }
+
+  /**
+   * Static metadata for the database that owns this DAO.
+   */
+  public companion object {
+    /**
+     * Empty because every field goes through bindLong/getLong or bindText/getText directly. No
+     * type converter is needed for any column. A field of another type would need a converter
+     * listed here.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertProfileOn(dao: HRMISOfficialProfileDao_Impl, officialProfile: HMRISOfficialProfile,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfHMRISOfficialProfile.insert(_connection, officialProfile)
+
+    @JvmStatic
+    public fun deleteOfficialProfile(_connection: SQLiteConnection): Int {
+      // No WHERE clause, so the delete is not limited to one id or user.
+      val _sql: String = "delete from hmris_official_profile"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        // A DELETE produces no result rows, so one step() runs the whole statement. The return
+        // value is ignored; the number of deleted rows is read after the statement closes.
+        _stmt.step()
+      } finally {
+        // Closed in finally so a failed delete does not leave the statement open.
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun selectOfficialProfile(_connection: SQLiteConnection): HMRISOfficialProfile? {
+      // No WHERE, ORDER BY or LIMIT. Columns are matched by name below, so the column order that
+      // select * returns does not matter.
+      val _sql: String = "select * from hmris_official_profile"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       // Everything from here to the end of the block runs inside try, so the statement is closed
       // by finally even when a column lookup or a conversion throws.
-      try {
+      return try {
         // getColumnIndexOrThrow resolves each name to its position in the result set. It throws
         // when the name is missing, for example if the table on disk lacks a column the entity
         // expects. The read then fails at this point instead of returning a profile built from the
@@ -1192,8 +1240,8 @@ public class HRMISOfficialProfileDao_Impl(
           // not an exception.
           _result = null
         }
-        // Last expression of the lambda, so this value becomes the result of performSuspending and
-        // of the method.
+        // Last expression of the try, so this value is returned, and becomes the result of
+        // performSuspending and of getOfficialProfile.
         _result
       } finally {
         // Closing releases the prepared statement whether the read succeeded, returned null or
@@ -1201,39 +1249,5 @@ public class HRMISOfficialProfileDao_Impl(
         _stmt.close()
       }
     }
-  }
-
-  /**
-   * Removes every row in hmris_official_profile. Afterwards getOfficialProfile returns null until
-   * insert is called again. On an already empty table the call changes nothing and does not throw.
-   */
-  public override suspend fun deleteOfficialProfile() {
-    // No WHERE clause, so the delete is not limited to one id or user.
-    val _sql: String = "delete from hmris_official_profile"
-    // Arguments are isReadOnly = false and inTransaction = true. If the delete fails, the
-    // transaction leaves all rows in place, never only some of them.
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // A DELETE produces no result rows, so one step() runs the whole statement. The return
-        // value is ignored, and the number of deleted rows is not reported to the caller.
-        _stmt.step()
-      } finally {
-        // Closed in finally so a failed delete does not leave the statement open.
-        _stmt.close()
-      }
-    }
-  }
-
-  /**
-   * Static metadata for the database that owns this DAO.
-   */
-  public companion object {
-    /**
-     * Empty because every field goes through bindLong/getLong or bindText/getText directly. No
-     * type converter is needed for any column. A field of another type would need a converter
-     * listed here.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

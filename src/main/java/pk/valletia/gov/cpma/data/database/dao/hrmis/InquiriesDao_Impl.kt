@@ -3,6 +3,7 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
@@ -181,7 +182,7 @@ public class InquiriesDao_Impl(
    * until done.
    */
   public override fun insert(inquiries: List<Inquiry>): Unit = performBlocking(db, false, true) { _connection ->
-    insertInquiries(_connection, inquiries)
+    insertInquiries(this, inquiries, _connection)
   }
 
   /**
@@ -205,226 +206,7 @@ public class InquiriesDao_Impl(
    * blocking the thread.
    */
   public override suspend fun getInquiriesList(): MutableList<Inquiry> = performSuspending(db, true, false) { _connection ->
-    selectInquiries(_connection)
-  }
-
-  private fun insertInquiries(_connection: SQLiteConnection, inquiries: List<Inquiry>) {
-    __insertAdapterOfInquiry.insert(_connection, inquiries)
-  }
-
-  private fun deleteAllInquiries(_connection: SQLiteConnection) {
-    // With no WHERE clause, every row is deleted. A single step() runs it, and use closes the
-    // statement even if step throws.
-    val _sql: String = "delete from inquiry"
-    _connection.prepare(_sql).use { _stmt ->
-      _stmt.step()
-    }
-  }
-
-  private fun countInquiries(_connection: SQLiteConnection): Int {
-    // COUNT(id) skips rows whose id is NULL and always returns exactly one row, for example 3 for
-    // three stored inquiries. The else branch returning 0 is only a fallback.
-    val _sql: String = "SELECT COUNT(id) FROM inquiry"
-    _connection.prepare(_sql).use { _stmt ->
-      if (_stmt.step()) {
-        val _result: Int
-        val _tmp: Int
-        // The count comes back as a Long and is narrowed to Int for the DAO's return type.
-        _tmp = _stmt.getLong(0).toInt()
-        _result = _tmp
-        return _result
-      } else  {
-        return 0
-      }
-    }
-  }
-
-  private fun selectInquiries(_connection: SQLiteConnection): MutableList<Inquiry> {
-    val _sql: String = "select * from inquiry"
-    _connection.prepare(_sql).use { _stmt ->
-      val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-      val _columnIndexOfInquiryType: Int = getColumnIndexOrThrow(_stmt, "inquiryType")
-      val _columnIndexOfInquiryTitle: Int = getColumnIndexOrThrow(_stmt, "inquiryTitle")
-      val _columnIndexOfInquiryOrderNumber: Int = getColumnIndexOrThrow(_stmt,
-          "inquiryOrderNumber")
-      val _columnIndexOfNatureOfInquiry: Int = getColumnIndexOrThrow(_stmt, "natureOfInquiry")
-      val _columnIndexOfInitiationDate: Int = getColumnIndexOrThrow(_stmt, "initiationDate")
-      val _columnIndexOfSubmissionDueDate: Int = getColumnIndexOrThrow(_stmt, "submissionDueDate")
-      val _columnIndexOfSubmissionActualDate: Int = getColumnIndexOrThrow(_stmt,
-          "submissionActualDate")
-      val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
-      val _columnIndexOfPendingWith: Int = getColumnIndexOrThrow(_stmt, "pendingWith")
-      val _columnIndexOfFinalDecision: Int = getColumnIndexOrThrow(_stmt, "finalDecision")
-      val _columnIndexOfPenalty: Int = getColumnIndexOrThrow(_stmt, "penalty")
-      val _columnIndexOfRemarks: Int = getColumnIndexOrThrow(_stmt, "remarks")
-      val _columnIndexOfAttachmentLink: Int = getColumnIndexOrThrow(_stmt, "attachmentLink")
-      val _columnIndexOfDateOfHearing: Int = getColumnIndexOrThrow(_stmt, "dateOfHearing")
-      val _columnIndexOfDateOfFinalDecision: Int = getColumnIndexOrThrow(_stmt,
-          "dateOfFinalDecision")
-      val _columnIndexOfAttachedDepartmentId: Int = getColumnIndexOrThrow(_stmt,
-          "attachedDepartmentId")
-      val _columnIndexOfFunctionalUnitId: Int = getColumnIndexOrThrow(_stmt, "functionalUnitId")
-      val _columnIndexOfRelevantPosting: Int = getColumnIndexOrThrow(_stmt, "relevantPosting")
-      val _columnIndexOfRelevantDesignation: Int = getColumnIndexOrThrow(_stmt,
-          "relevantDesignation")
-      val _columnIndexOfChargesAllegations: Int = getColumnIndexOrThrow(_stmt,
-          "chargesAllegations")
-      val _columnIndexOfDetailOfCharges: Int = getColumnIndexOrThrow(_stmt, "detailOfCharges")
-      val _columnIndexOfPenaltyDecision: Int = getColumnIndexOrThrow(_stmt, "penaltyDecision")
-      val _columnIndexOfPenaltiesImposed: Int = getColumnIndexOrThrow(_stmt, "penaltiesImposed")
-      val _columnIndexOfPenaltyRemarks: Int = getColumnIndexOrThrow(_stmt, "penaltyRemarks")
-      val _result: MutableList<Inquiry> = mutableListOf()
-      // Without ORDER BY, rows come in whatever order SQLite yields. An empty table returns an
-      // empty list, not null.
-      while (_stmt.step()) {
-        val _item: Inquiry
-        val _tmpId: Int
-        // The id column is read without an isNull check, matching the non-null Int field.
-        _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-        val _tmpInquiryType: String?
-        if (_stmt.isNull(_columnIndexOfInquiryType)) {
-          _tmpInquiryType = null
-        } else {
-          _tmpInquiryType = _stmt.getText(_columnIndexOfInquiryType)
-        }
-        val _tmpInquiryTitle: String?
-        if (_stmt.isNull(_columnIndexOfInquiryTitle)) {
-          _tmpInquiryTitle = null
-        } else {
-          _tmpInquiryTitle = _stmt.getText(_columnIndexOfInquiryTitle)
-        }
-        val _tmpInquiryOrderNumber: String?
-        if (_stmt.isNull(_columnIndexOfInquiryOrderNumber)) {
-          _tmpInquiryOrderNumber = null
-        } else {
-          _tmpInquiryOrderNumber = _stmt.getText(_columnIndexOfInquiryOrderNumber)
-        }
-        val _tmpNatureOfInquiry: String?
-        if (_stmt.isNull(_columnIndexOfNatureOfInquiry)) {
-          _tmpNatureOfInquiry = null
-        } else {
-          _tmpNatureOfInquiry = _stmt.getText(_columnIndexOfNatureOfInquiry)
-        }
-        val _tmpInitiationDate: String?
-        if (_stmt.isNull(_columnIndexOfInitiationDate)) {
-          _tmpInitiationDate = null
-        } else {
-          _tmpInitiationDate = _stmt.getText(_columnIndexOfInitiationDate)
-        }
-        val _tmpSubmissionDueDate: String?
-        if (_stmt.isNull(_columnIndexOfSubmissionDueDate)) {
-          _tmpSubmissionDueDate = null
-        } else {
-          _tmpSubmissionDueDate = _stmt.getText(_columnIndexOfSubmissionDueDate)
-        }
-        val _tmpSubmissionActualDate: String?
-        if (_stmt.isNull(_columnIndexOfSubmissionActualDate)) {
-          _tmpSubmissionActualDate = null
-        } else {
-          _tmpSubmissionActualDate = _stmt.getText(_columnIndexOfSubmissionActualDate)
-        }
-        val _tmpStatus: String?
-        if (_stmt.isNull(_columnIndexOfStatus)) {
-          _tmpStatus = null
-        } else {
-          _tmpStatus = _stmt.getText(_columnIndexOfStatus)
-        }
-        val _tmpPendingWith: String?
-        if (_stmt.isNull(_columnIndexOfPendingWith)) {
-          _tmpPendingWith = null
-        } else {
-          _tmpPendingWith = _stmt.getText(_columnIndexOfPendingWith)
-        }
-        val _tmpFinalDecision: String?
-        if (_stmt.isNull(_columnIndexOfFinalDecision)) {
-          _tmpFinalDecision = null
-        } else {
-          _tmpFinalDecision = _stmt.getText(_columnIndexOfFinalDecision)
-        }
-        val _tmpPenalty: String?
-        if (_stmt.isNull(_columnIndexOfPenalty)) {
-          _tmpPenalty = null
-        } else {
-          _tmpPenalty = _stmt.getText(_columnIndexOfPenalty)
-        }
-        val _tmpRemarks: String?
-        if (_stmt.isNull(_columnIndexOfRemarks)) {
-          _tmpRemarks = null
-        } else {
-          _tmpRemarks = _stmt.getText(_columnIndexOfRemarks)
-        }
-        val _tmpAttachmentLink: String?
-        if (_stmt.isNull(_columnIndexOfAttachmentLink)) {
-          _tmpAttachmentLink = null
-        } else {
-          _tmpAttachmentLink = _stmt.getText(_columnIndexOfAttachmentLink)
-        }
-        val _tmpDateOfHearing: String?
-        if (_stmt.isNull(_columnIndexOfDateOfHearing)) {
-          _tmpDateOfHearing = null
-        } else {
-          _tmpDateOfHearing = _stmt.getText(_columnIndexOfDateOfHearing)
-        }
-        val _tmpDateOfFinalDecision: String?
-        if (_stmt.isNull(_columnIndexOfDateOfFinalDecision)) {
-          _tmpDateOfFinalDecision = null
-        } else {
-          _tmpDateOfFinalDecision = _stmt.getText(_columnIndexOfDateOfFinalDecision)
-        }
-        val _tmpAttachedDepartmentId: Int
-        _tmpAttachedDepartmentId = _stmt.getLong(_columnIndexOfAttachedDepartmentId).toInt()
-        val _tmpFunctionalUnitId: Int
-        _tmpFunctionalUnitId = _stmt.getLong(_columnIndexOfFunctionalUnitId).toInt()
-        val _tmpRelevantPosting: String?
-        if (_stmt.isNull(_columnIndexOfRelevantPosting)) {
-          _tmpRelevantPosting = null
-        } else {
-          _tmpRelevantPosting = _stmt.getText(_columnIndexOfRelevantPosting)
-        }
-        val _tmpRelevantDesignation: String?
-        if (_stmt.isNull(_columnIndexOfRelevantDesignation)) {
-          _tmpRelevantDesignation = null
-        } else {
-          _tmpRelevantDesignation = _stmt.getText(_columnIndexOfRelevantDesignation)
-        }
-        val _tmpChargesAllegations: String?
-        if (_stmt.isNull(_columnIndexOfChargesAllegations)) {
-          _tmpChargesAllegations = null
-        } else {
-          _tmpChargesAllegations = _stmt.getText(_columnIndexOfChargesAllegations)
-        }
-        val _tmpDetailOfCharges: String?
-        if (_stmt.isNull(_columnIndexOfDetailOfCharges)) {
-          _tmpDetailOfCharges = null
-        } else {
-          _tmpDetailOfCharges = _stmt.getText(_columnIndexOfDetailOfCharges)
-        }
-        val _tmpPenaltyDecision: String?
-        if (_stmt.isNull(_columnIndexOfPenaltyDecision)) {
-          _tmpPenaltyDecision = null
-        } else {
-          _tmpPenaltyDecision = _stmt.getText(_columnIndexOfPenaltyDecision)
-        }
-        val _tmpPenaltiesImposed: String?
-        if (_stmt.isNull(_columnIndexOfPenaltiesImposed)) {
-          _tmpPenaltiesImposed = null
-        } else {
-          _tmpPenaltiesImposed = _stmt.getText(_columnIndexOfPenaltiesImposed)
-        }
-        val _tmpPenaltyRemarks: String?
-        if (_stmt.isNull(_columnIndexOfPenaltyRemarks)) {
-          _tmpPenaltyRemarks = null
-        } else {
-          _tmpPenaltyRemarks = _stmt.getText(_columnIndexOfPenaltyRemarks)
-        }
-        // The constructor takes its arguments by position, so this order must match Inquiry's
-        // parameters. Two adjacent String? fields swapped here would compile and silently store
-        // values under the wrong names.
-        _item = Inquiry(_tmpId,_tmpInquiryType,_tmpInquiryTitle,_tmpInquiryOrderNumber,_tmpNatureOfInquiry,_tmpInitiationDate,_tmpSubmissionDueDate,_tmpSubmissionActualDate,_tmpStatus,_tmpPendingWith,_tmpFinalDecision,_tmpPenalty,_tmpRemarks,_tmpAttachmentLink,_tmpDateOfHearing,_tmpDateOfFinalDecision,_tmpAttachedDepartmentId,_tmpFunctionalUnitId,_tmpRelevantPosting,_tmpRelevantDesignation,_tmpChargesAllegations,_tmpDetailOfCharges,_tmpPenaltyDecision,_tmpPenaltiesImposed,_tmpPenaltyRemarks)
-        _result.add(_item)
-      }
-      return _result
-    }
+    selectAllInquiries(_connection)
   }
 
   public companion object {
@@ -432,5 +214,233 @@ public class InquiriesDao_Impl(
      * No type converters are needed because every column maps directly to SQLite TEXT or INTEGER.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertInquiries(dao: InquiriesDao_Impl, inquiries: List<Inquiry>,
+        _connection: SQLiteConnection) {
+      dao.__insertAdapterOfInquiry.insert(_connection, inquiries)
+    }
+
+    /**
+     * Returns the number of rows deleted.
+     */
+    @JvmStatic
+    public fun deleteAllInquiries(_connection: SQLiteConnection): Int {
+      // With no WHERE clause, every row is deleted. A single step() runs it, and use closes the
+      // statement even if step throws.
+      val _sql: String = "delete from inquiry"
+      _connection.prepare(_sql).use { _stmt ->
+        _stmt.step()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun countInquiries(_connection: SQLiteConnection): Int {
+      // COUNT(id) skips rows whose id is NULL and always returns exactly one row, for example 3 for
+      // three stored inquiries. The else branch returning 0 is only a fallback.
+      val _sql: String = "SELECT COUNT(id) FROM inquiry"
+      _connection.prepare(_sql).use { _stmt ->
+        if (_stmt.step()) {
+          val _result: Int
+          val _tmp: Int
+          // The count comes back as a Long and is narrowed to Int for the DAO's return type.
+          _tmp = _stmt.getLong(0).toInt()
+          _result = _tmp
+          return _result
+        } else  {
+          return 0
+        }
+      }
+    }
+
+    @JvmStatic
+    public fun selectAllInquiries(_connection: SQLiteConnection): MutableList<Inquiry> {
+      val _sql: String = "select * from inquiry"
+      _connection.prepare(_sql).use { _stmt ->
+        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+        val _columnIndexOfInquiryType: Int = getColumnIndexOrThrow(_stmt, "inquiryType")
+        val _columnIndexOfInquiryTitle: Int = getColumnIndexOrThrow(_stmt, "inquiryTitle")
+        val _columnIndexOfInquiryOrderNumber: Int = getColumnIndexOrThrow(_stmt,
+            "inquiryOrderNumber")
+        val _columnIndexOfNatureOfInquiry: Int = getColumnIndexOrThrow(_stmt, "natureOfInquiry")
+        val _columnIndexOfInitiationDate: Int = getColumnIndexOrThrow(_stmt, "initiationDate")
+        val _columnIndexOfSubmissionDueDate: Int = getColumnIndexOrThrow(_stmt, "submissionDueDate")
+        val _columnIndexOfSubmissionActualDate: Int = getColumnIndexOrThrow(_stmt,
+            "submissionActualDate")
+        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+        val _columnIndexOfPendingWith: Int = getColumnIndexOrThrow(_stmt, "pendingWith")
+        val _columnIndexOfFinalDecision: Int = getColumnIndexOrThrow(_stmt, "finalDecision")
+        val _columnIndexOfPenalty: Int = getColumnIndexOrThrow(_stmt, "penalty")
+        val _columnIndexOfRemarks: Int = getColumnIndexOrThrow(_stmt, "remarks")
+        val _columnIndexOfAttachmentLink: Int = getColumnIndexOrThrow(_stmt, "attachmentLink")
+        val _columnIndexOfDateOfHearing: Int = getColumnIndexOrThrow(_stmt, "dateOfHearing")
+        val _columnIndexOfDateOfFinalDecision: Int = getColumnIndexOrThrow(_stmt,
+            "dateOfFinalDecision")
+        val _columnIndexOfAttachedDepartmentId: Int = getColumnIndexOrThrow(_stmt,
+            "attachedDepartmentId")
+        val _columnIndexOfFunctionalUnitId: Int = getColumnIndexOrThrow(_stmt, "functionalUnitId")
+        val _columnIndexOfRelevantPosting: Int = getColumnIndexOrThrow(_stmt, "relevantPosting")
+        val _columnIndexOfRelevantDesignation: Int = getColumnIndexOrThrow(_stmt,
+            "relevantDesignation")
+        val _columnIndexOfChargesAllegations: Int = getColumnIndexOrThrow(_stmt,
+            "chargesAllegations")
+        val _columnIndexOfDetailOfCharges: Int = getColumnIndexOrThrow(_stmt, "detailOfCharges")
+        val _columnIndexOfPenaltyDecision: Int = getColumnIndexOrThrow(_stmt, "penaltyDecision")
+        val _columnIndexOfPenaltiesImposed: Int = getColumnIndexOrThrow(_stmt, "penaltiesImposed")
+        val _columnIndexOfPenaltyRemarks: Int = getColumnIndexOrThrow(_stmt, "penaltyRemarks")
+        val _result: MutableList<Inquiry> = mutableListOf()
+        // Without ORDER BY, rows come in whatever order SQLite yields. An empty table returns an
+        // empty list, not null.
+        while (_stmt.step()) {
+          val _item: Inquiry
+          val _tmpId: Int
+          // The id column is read without an isNull check, matching the non-null Int field.
+          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+          val _tmpInquiryType: String?
+          if (_stmt.isNull(_columnIndexOfInquiryType)) {
+            _tmpInquiryType = null
+          } else {
+            _tmpInquiryType = _stmt.getText(_columnIndexOfInquiryType)
+          }
+          val _tmpInquiryTitle: String?
+          if (_stmt.isNull(_columnIndexOfInquiryTitle)) {
+            _tmpInquiryTitle = null
+          } else {
+            _tmpInquiryTitle = _stmt.getText(_columnIndexOfInquiryTitle)
+          }
+          val _tmpInquiryOrderNumber: String?
+          if (_stmt.isNull(_columnIndexOfInquiryOrderNumber)) {
+            _tmpInquiryOrderNumber = null
+          } else {
+            _tmpInquiryOrderNumber = _stmt.getText(_columnIndexOfInquiryOrderNumber)
+          }
+          val _tmpNatureOfInquiry: String?
+          if (_stmt.isNull(_columnIndexOfNatureOfInquiry)) {
+            _tmpNatureOfInquiry = null
+          } else {
+            _tmpNatureOfInquiry = _stmt.getText(_columnIndexOfNatureOfInquiry)
+          }
+          val _tmpInitiationDate: String?
+          if (_stmt.isNull(_columnIndexOfInitiationDate)) {
+            _tmpInitiationDate = null
+          } else {
+            _tmpInitiationDate = _stmt.getText(_columnIndexOfInitiationDate)
+          }
+          val _tmpSubmissionDueDate: String?
+          if (_stmt.isNull(_columnIndexOfSubmissionDueDate)) {
+            _tmpSubmissionDueDate = null
+          } else {
+            _tmpSubmissionDueDate = _stmt.getText(_columnIndexOfSubmissionDueDate)
+          }
+          val _tmpSubmissionActualDate: String?
+          if (_stmt.isNull(_columnIndexOfSubmissionActualDate)) {
+            _tmpSubmissionActualDate = null
+          } else {
+            _tmpSubmissionActualDate = _stmt.getText(_columnIndexOfSubmissionActualDate)
+          }
+          val _tmpStatus: String?
+          if (_stmt.isNull(_columnIndexOfStatus)) {
+            _tmpStatus = null
+          } else {
+            _tmpStatus = _stmt.getText(_columnIndexOfStatus)
+          }
+          val _tmpPendingWith: String?
+          if (_stmt.isNull(_columnIndexOfPendingWith)) {
+            _tmpPendingWith = null
+          } else {
+            _tmpPendingWith = _stmt.getText(_columnIndexOfPendingWith)
+          }
+          val _tmpFinalDecision: String?
+          if (_stmt.isNull(_columnIndexOfFinalDecision)) {
+            _tmpFinalDecision = null
+          } else {
+            _tmpFinalDecision = _stmt.getText(_columnIndexOfFinalDecision)
+          }
+          val _tmpPenalty: String?
+          if (_stmt.isNull(_columnIndexOfPenalty)) {
+            _tmpPenalty = null
+          } else {
+            _tmpPenalty = _stmt.getText(_columnIndexOfPenalty)
+          }
+          val _tmpRemarks: String?
+          if (_stmt.isNull(_columnIndexOfRemarks)) {
+            _tmpRemarks = null
+          } else {
+            _tmpRemarks = _stmt.getText(_columnIndexOfRemarks)
+          }
+          val _tmpAttachmentLink: String?
+          if (_stmt.isNull(_columnIndexOfAttachmentLink)) {
+            _tmpAttachmentLink = null
+          } else {
+            _tmpAttachmentLink = _stmt.getText(_columnIndexOfAttachmentLink)
+          }
+          val _tmpDateOfHearing: String?
+          if (_stmt.isNull(_columnIndexOfDateOfHearing)) {
+            _tmpDateOfHearing = null
+          } else {
+            _tmpDateOfHearing = _stmt.getText(_columnIndexOfDateOfHearing)
+          }
+          val _tmpDateOfFinalDecision: String?
+          if (_stmt.isNull(_columnIndexOfDateOfFinalDecision)) {
+            _tmpDateOfFinalDecision = null
+          } else {
+            _tmpDateOfFinalDecision = _stmt.getText(_columnIndexOfDateOfFinalDecision)
+          }
+          val _tmpAttachedDepartmentId: Int
+          _tmpAttachedDepartmentId = _stmt.getLong(_columnIndexOfAttachedDepartmentId).toInt()
+          val _tmpFunctionalUnitId: Int
+          _tmpFunctionalUnitId = _stmt.getLong(_columnIndexOfFunctionalUnitId).toInt()
+          val _tmpRelevantPosting: String?
+          if (_stmt.isNull(_columnIndexOfRelevantPosting)) {
+            _tmpRelevantPosting = null
+          } else {
+            _tmpRelevantPosting = _stmt.getText(_columnIndexOfRelevantPosting)
+          }
+          val _tmpRelevantDesignation: String?
+          if (_stmt.isNull(_columnIndexOfRelevantDesignation)) {
+            _tmpRelevantDesignation = null
+          } else {
+            _tmpRelevantDesignation = _stmt.getText(_columnIndexOfRelevantDesignation)
+          }
+          val _tmpChargesAllegations: String?
+          if (_stmt.isNull(_columnIndexOfChargesAllegations)) {
+            _tmpChargesAllegations = null
+          } else {
+            _tmpChargesAllegations = _stmt.getText(_columnIndexOfChargesAllegations)
+          }
+          val _tmpDetailOfCharges: String?
+          if (_stmt.isNull(_columnIndexOfDetailOfCharges)) {
+            _tmpDetailOfCharges = null
+          } else {
+            _tmpDetailOfCharges = _stmt.getText(_columnIndexOfDetailOfCharges)
+          }
+          val _tmpPenaltyDecision: String?
+          if (_stmt.isNull(_columnIndexOfPenaltyDecision)) {
+            _tmpPenaltyDecision = null
+          } else {
+            _tmpPenaltyDecision = _stmt.getText(_columnIndexOfPenaltyDecision)
+          }
+          val _tmpPenaltiesImposed: String?
+          if (_stmt.isNull(_columnIndexOfPenaltiesImposed)) {
+            _tmpPenaltiesImposed = null
+          } else {
+            _tmpPenaltiesImposed = _stmt.getText(_columnIndexOfPenaltiesImposed)
+          }
+          val _tmpPenaltyRemarks: String?
+          if (_stmt.isNull(_columnIndexOfPenaltyRemarks)) {
+            _tmpPenaltyRemarks = null
+          } else {
+            _tmpPenaltyRemarks = _stmt.getText(_columnIndexOfPenaltyRemarks)
+          }
+          // The constructor takes its arguments by position, so this order must match Inquiry's
+          // parameters. Two adjacent String? fields swapped here would compile and silently store
+          // values under the wrong names.
+          _item = Inquiry(_tmpId,_tmpInquiryType,_tmpInquiryTitle,_tmpInquiryOrderNumber,_tmpNatureOfInquiry,_tmpInitiationDate,_tmpSubmissionDueDate,_tmpSubmissionActualDate,_tmpStatus,_tmpPendingWith,_tmpFinalDecision,_tmpPenalty,_tmpRemarks,_tmpAttachmentLink,_tmpDateOfHearing,_tmpDateOfFinalDecision,_tmpAttachedDepartmentId,_tmpFunctionalUnitId,_tmpRelevantPosting,_tmpRelevantDesignation,_tmpChargesAllegations,_tmpDetailOfCharges,_tmpPenaltyDecision,_tmpPenaltiesImposed,_tmpPenaltyRemarks)
+          _result.add(_item)
+        }
+        return _result
+      }
+    }
   }
 }

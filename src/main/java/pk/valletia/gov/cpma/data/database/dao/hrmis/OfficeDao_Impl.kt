@@ -15,12 +15,6 @@ import kotlin.reflect.KClass
 public class OfficeDao_Impl(
     private val db: RoomDatabase,
 ) : OfficeDao {
-    /**
-     * One Convertors instance serves both writing and reading images, so the text written by
-     * toString is what jsonToList must parse back.
-     */
-    private val convertors: Convertors = Convertors()
-
     private val insertAdapterOfOffice: EntityInsertAdapter<Office> =
         object : EntityInsertAdapter<Office>() {
             // INSERT OR REPLACE means a row that collides on the table's key or a unique
@@ -148,175 +142,14 @@ public class OfficeDao_Impl(
      * one comes back is not fixed. An empty table throws instead of returning null.
      */
     public override fun getCurrentPosting(): Office =
-        performBlocking(db, true, false) {
-            it.prepare("select * from office_current_posting").use { _stmt ->
-                val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
-                val _columnIndexOfAttachedDepartmentId: Int =
-                    getColumnIndexOrThrow(_stmt, "attachedDepartmentId")
-                val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
-                val _columnIndexOfDglgcdFunctionalUnit: Int =
-                    getColumnIndexOrThrow(_stmt, "dglgcdFunctionalUnit")
-                val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
-                val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
-                val _columnIndexOfFaxNumber: Int = getColumnIndexOrThrow(_stmt, "faxNumber")
-                val _columnIndexOfFinanceOfficer: Int =
-                    getColumnIndexOrThrow(_stmt, "financeOfficer")
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfImages: Int = getColumnIndexOrThrow(_stmt, "images")
-                val _columnIndexOfIsHrmisUpdated: Int =
-                    getColumnIndexOrThrow(_stmt, "isHrmisUpdated")
-                val _columnIndexOfLgNumber: Int = getColumnIndexOrThrow(_stmt, "lgNumber")
-                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-                val _columnIndexOfOfficeTypeId: Int =
-                    getColumnIndexOrThrow(_stmt, "officeTypeId")
-                val _columnIndexOfPhoneExtension: Int =
-                    getColumnIndexOrThrow(_stmt, "phoneExtension")
-                val _columnIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_stmt, "phoneNumber")
-                val _columnIndexOfPopulation: Int = getColumnIndexOrThrow(_stmt, "population")
-                val _columnIndexOfSyncedWithPmsp: Int =
-                    getColumnIndexOrThrow(_stmt, "syncedWithPmsp")
-                val _columnIndexOfTehsilId: Int = getColumnIndexOrThrow(_stmt, "tehsilId")
-                val _result: Office
-                // step() returns false when the query produced no row, which selects the
-                // empty-result branch.
-                if (_stmt.step()) {
-                    val _tmpAddress: String?
-                    if (_stmt.isNull(_columnIndexOfAddress)) {
-                        _tmpAddress = null
-                    } else {
-                        _tmpAddress = _stmt.getText(_columnIndexOfAddress)
-                    }
-                    val _tmpAttachedDepartmentId: Int
-                    // SQLite returns 0 from getLong on a NULL cell, so a NULL in a non-null Int
-                    // column reads as 0 instead of failing. toInt keeps only the low 32 bits, so a
-                    // stored 4294967297 reads back as 1.
-                    _tmpAttachedDepartmentId = _stmt.getLong(_columnIndexOfAttachedDepartmentId).toInt()
-                    val _tmpCategory: String?
-                    if (_stmt.isNull(_columnIndexOfCategory)) {
-                        _tmpCategory = null
-                    } else {
-                        _tmpCategory = _stmt.getText(_columnIndexOfCategory)
-                    }
-                    val _tmpDglgcdFunctionalUnit: Int
-                    _tmpDglgcdFunctionalUnit = _stmt.getLong(_columnIndexOfDglgcdFunctionalUnit).toInt()
-                    val _tmpDistrictId: Int
-                    _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
-                    val _tmpDivisionId: Int
-                    _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
-                    val _tmpFaxNumber: String?
-                    if (_stmt.isNull(_columnIndexOfFaxNumber)) {
-                        _tmpFaxNumber = null
-                    } else {
-                        _tmpFaxNumber = _stmt.getText(_columnIndexOfFaxNumber)
-                    }
-                    val _tmpFinanceOfficer: String?
-                    if (_stmt.isNull(_columnIndexOfFinanceOfficer)) {
-                        _tmpFinanceOfficer = null
-                    } else {
-                        _tmpFinanceOfficer = _stmt.getText(_columnIndexOfFinanceOfficer)
-                    }
-                    val _tmpId: Int
-                    _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-                    // Images are read in two steps: NULL text gives a null list without calling
-                    // jsonToList, and only non-null text is parsed.
-                    val _tmpImages: List<String>?
-                    val _tmp: String?
-                    if (_stmt.isNull(_columnIndexOfImages)) {
-                        _tmp = null
-                    } else {
-                        _tmp = _stmt.getText(_columnIndexOfImages)
-                    }
-                    if (_tmp == null) {
-                        _tmpImages = null
-                    } else {
-                        _tmpImages = convertors.jsonToList(_tmp)
-                    }
-                    val _tmpIsHrmisUpdated: Int?
-                    if (_stmt.isNull(_columnIndexOfIsHrmisUpdated)) {
-                        _tmpIsHrmisUpdated = null
-                    } else {
-                        _tmpIsHrmisUpdated = _stmt.getLong(_columnIndexOfIsHrmisUpdated).toInt()
-                    }
-                    val _tmpLgNumber: String?
-                    if (_stmt.isNull(_columnIndexOfLgNumber)) {
-                        _tmpLgNumber = null
-                    } else {
-                        _tmpLgNumber = _stmt.getText(_columnIndexOfLgNumber)
-                    }
-                    val _tmpName: String?
-                    if (_stmt.isNull(_columnIndexOfName)) {
-                        _tmpName = null
-                    } else {
-                        _tmpName = _stmt.getText(_columnIndexOfName)
-                    }
-                    val _tmpOfficeTypeId: Int?
-                    if (_stmt.isNull(_columnIndexOfOfficeTypeId)) {
-                        _tmpOfficeTypeId = null
-                    } else {
-                        _tmpOfficeTypeId = _stmt.getLong(_columnIndexOfOfficeTypeId).toInt()
-                    }
-                    val _tmpPhoneExtension: String?
-                    if (_stmt.isNull(_columnIndexOfPhoneExtension)) {
-                        _tmpPhoneExtension = null
-                    } else {
-                        _tmpPhoneExtension = _stmt.getText(_columnIndexOfPhoneExtension)
-                    }
-                    val _tmpPhoneNumber: String?
-                    if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
-                        _tmpPhoneNumber = null
-                    } else {
-                        _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber)
-                    }
-                    val _tmpPopulation: String?
-                    if (_stmt.isNull(_columnIndexOfPopulation)) {
-                        _tmpPopulation = null
-                    } else {
-                        _tmpPopulation = _stmt.getText(_columnIndexOfPopulation)
-                    }
-                    val _tmpSyncedWithPmsp: Int
-                    _tmpSyncedWithPmsp = _stmt.getLong(_columnIndexOfSyncedWithPmsp).toInt()
-                    val _tmpTehsilId: Int
-                    _tmpTehsilId = _stmt.getLong(_columnIndexOfTehsilId).toInt()
-                    // Constructor arguments follow Office's parameter order, which matches the
-                    // alphabetical column order used in the insert. Keep both in step if a field
-                    // is added.
-                    _result =
-                        Office(
-                            _tmpAddress,
-                            _tmpAttachedDepartmentId,
-                            _tmpCategory,
-                            _tmpDglgcdFunctionalUnit,
-                            _tmpDistrictId,
-                            _tmpDivisionId,
-                            _tmpFaxNumber,
-                            _tmpFinanceOfficer,
-                            _tmpId,
-                            _tmpImages,
-                            _tmpIsHrmisUpdated,
-                            _tmpLgNumber,
-                            _tmpName,
-                            _tmpOfficeTypeId,
-                            _tmpPhoneExtension,
-                            _tmpPhoneNumber,
-                            _tmpPopulation,
-                            _tmpSyncedWithPmsp,
-                            _tmpTehsilId,
-                        )
-                } else {
-                    // error() throws IllegalStateException, which reaches the caller of
-                    // getCurrentPosting through performBlocking.
-                    error("The query result was empty, but expected a single row to return a NON-NULL object of type <pk.valletia.gov.cpma.`data`.models.hrmis.syncresponse.Office>.")
-                }
-                _result
-            }
-        }
+        performBlocking(db, true, false) { selectAllOffices(it) }
 
     /**
      * A single insert also runs in a write transaction, so it either lands fully or not at all.
      */
     public override fun insert(currentPosting: Office): Unit =
         performBlocking(db, false, true) { _connection ->
-            insertAdapterOfOffice.insert(_connection, currentPosting)
+            insertOfficeOnConnection(this, currentPosting, _connection)
         }
 
     /**
@@ -488,7 +321,7 @@ public class OfficeDao_Impl(
      */
     public override fun insert(currentPosting: List<@JvmSuppressWildcards Office>): Unit =
         performBlocking(db, false, true) { _connection ->
-            insertAdapterOfOffice.insert(_connection, currentPosting)
+            insertOfficeListOnConnection(this, currentPosting, _connection)
         }
 
     public companion object {
@@ -497,5 +330,184 @@ public class OfficeDao_Impl(
          * constructs itself.
          */
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        /**
+         * One Convertors instance serves both writing and reading images, so the text written by
+         * toString is what jsonToList must parse back.
+         */
+        private val convertors: Convertors = Convertors()
+
+        @JvmStatic
+        public fun insertOfficeOnConnection(dao: OfficeDao_Impl, currentPosting: Office,
+            _connection: SQLiteConnection): Unit =
+            dao.insertAdapterOfOffice.insert(_connection, currentPosting)
+
+        @JvmStatic
+        public fun insertOfficeListOnConnection(dao: OfficeDao_Impl, currentPosting: List<Office>,
+            _connection: SQLiteConnection): Unit =
+            dao.insertAdapterOfOffice.insert(_connection, currentPosting)
+
+        @JvmStatic
+        public fun selectAllOffices(_connection: SQLiteConnection): Office =
+            _connection.prepare("select * from office_current_posting").use { _stmt ->
+                val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+                val _columnIndexOfAttachedDepartmentId: Int =
+                    getColumnIndexOrThrow(_stmt, "attachedDepartmentId")
+                val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+                val _columnIndexOfDglgcdFunctionalUnit: Int =
+                    getColumnIndexOrThrow(_stmt, "dglgcdFunctionalUnit")
+                val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
+                val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
+                val _columnIndexOfFaxNumber: Int = getColumnIndexOrThrow(_stmt, "faxNumber")
+                val _columnIndexOfFinanceOfficer: Int =
+                    getColumnIndexOrThrow(_stmt, "financeOfficer")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfImages: Int = getColumnIndexOrThrow(_stmt, "images")
+                val _columnIndexOfIsHrmisUpdated: Int =
+                    getColumnIndexOrThrow(_stmt, "isHrmisUpdated")
+                val _columnIndexOfLgNumber: Int = getColumnIndexOrThrow(_stmt, "lgNumber")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfOfficeTypeId: Int =
+                    getColumnIndexOrThrow(_stmt, "officeTypeId")
+                val _columnIndexOfPhoneExtension: Int =
+                    getColumnIndexOrThrow(_stmt, "phoneExtension")
+                val _columnIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_stmt, "phoneNumber")
+                val _columnIndexOfPopulation: Int = getColumnIndexOrThrow(_stmt, "population")
+                val _columnIndexOfSyncedWithPmsp: Int =
+                    getColumnIndexOrThrow(_stmt, "syncedWithPmsp")
+                val _columnIndexOfTehsilId: Int = getColumnIndexOrThrow(_stmt, "tehsilId")
+                val _result: Office
+                // step() returns false when the query produced no row, which selects the
+                // empty-result branch.
+                if (_stmt.step()) {
+                    val _tmpAddress: String?
+                    if (_stmt.isNull(_columnIndexOfAddress)) {
+                        _tmpAddress = null
+                    } else {
+                        _tmpAddress = _stmt.getText(_columnIndexOfAddress)
+                    }
+                    val _tmpAttachedDepartmentId: Int
+                    // SQLite returns 0 from getLong on a NULL cell, so a NULL in a non-null Int
+                    // column reads as 0 instead of failing. toInt keeps only the low 32 bits, so a
+                    // stored 4294967297 reads back as 1.
+                    _tmpAttachedDepartmentId = _stmt.getLong(_columnIndexOfAttachedDepartmentId).toInt()
+                    val _tmpCategory: String?
+                    if (_stmt.isNull(_columnIndexOfCategory)) {
+                        _tmpCategory = null
+                    } else {
+                        _tmpCategory = _stmt.getText(_columnIndexOfCategory)
+                    }
+                    val _tmpDglgcdFunctionalUnit: Int
+                    _tmpDglgcdFunctionalUnit = _stmt.getLong(_columnIndexOfDglgcdFunctionalUnit).toInt()
+                    val _tmpDistrictId: Int
+                    _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
+                    val _tmpDivisionId: Int
+                    _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
+                    val _tmpFaxNumber: String?
+                    if (_stmt.isNull(_columnIndexOfFaxNumber)) {
+                        _tmpFaxNumber = null
+                    } else {
+                        _tmpFaxNumber = _stmt.getText(_columnIndexOfFaxNumber)
+                    }
+                    val _tmpFinanceOfficer: String?
+                    if (_stmt.isNull(_columnIndexOfFinanceOfficer)) {
+                        _tmpFinanceOfficer = null
+                    } else {
+                        _tmpFinanceOfficer = _stmt.getText(_columnIndexOfFinanceOfficer)
+                    }
+                    val _tmpId: Int
+                    _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+                    // Images are read in two steps: NULL text gives a null list without calling
+                    // jsonToList, and only non-null text is parsed.
+                    val _tmpImages: List<String>?
+                    val _tmp: String?
+                    if (_stmt.isNull(_columnIndexOfImages)) {
+                        _tmp = null
+                    } else {
+                        _tmp = _stmt.getText(_columnIndexOfImages)
+                    }
+                    if (_tmp == null) {
+                        _tmpImages = null
+                    } else {
+                        _tmpImages = convertors.jsonToList(_tmp)
+                    }
+                    val _tmpIsHrmisUpdated: Int?
+                    if (_stmt.isNull(_columnIndexOfIsHrmisUpdated)) {
+                        _tmpIsHrmisUpdated = null
+                    } else {
+                        _tmpIsHrmisUpdated = _stmt.getLong(_columnIndexOfIsHrmisUpdated).toInt()
+                    }
+                    val _tmpLgNumber: String?
+                    if (_stmt.isNull(_columnIndexOfLgNumber)) {
+                        _tmpLgNumber = null
+                    } else {
+                        _tmpLgNumber = _stmt.getText(_columnIndexOfLgNumber)
+                    }
+                    val _tmpName: String?
+                    if (_stmt.isNull(_columnIndexOfName)) {
+                        _tmpName = null
+                    } else {
+                        _tmpName = _stmt.getText(_columnIndexOfName)
+                    }
+                    val _tmpOfficeTypeId: Int?
+                    if (_stmt.isNull(_columnIndexOfOfficeTypeId)) {
+                        _tmpOfficeTypeId = null
+                    } else {
+                        _tmpOfficeTypeId = _stmt.getLong(_columnIndexOfOfficeTypeId).toInt()
+                    }
+                    val _tmpPhoneExtension: String?
+                    if (_stmt.isNull(_columnIndexOfPhoneExtension)) {
+                        _tmpPhoneExtension = null
+                    } else {
+                        _tmpPhoneExtension = _stmt.getText(_columnIndexOfPhoneExtension)
+                    }
+                    val _tmpPhoneNumber: String?
+                    if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
+                        _tmpPhoneNumber = null
+                    } else {
+                        _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber)
+                    }
+                    val _tmpPopulation: String?
+                    if (_stmt.isNull(_columnIndexOfPopulation)) {
+                        _tmpPopulation = null
+                    } else {
+                        _tmpPopulation = _stmt.getText(_columnIndexOfPopulation)
+                    }
+                    val _tmpSyncedWithPmsp: Int
+                    _tmpSyncedWithPmsp = _stmt.getLong(_columnIndexOfSyncedWithPmsp).toInt()
+                    val _tmpTehsilId: Int
+                    _tmpTehsilId = _stmt.getLong(_columnIndexOfTehsilId).toInt()
+                    // Constructor arguments follow Office's parameter order, which matches the
+                    // alphabetical column order used in the insert. Keep both in step if a field
+                    // is added.
+                    _result =
+                        Office(
+                            _tmpAddress,
+                            _tmpAttachedDepartmentId,
+                            _tmpCategory,
+                            _tmpDglgcdFunctionalUnit,
+                            _tmpDistrictId,
+                            _tmpDivisionId,
+                            _tmpFaxNumber,
+                            _tmpFinanceOfficer,
+                            _tmpId,
+                            _tmpImages,
+                            _tmpIsHrmisUpdated,
+                            _tmpLgNumber,
+                            _tmpName,
+                            _tmpOfficeTypeId,
+                            _tmpPhoneExtension,
+                            _tmpPhoneNumber,
+                            _tmpPopulation,
+                            _tmpSyncedWithPmsp,
+                            _tmpTehsilId,
+                        )
+                } else {
+                    // error() throws IllegalStateException, which reaches the caller of
+                    // getCurrentPosting through performBlocking.
+                    error("The query result was empty, but expected a single row to return a NON-NULL object of type <pk.valletia.gov.cpma.`data`.models.hrmis.syncresponse.Office>.")
+                }
+                _result
+            }
     }
 }

@@ -3,8 +3,10 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.PersonalProfile
@@ -283,7 +285,7 @@ public class PersonalProfileDao_Impl(
    * binding or stepping throws, the transaction is rolled back and no row is left behind.
    */
   public override fun insert(personalProfile: PersonalProfile): Unit = performBlocking(__db, false, true) { _connection ->
-    __insertAdapterOfPersonalProfile.insert(_connection, personalProfile)
+    insertProfileStatement(this, personalProfile, _connection)
   }
 
   /**
@@ -292,13 +294,8 @@ public class PersonalProfileDao_Impl(
    * separate transactions, so a read between them finds an empty table and getPersonalData returns
    * null.
    */
-  public override suspend fun delete(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "delete from hmris_personal_profile"
-    // A single step runs the delete. The statement returns no rows, and use closes it even if
-    // stepping throws. It is prepared afresh on every call.
-    _connection.prepare(_sql).use { _stmt ->
-      _stmt.step()
-    }
+  public override suspend fun delete() {
+    performSuspending(__db, false, true) { deleteProfileStatement(it) }
   }
 
   /**
@@ -306,10 +303,38 @@ public class PersonalProfileDao_Impl(
    * connection with no transaction (true, false). The query has no ORDER BY or LIMIT, so if more
    * than one row is stored, SQLite decides which one comes back.
    */
-  public override suspend fun getPersonalData(): PersonalProfile? {
-    val _sql: String = "select * from hmris_personal_profile"
-    return performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getPersonalData(): PersonalProfile? = performSuspending(__db, true, false) { getPersonalDataStatement(it) }
+
+  public companion object {
+    /**
+     * The list is empty because every column maps to Int or String, which Room stores directly
+     * without a type converter.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    /**
+     * Returns the number of rows deleted.
+     */
+    @JvmStatic
+    public fun deleteProfileStatement(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from hmris_personal_profile"
+      // A single step runs the delete. The statement returns no rows, and use closes it even if
+      // stepping throws. It is prepared afresh on every call.
       _connection.prepare(_sql).use { _stmt ->
+        _stmt.step()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun insertProfileStatement(dao: PersonalProfileDao_Impl, personalProfile: PersonalProfile,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfPersonalProfile.insert(_connection, personalProfile)
+
+    @JvmStatic
+    public fun getPersonalDataStatement(_connection: SQLiteConnection): PersonalProfile? {
+      val _sql: String = "select * from hmris_personal_profile"
+      return _connection.prepare(_sql).use { _stmt ->
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         // Indexes are looked up by name, so the column order of select * does not matter. If a
         // column is missing from the table, the lookup throws here before any row is read.
@@ -612,13 +637,5 @@ public class PersonalProfileDao_Impl(
         _result
       }
     }
-  }
-
-  public companion object {
-    /**
-     * The list is empty because every column maps to Int or String, which Room stores directly
-     * without a type converter.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

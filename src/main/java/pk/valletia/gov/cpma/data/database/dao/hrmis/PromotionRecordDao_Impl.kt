@@ -3,8 +3,10 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import javax.`annotation`.processing.Generated
 import kotlin.reflect.KClass
@@ -198,43 +200,31 @@ public class PromotionRecordDao_Impl(
 
   public override fun insert(promotionRecord: List<PromotionRecords>) {
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfPromotionRecords.insert(_connection, promotionRecord)
+      insertPromotionRecords(this, promotionRecord, _connection)
     }
   }
 
   public override suspend fun delete() {
-    val _sql: String = "delete from promotion_record"
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    performSuspending(__db, false, true) { deleteAllPromotionRecords(it) }
   }
 
-  public override fun getPromotionRecordCount(): Int {
-    val _sql: String = "SELECT COUNT(id) FROM promotion_record"
-    return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        if (_stmt.step()) {
-          _stmt.getLong(0).toInt()
-        } else {
-          0
-        }
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
+  public override fun getPromotionRecordCount(): Int = performBlocking(__db, true, false) { countPromotionRecords(it) }
 
-  public override suspend fun getPromotionRecordsList(): List<PromotionRecords> {
-    val _sql: String = "select * from promotion_record Order by id DESC Limit 5"
-    return performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getPromotionRecordsList(): List<PromotionRecords> = performSuspending(__db, true, false) { queryPromotionRecordsList(it) }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertPromotionRecords(dao: PromotionRecordDao_Impl, promotionRecord: List<PromotionRecords>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfPromotionRecords.insert(_connection, promotionRecord)
+
+    @JvmStatic
+    public fun queryPromotionRecordsList(_connection: SQLiteConnection): List<PromotionRecords> {
+      val _sql: String = "select * from promotion_record Order by id DESC Limit 5"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfAdhocExpiry: Int = getColumnIndexOrThrow(_stmt, "adhocExpiry")
         val _columnIndexOfAdhocStartDate: Int = getColumnIndexOrThrow(_stmt, "adhocStartDate")
@@ -306,9 +296,32 @@ public class PromotionRecordDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    @JvmStatic
+    public fun countPromotionRecords(_connection: SQLiteConnection): Int {
+      val _sql: String = "SELECT COUNT(id) FROM promotion_record"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
+        if (_stmt.step()) {
+          _stmt.getLong(0).toInt()
+        } else {
+          0
+        }
+      } finally {
+        _stmt.close()
+      }
+    }
+
+    @JvmStatic
+    public fun deleteAllPromotionRecords(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from promotion_record"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
   }
 }

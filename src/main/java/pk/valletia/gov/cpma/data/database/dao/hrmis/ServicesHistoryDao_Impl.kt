@@ -3,8 +3,10 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.ServiceHistory
@@ -96,31 +98,41 @@ public class ServicesHistoryDao_Impl(
    */
   public override fun insert(serviceHistory: List<ServiceHistory>): Unit = performBlocking(__db,
       false, true) { _connection ->
-    __insertAdapterOfServiceHistory.insert(_connection, serviceHistory)
+    insertServiceHistories(this, serviceHistory, _connection)
   }
 
   /**
    * Removes every row; there is no filter.
    */
-  public override fun delete(): Unit {
-    val _sql: String = "delete from service_history"
-    return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+  public override fun delete() {
+    performBlocking(__db, false, true) { clearServiceHistory(it) }
   }
 
-  public override suspend fun getServiceHistoryList(): List<ServiceHistory> {
-    // Returns at most the five rows with the highest ids, highest first. An empty table gives an
-    // empty list.
-    val _sql: String = "select * from service_history Order by id DESC Limit 5"
-    return performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getServiceHistoryList(): List<ServiceHistory> = performSuspending(__db, true, false) { getRecentServiceHistories(it) }
+
+  /**
+   * COUNT always yields exactly one row, so the else branch is only a fallback.
+   */
+  public override fun getServicesCount(): Int = performBlocking(__db, true, false) { countServiceHistory(it) }
+
+  public companion object {
+    /**
+     * No type converters are needed because every column is a plain Int or String.
+     */
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertServiceHistories(dao: ServicesHistoryDao_Impl, serviceHistory: List<ServiceHistory>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfServiceHistory.insert(_connection, serviceHistory)
+
+    @JvmStatic
+    public fun getRecentServiceHistories(_connection: SQLiteConnection): List<ServiceHistory> {
+      // Returns at most the five rows with the highest ids, highest first. An empty table gives an
+      // empty list.
+      val _sql: String = "select * from service_history Order by id DESC Limit 5"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         // Columns are looked up by name once, before the loop. A renamed or missing column throws
         // here.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -206,16 +218,12 @@ public class ServicesHistoryDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  /**
-   * COUNT always yields exactly one row, so the else branch is only a fallback.
-   */
-  public override fun getServicesCount(): Int {
-    val _sql: String = "SELECT COUNT(id) FROM service_history"
-    return performBlocking(__db, true, false) { _connection ->
+    @JvmStatic
+    public fun countServiceHistory(_connection: SQLiteConnection): Int {
+      val _sql: String = "SELECT COUNT(id) FROM service_history"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
+      return try {
         val _result: Int
         if (_stmt.step()) {
           // Narrowed to Int; counts above Int.MAX_VALUE would wrap.
@@ -228,12 +236,17 @@ public class ServicesHistoryDao_Impl(
         _stmt.close()
       }
     }
-  }
 
-  public companion object {
-    /**
-     * No type converters are needed because every column is a plain Int or String.
-     */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    @JvmStatic
+    public fun clearServiceHistory(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from service_history"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
   }
 }

@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.network.response.penalty.metaData.TehsilOffices
@@ -45,7 +47,7 @@ class TehsilOfficesDao_Impl(
    * empty list writes nothing.
    */
   public override suspend fun insert(list: List<TehsilOffices>): Unit = performSuspending(__db, false, true) { _connection ->
-    __insertAdapterOfTehsilOffices.insert(_connection, list)
+    insertTehsilOfficesOnConnection(this, list, _connection)
   }
 
   /**
@@ -136,18 +138,27 @@ class TehsilOfficesDao_Impl(
    * Removes every row in a write transaction. Later inserts start from an empty table.
    */
   public override suspend fun deleteAll() {
-    val _sql: String = "delete from tehsil_offices"
-    return performSuspending(__db, false, true) { _connection ->
+    performSuspending(__db, false, true) { deleteAllTehsilOfficesOnConnection(it) }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertTehsilOfficesOnConnection(dao: TehsilOfficesDao_Impl, list: List<TehsilOffices>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfTehsilOffices.insert(_connection, list)
+
+    @JvmStatic
+    public fun deleteAllTehsilOfficesOnConnection(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from tehsil_offices"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.step()
       } finally {
         _stmt.close()
       }
+      return getTotalChangedRows(_connection)
     }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -3,8 +3,10 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.TrainingProfile
@@ -109,15 +111,42 @@ class TrainingProfileDao_Impl(
    */
   public override fun insert(additionalChargeList: List<TrainingProfile>) {
     performBlocking(__db, false, true) { _connection ->
-      __insertAdapterOfTrainingProfile.insert(_connection, additionalChargeList)
+      insertTrainingProfilesOnConnection(this, additionalChargeList, _connection)
     }
   }
 
-  public override suspend fun getTrainingProfile(): List<TrainingProfile> {
-    val _sql: String = "select * from training_profile"
-    return performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getTrainingProfile(): List<TrainingProfile> = performSuspending(__db, true, false) { query(it) }
+
+  public override suspend fun deleteAllTrainingProfile() {
+    // Deletes every row in a write transaction.
+    performSuspending(__db, false, true) { deleteAllTrainingProfilesOnConnection(it) }
+  }
+
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertTrainingProfilesOnConnection(dao: TrainingProfileDao_Impl, additionalChargeList: List<TrainingProfile>,
+        _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfTrainingProfile.insert(_connection, additionalChargeList)
+
+    @JvmStatic
+    public fun deleteAllTrainingProfilesOnConnection(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from training_profile"
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun query(_connection: SQLiteConnection): List<TrainingProfile> {
+      val _sql: String = "select * from training_profile"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      return try {
         // Columns are looked up by name, and a missing column throws before any row is read.
         val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfUserId: Int = getColumnIndexOrThrow(_stmt, "userId")
@@ -217,27 +246,10 @@ class TrainingProfileDao_Impl(
           _result.add(_item)
         }
         // When the table has no rows, this returns an empty list.
-        return@performSuspending _result
+        _result
       } finally {
         _stmt.close()
       }
     }
-  }
-
-  public override suspend fun deleteAllTrainingProfile() {
-    val _sql: String = "delete from training_profile"
-    // Deletes every row in a write transaction.
-    return performSuspending(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
-  }
-
-  public companion object {
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }

@@ -3,7 +3,9 @@ package pk.valletia.gov.cpma.data.database.dao.hrmis
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 import pk.valletia.gov.cpma.data.database.typeconverters.Convertors
@@ -67,7 +69,7 @@ internal class WorkerRegistrationDao_Impl(
   public override suspend fun insertAll(workerRegistrations: List<WorkerRegisteration>): Unit {
     val _argWorkerRegistrations: List<WorkerRegisteration> = workerRegistrations
     return performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfWorkerRegisteration.insert(_connection, _argWorkerRegistrations)
+      insertAllBody(this, _argWorkerRegistrations, _connection)
     }
   }
 
@@ -198,19 +200,29 @@ internal class WorkerRegistrationDao_Impl(
    * Deletes every row in a write transaction. Unlike the villages delete, it does not report a
    * count.
    */
-  public override suspend fun deleteAll(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _sql: String = "delete from worker_registration"
-    val _stmt: SQLiteStatement = _connection.prepare(_sql)
-    try {
-      // A DELETE produces no result rows, so the value returned by step() is not needed.
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
-    Unit
+  public override suspend fun deleteAll() {
+    performSuspending(__db, false, true) { deleteAllBody(it) }
   }
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun insertAllBody(dao: WorkerRegistrationDao_Impl,
+        workerRegistrations: List<WorkerRegisteration>, _connection: SQLiteConnection): Unit =
+        dao.__insertAdapterOfWorkerRegisteration.insert(_connection, workerRegistrations)
+
+    @JvmStatic
+    public fun deleteAllBody(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from worker_registration"
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        // A DELETE produces no result rows, so the value returned by step() is not needed.
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
   }
 }
