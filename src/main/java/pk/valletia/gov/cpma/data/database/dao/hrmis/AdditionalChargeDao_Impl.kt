@@ -1,5 +1,7 @@
 package pk.valletia.gov.cpma.data.database.dao.hrmis
 
+import androidx.room.util.getTotalChangedRows
+import androidx.sqlite.SQLiteConnection
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
@@ -181,225 +183,13 @@ public class AdditionalChargeDao_Impl(
    * Arguments are (not read-only, in transaction), so the delete runs as a write inside a
    * transaction. On an empty table it removes nothing and does not fail.
    */
-  public override suspend fun deleteAllAdditionalCharge(): Unit = performSuspending(__db, false, true) { _connection ->
-    val _stmt: SQLiteStatement = _connection.prepare("delete from additional_charge")
-    try {
-      // A DELETE returns no rows, so one step runs it. The finally closes the statement even when
-      // the step throws.
-      _stmt.step()
-    } finally {
-      _stmt.close()
-    }
+  public override suspend fun deleteAllAdditionalCharge() {
+    performSuspending(__db, false, true) { _connection -> runAdditionalChargeStatement(_connection) }
   }
 
   public override suspend fun getAdditionalChargeData(): List<AdditionalCharge> {
-    val _sql: String = "select * from additional_charge"
     // Arguments are (read-only, no transaction). The query only reads, so no write lock is taken.
-    return performSuspending(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // Indexes are looked up by name once, before the loop, not once per row. If a named column
-        // is missing from the result, the whole query throws here rather than returning partial
-        // rows.
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfOfficeType: Int = getColumnIndexOrThrow(_stmt, "officeType")
-        val _columnIndexOfOffice: Int = getColumnIndexOrThrow(_stmt, "office")
-        val _columnIndexOfDivision: Int = getColumnIndexOrThrow(_stmt, "division")
-        val _columnIndexOfDistrict: Int = getColumnIndexOrThrow(_stmt, "district")
-        val _columnIndexOfDesignation: Int = getColumnIndexOrThrow(_stmt, "designation")
-        val _columnIndexOfFunctionalUnit: Int = getColumnIndexOrThrow(_stmt, "functionalUnit")
-        val _columnIndexOfSubOffice: Int = getColumnIndexOrThrow(_stmt, "subOffice")
-        val _columnIndexOfSubOfficeBranch: Int = getColumnIndexOrThrow(_stmt, "subOfficeBranch")
-        val _columnIndexOfLcsDesignation: Int = getColumnIndexOrThrow(_stmt, "lcsDesignation")
-        val _columnIndexOfDesignationId: Int = getColumnIndexOrThrow(_stmt, "designationId")
-        val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
-        val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
-        val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
-        val _columnIndexOfTehsilId: Int = getColumnIndexOrThrow(_stmt, "tehsilId")
-        val _columnIndexOfChargeAssumptionDate: Int = getColumnIndexOrThrow(_stmt,
-            "chargeAssumptionDate")
-        val _columnIndexOfChargeRelinquishDate: Int = getColumnIndexOrThrow(_stmt,
-            "chargeRelinquishDate")
-        val _columnIndexOfLat: Int = getColumnIndexOrThrow(_stmt, "lat")
-        val _columnIndexOfLng: Int = getColumnIndexOrThrow(_stmt, "lng")
-        val _columnIndexOfBuffer: Int = getColumnIndexOrThrow(_stmt, "buffer")
-        val _columnIndexOfOfficeTypeStr: Int = getColumnIndexOrThrow(_stmt, "officeTypeStr")
-        val _columnIndexOfOfficeTypeId: Int = getColumnIndexOrThrow(_stmt, "officeTypeId")
-        val _columnIndexOfOfficePhoneNum: Int = getColumnIndexOrThrow(_stmt, "officePhoneNum")
-        val _columnIndexOfOfficeExt: Int = getColumnIndexOrThrow(_stmt, "officeExt")
-        val _columnIndexOfOfficeAddressStr: Int = getColumnIndexOrThrow(_stmt, "officeAddressStr")
-        val _columnIndexOfOfficeFaxNumber: Int = getColumnIndexOrThrow(_stmt, "officeFaxNumber")
-        val _columnIndexOfPresentPostOrderNumber: Int = getColumnIndexOrThrow(_stmt,
-            "presentPostOrderNumber")
-        val _columnIndexOfPresentPostOrderDate: Int = getColumnIndexOrThrow(_stmt,
-            "presentPostOrderDate")
-        // An empty table gives an empty list, never null.
-        val _result: MutableList<AdditionalCharge> = mutableListOf()
-        while (_stmt.step()) {
-          val _item: AdditionalCharge
-          val _tmpId: Int
-          // The value is stored as a 64-bit integer and narrowed to Int. Anything outside Int
-          // range wraps. For example, 4294967297 (2^32 + 1) reads back as 1.
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-          val _tmpOfficeType: String?
-          if (_stmt.isNull(_columnIndexOfOfficeType)) {
-            _tmpOfficeType = null
-          } else {
-            _tmpOfficeType = _stmt.getText(_columnIndexOfOfficeType)
-          }
-          val _tmpOffice: String?
-          if (_stmt.isNull(_columnIndexOfOffice)) {
-            _tmpOffice = null
-          } else {
-            _tmpOffice = _stmt.getText(_columnIndexOfOffice)
-          }
-          val _tmpDivision: String?
-          if (_stmt.isNull(_columnIndexOfDivision)) {
-            _tmpDivision = null
-          } else {
-            _tmpDivision = _stmt.getText(_columnIndexOfDivision)
-          }
-          val _tmpDistrict: String?
-          if (_stmt.isNull(_columnIndexOfDistrict)) {
-            _tmpDistrict = null
-          } else {
-            _tmpDistrict = _stmt.getText(_columnIndexOfDistrict)
-          }
-          val _tmpDesignation: String?
-          if (_stmt.isNull(_columnIndexOfDesignation)) {
-            _tmpDesignation = null
-          } else {
-            _tmpDesignation = _stmt.getText(_columnIndexOfDesignation)
-          }
-          val _tmpFunctionalUnit: String?
-          if (_stmt.isNull(_columnIndexOfFunctionalUnit)) {
-            _tmpFunctionalUnit = null
-          } else {
-            _tmpFunctionalUnit = _stmt.getText(_columnIndexOfFunctionalUnit)
-          }
-          val _tmpSubOffice: String?
-          if (_stmt.isNull(_columnIndexOfSubOffice)) {
-            _tmpSubOffice = null
-          } else {
-            _tmpSubOffice = _stmt.getText(_columnIndexOfSubOffice)
-          }
-          val _tmpSubOfficeBranch: String?
-          if (_stmt.isNull(_columnIndexOfSubOfficeBranch)) {
-            _tmpSubOfficeBranch = null
-          } else {
-            _tmpSubOfficeBranch = _stmt.getText(_columnIndexOfSubOfficeBranch)
-          }
-          val _tmpLcsDesignation: String?
-          if (_stmt.isNull(_columnIndexOfLcsDesignation)) {
-            _tmpLcsDesignation = null
-          } else {
-            _tmpLcsDesignation = _stmt.getText(_columnIndexOfLcsDesignation)
-          }
-          val _tmpDesignationId: Int
-          // These columns get no NULL check because the entity fields are non-null Ints. A NULL in
-          // the table is not read as null here.
-          _tmpDesignationId = _stmt.getLong(_columnIndexOfDesignationId).toInt()
-          val _tmpOfficeId: Int
-          _tmpOfficeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
-          val _tmpDivisionId: Int
-          _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
-          val _tmpDistrictId: Int
-          _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
-          val _tmpTehsilId: Int
-          _tmpTehsilId = _stmt.getLong(_columnIndexOfTehsilId).toInt()
-          val _tmpChargeAssumptionDate: String?
-          if (_stmt.isNull(_columnIndexOfChargeAssumptionDate)) {
-            _tmpChargeAssumptionDate = null
-          } else {
-            _tmpChargeAssumptionDate = _stmt.getText(_columnIndexOfChargeAssumptionDate)
-          }
-          val _tmpChargeRelinquishDate: String?
-          if (_stmt.isNull(_columnIndexOfChargeRelinquishDate)) {
-            _tmpChargeRelinquishDate = null
-          } else {
-            _tmpChargeRelinquishDate = _stmt.getText(_columnIndexOfChargeRelinquishDate)
-          }
-          val _tmpLat: String?
-          if (_stmt.isNull(_columnIndexOfLat)) {
-            _tmpLat = null
-          } else {
-            _tmpLat = _stmt.getText(_columnIndexOfLat)
-          }
-          val _tmpLng: String?
-          if (_stmt.isNull(_columnIndexOfLng)) {
-            _tmpLng = null
-          } else {
-            _tmpLng = _stmt.getText(_columnIndexOfLng)
-          }
-          val _tmpBuffer: String?
-          if (_stmt.isNull(_columnIndexOfBuffer)) {
-            _tmpBuffer = null
-          } else {
-            _tmpBuffer = _stmt.getText(_columnIndexOfBuffer)
-          }
-          val _tmpOfficeTypeStr: String?
-          if (_stmt.isNull(_columnIndexOfOfficeTypeStr)) {
-            _tmpOfficeTypeStr = null
-          } else {
-            _tmpOfficeTypeStr = _stmt.getText(_columnIndexOfOfficeTypeStr)
-          }
-          // This is the only integer column with a NULL check, so a stored NULL comes back as null
-          // rather than 0. This matches how bind() writes it.
-          val _tmpOfficeTypeId: Int?
-          if (_stmt.isNull(_columnIndexOfOfficeTypeId)) {
-            _tmpOfficeTypeId = null
-          } else {
-            _tmpOfficeTypeId = _stmt.getLong(_columnIndexOfOfficeTypeId).toInt()
-          }
-          val _tmpOfficePhoneNum: String?
-          if (_stmt.isNull(_columnIndexOfOfficePhoneNum)) {
-            _tmpOfficePhoneNum = null
-          } else {
-            _tmpOfficePhoneNum = _stmt.getText(_columnIndexOfOfficePhoneNum)
-          }
-          val _tmpOfficeExt: String?
-          if (_stmt.isNull(_columnIndexOfOfficeExt)) {
-            _tmpOfficeExt = null
-          } else {
-            _tmpOfficeExt = _stmt.getText(_columnIndexOfOfficeExt)
-          }
-          val _tmpOfficeAddressStr: String?
-          if (_stmt.isNull(_columnIndexOfOfficeAddressStr)) {
-            _tmpOfficeAddressStr = null
-          } else {
-            _tmpOfficeAddressStr = _stmt.getText(_columnIndexOfOfficeAddressStr)
-          }
-          val _tmpOfficeFaxNumber: String?
-          if (_stmt.isNull(_columnIndexOfOfficeFaxNumber)) {
-            _tmpOfficeFaxNumber = null
-          } else {
-            _tmpOfficeFaxNumber = _stmt.getText(_columnIndexOfOfficeFaxNumber)
-          }
-          val _tmpPresentPostOrderNumber: String?
-          if (_stmt.isNull(_columnIndexOfPresentPostOrderNumber)) {
-            _tmpPresentPostOrderNumber = null
-          } else {
-            _tmpPresentPostOrderNumber = _stmt.getText(_columnIndexOfPresentPostOrderNumber)
-          }
-          val _tmpPresentPostOrderDate: String?
-          if (_stmt.isNull(_columnIndexOfPresentPostOrderDate)) {
-            _tmpPresentPostOrderDate = null
-          } else {
-            _tmpPresentPostOrderDate = _stmt.getText(_columnIndexOfPresentPostOrderDate)
-          }
-          // The arguments are positional. Their order must match the AdditionalCharge
-          // constructor's parameter order. Reordering the entity's fields without changing this
-          // call would put values in the wrong fields.
-          _item =
-              AdditionalCharge(_tmpId,_tmpOfficeType,_tmpOffice,_tmpDivision,_tmpDistrict,_tmpDesignation,_tmpFunctionalUnit,_tmpSubOffice,_tmpSubOfficeBranch,_tmpLcsDesignation,_tmpDesignationId,_tmpOfficeId,_tmpDivisionId,_tmpDistrictId,_tmpTehsilId,_tmpChargeAssumptionDate,_tmpChargeRelinquishDate,_tmpLat,_tmpLng,_tmpBuffer,_tmpOfficeTypeStr,_tmpOfficeTypeId,_tmpOfficePhoneNum,_tmpOfficeExt,_tmpOfficeAddressStr,_tmpOfficeFaxNumber,_tmpPresentPostOrderNumber,_tmpPresentPostOrderDate)
-          _result.add(_item)
-        }
-        // This list is the block's value, returned after the finally closes the statement.
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> runAdditionalChargeQuery(_connection) }
   }
 
   /**
@@ -418,5 +208,226 @@ public class AdditionalChargeDao_Impl(
      * No type converters are needed, because every column binds as text or a 64-bit integer.
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+    @JvmStatic
+    public fun runAdditionalChargeStatement(_connection: SQLiteConnection): Int {
+      val _stmt: SQLiteStatement = _connection.prepare("delete from additional_charge")
+      try {
+        // A DELETE returns no rows, so one step runs it. The finally closes the statement even when
+        // the step throws.
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun runAdditionalChargeQuery(_connection: SQLiteConnection): List<AdditionalCharge> = run {
+      val _sql: String = "select * from additional_charge"
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+          // Indexes are looked up by name once, before the loop, not once per row. If a named column
+          // is missing from the result, the whole query throws here rather than returning partial
+          // rows.
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfOfficeType: Int = getColumnIndexOrThrow(_stmt, "officeType")
+          val _columnIndexOfOffice: Int = getColumnIndexOrThrow(_stmt, "office")
+          val _columnIndexOfDivision: Int = getColumnIndexOrThrow(_stmt, "division")
+          val _columnIndexOfDistrict: Int = getColumnIndexOrThrow(_stmt, "district")
+          val _columnIndexOfDesignation: Int = getColumnIndexOrThrow(_stmt, "designation")
+          val _columnIndexOfFunctionalUnit: Int = getColumnIndexOrThrow(_stmt, "functionalUnit")
+          val _columnIndexOfSubOffice: Int = getColumnIndexOrThrow(_stmt, "subOffice")
+          val _columnIndexOfSubOfficeBranch: Int = getColumnIndexOrThrow(_stmt, "subOfficeBranch")
+          val _columnIndexOfLcsDesignation: Int = getColumnIndexOrThrow(_stmt, "lcsDesignation")
+          val _columnIndexOfDesignationId: Int = getColumnIndexOrThrow(_stmt, "designationId")
+          val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
+          val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
+          val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
+          val _columnIndexOfTehsilId: Int = getColumnIndexOrThrow(_stmt, "tehsilId")
+          val _columnIndexOfChargeAssumptionDate: Int = getColumnIndexOrThrow(_stmt,
+              "chargeAssumptionDate")
+          val _columnIndexOfChargeRelinquishDate: Int = getColumnIndexOrThrow(_stmt,
+              "chargeRelinquishDate")
+          val _columnIndexOfLat: Int = getColumnIndexOrThrow(_stmt, "lat")
+          val _columnIndexOfLng: Int = getColumnIndexOrThrow(_stmt, "lng")
+          val _columnIndexOfBuffer: Int = getColumnIndexOrThrow(_stmt, "buffer")
+          val _columnIndexOfOfficeTypeStr: Int = getColumnIndexOrThrow(_stmt, "officeTypeStr")
+          val _columnIndexOfOfficeTypeId: Int = getColumnIndexOrThrow(_stmt, "officeTypeId")
+          val _columnIndexOfOfficePhoneNum: Int = getColumnIndexOrThrow(_stmt, "officePhoneNum")
+          val _columnIndexOfOfficeExt: Int = getColumnIndexOrThrow(_stmt, "officeExt")
+          val _columnIndexOfOfficeAddressStr: Int = getColumnIndexOrThrow(_stmt, "officeAddressStr")
+          val _columnIndexOfOfficeFaxNumber: Int = getColumnIndexOrThrow(_stmt, "officeFaxNumber")
+          val _columnIndexOfPresentPostOrderNumber: Int = getColumnIndexOrThrow(_stmt,
+              "presentPostOrderNumber")
+          val _columnIndexOfPresentPostOrderDate: Int = getColumnIndexOrThrow(_stmt,
+              "presentPostOrderDate")
+          // An empty table gives an empty list, never null.
+          val _result: MutableList<AdditionalCharge> = mutableListOf()
+          while (_stmt.step()) {
+            val _item: AdditionalCharge
+            val _tmpId: Int
+            // The value is stored as a 64-bit integer and narrowed to Int. Anything outside Int
+            // range wraps. For example, 4294967297 (2^32 + 1) reads back as 1.
+            _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+            val _tmpOfficeType: String?
+            if (_stmt.isNull(_columnIndexOfOfficeType)) {
+              _tmpOfficeType = null
+            } else {
+              _tmpOfficeType = _stmt.getText(_columnIndexOfOfficeType)
+            }
+            val _tmpOffice: String?
+            if (_stmt.isNull(_columnIndexOfOffice)) {
+              _tmpOffice = null
+            } else {
+              _tmpOffice = _stmt.getText(_columnIndexOfOffice)
+            }
+            val _tmpDivision: String?
+            if (_stmt.isNull(_columnIndexOfDivision)) {
+              _tmpDivision = null
+            } else {
+              _tmpDivision = _stmt.getText(_columnIndexOfDivision)
+            }
+            val _tmpDistrict: String?
+            if (_stmt.isNull(_columnIndexOfDistrict)) {
+              _tmpDistrict = null
+            } else {
+              _tmpDistrict = _stmt.getText(_columnIndexOfDistrict)
+            }
+            val _tmpDesignation: String?
+            if (_stmt.isNull(_columnIndexOfDesignation)) {
+              _tmpDesignation = null
+            } else {
+              _tmpDesignation = _stmt.getText(_columnIndexOfDesignation)
+            }
+            val _tmpFunctionalUnit: String?
+            if (_stmt.isNull(_columnIndexOfFunctionalUnit)) {
+              _tmpFunctionalUnit = null
+            } else {
+              _tmpFunctionalUnit = _stmt.getText(_columnIndexOfFunctionalUnit)
+            }
+            val _tmpSubOffice: String?
+            if (_stmt.isNull(_columnIndexOfSubOffice)) {
+              _tmpSubOffice = null
+            } else {
+              _tmpSubOffice = _stmt.getText(_columnIndexOfSubOffice)
+            }
+            val _tmpSubOfficeBranch: String?
+            if (_stmt.isNull(_columnIndexOfSubOfficeBranch)) {
+              _tmpSubOfficeBranch = null
+            } else {
+              _tmpSubOfficeBranch = _stmt.getText(_columnIndexOfSubOfficeBranch)
+            }
+            val _tmpLcsDesignation: String?
+            if (_stmt.isNull(_columnIndexOfLcsDesignation)) {
+              _tmpLcsDesignation = null
+            } else {
+              _tmpLcsDesignation = _stmt.getText(_columnIndexOfLcsDesignation)
+            }
+            val _tmpDesignationId: Int
+            // These columns get no NULL check because the entity fields are non-null Ints. A NULL in
+            // the table is not read as null here.
+            _tmpDesignationId = _stmt.getLong(_columnIndexOfDesignationId).toInt()
+            val _tmpOfficeId: Int
+            _tmpOfficeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
+            val _tmpDivisionId: Int
+            _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
+            val _tmpDistrictId: Int
+            _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
+            val _tmpTehsilId: Int
+            _tmpTehsilId = _stmt.getLong(_columnIndexOfTehsilId).toInt()
+            val _tmpChargeAssumptionDate: String?
+            if (_stmt.isNull(_columnIndexOfChargeAssumptionDate)) {
+              _tmpChargeAssumptionDate = null
+            } else {
+              _tmpChargeAssumptionDate = _stmt.getText(_columnIndexOfChargeAssumptionDate)
+            }
+            val _tmpChargeRelinquishDate: String?
+            if (_stmt.isNull(_columnIndexOfChargeRelinquishDate)) {
+              _tmpChargeRelinquishDate = null
+            } else {
+              _tmpChargeRelinquishDate = _stmt.getText(_columnIndexOfChargeRelinquishDate)
+            }
+            val _tmpLat: String?
+            if (_stmt.isNull(_columnIndexOfLat)) {
+              _tmpLat = null
+            } else {
+              _tmpLat = _stmt.getText(_columnIndexOfLat)
+            }
+            val _tmpLng: String?
+            if (_stmt.isNull(_columnIndexOfLng)) {
+              _tmpLng = null
+            } else {
+              _tmpLng = _stmt.getText(_columnIndexOfLng)
+            }
+            val _tmpBuffer: String?
+            if (_stmt.isNull(_columnIndexOfBuffer)) {
+              _tmpBuffer = null
+            } else {
+              _tmpBuffer = _stmt.getText(_columnIndexOfBuffer)
+            }
+            val _tmpOfficeTypeStr: String?
+            if (_stmt.isNull(_columnIndexOfOfficeTypeStr)) {
+              _tmpOfficeTypeStr = null
+            } else {
+              _tmpOfficeTypeStr = _stmt.getText(_columnIndexOfOfficeTypeStr)
+            }
+            // This is the only integer column with a NULL check, so a stored NULL comes back as null
+            // rather than 0. This matches how bind() writes it.
+            val _tmpOfficeTypeId: Int?
+            if (_stmt.isNull(_columnIndexOfOfficeTypeId)) {
+              _tmpOfficeTypeId = null
+            } else {
+              _tmpOfficeTypeId = _stmt.getLong(_columnIndexOfOfficeTypeId).toInt()
+            }
+            val _tmpOfficePhoneNum: String?
+            if (_stmt.isNull(_columnIndexOfOfficePhoneNum)) {
+              _tmpOfficePhoneNum = null
+            } else {
+              _tmpOfficePhoneNum = _stmt.getText(_columnIndexOfOfficePhoneNum)
+            }
+            val _tmpOfficeExt: String?
+            if (_stmt.isNull(_columnIndexOfOfficeExt)) {
+              _tmpOfficeExt = null
+            } else {
+              _tmpOfficeExt = _stmt.getText(_columnIndexOfOfficeExt)
+            }
+            val _tmpOfficeAddressStr: String?
+            if (_stmt.isNull(_columnIndexOfOfficeAddressStr)) {
+              _tmpOfficeAddressStr = null
+            } else {
+              _tmpOfficeAddressStr = _stmt.getText(_columnIndexOfOfficeAddressStr)
+            }
+            val _tmpOfficeFaxNumber: String?
+            if (_stmt.isNull(_columnIndexOfOfficeFaxNumber)) {
+              _tmpOfficeFaxNumber = null
+            } else {
+              _tmpOfficeFaxNumber = _stmt.getText(_columnIndexOfOfficeFaxNumber)
+            }
+            val _tmpPresentPostOrderNumber: String?
+            if (_stmt.isNull(_columnIndexOfPresentPostOrderNumber)) {
+              _tmpPresentPostOrderNumber = null
+            } else {
+              _tmpPresentPostOrderNumber = _stmt.getText(_columnIndexOfPresentPostOrderNumber)
+            }
+            val _tmpPresentPostOrderDate: String?
+            if (_stmt.isNull(_columnIndexOfPresentPostOrderDate)) {
+              _tmpPresentPostOrderDate = null
+            } else {
+              _tmpPresentPostOrderDate = _stmt.getText(_columnIndexOfPresentPostOrderDate)
+            }
+            // The arguments are positional. Their order must match the AdditionalCharge
+            // constructor's parameter order. Reordering the entity's fields without changing this
+            // call would put values in the wrong fields.
+            _item =
+                AdditionalCharge(_tmpId,_tmpOfficeType,_tmpOffice,_tmpDivision,_tmpDistrict,_tmpDesignation,_tmpFunctionalUnit,_tmpSubOffice,_tmpSubOfficeBranch,_tmpLcsDesignation,_tmpDesignationId,_tmpOfficeId,_tmpDivisionId,_tmpDistrictId,_tmpTehsilId,_tmpChargeAssumptionDate,_tmpChargeRelinquishDate,_tmpLat,_tmpLng,_tmpBuffer,_tmpOfficeTypeStr,_tmpOfficeTypeId,_tmpOfficePhoneNum,_tmpOfficeExt,_tmpOfficeAddressStr,_tmpOfficeFaxNumber,_tmpPresentPostOrderNumber,_tmpPresentPostOrderDate)
+            _result.add(_item)
+          }
+          // This list is the block's value, returned after the finally closes the statement.
+          _result
+        } finally {
+          _stmt.close()
+        }
+    }
   }
 }

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.data.database.dao.hrmis
 
+import androidx.room.util.getTotalChangedRows
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
@@ -161,112 +162,16 @@ public class AllChangeRequestDao_Impl(
    * Clears the table without removing it, so the schema and later inserts are unaffected.
    */
   public override fun delete() {
-    val _sql: String = "delete from all_change_request"
-    return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        _stmt.step()
-      } finally {
-        _stmt.close()
-      }
-    }
+    performBlocking(__db, false, true) { _connection -> deleteAllRequests(_connection) }
   }
 
   public override fun getAllChangeRequest(): MutableList<AllChangeRequest> {
     // Rows come back in descending id order, so the highest id is first.
-    val _sql: String = "select * from all_change_request ORDER BY id DESC"
-    return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        // Column positions are resolved by name once, before the loop. A schema without one of
-        // these columns throws here instead of reading the wrong field.
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfFormName: Int = getColumnIndexOrThrow(_stmt, "formName")
-        val _columnIndexOfSubFormName: Int = getColumnIndexOrThrow(_stmt, "subFormName")
-        val _columnIndexOfRequestType: Int = getColumnIndexOrThrow(_stmt, "requestType")
-        val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
-        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-        val _columnIndexOfChangeRequestActions: Int = getColumnIndexOrThrow(_stmt, "changeRequestActions")
-        val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
-        val _result: MutableList<AllChangeRequest> = mutableListOf()
-        // An empty table never enters the loop and returns an empty list, never null.
-        while (_stmt.step()) {
-          val _item: AllChangeRequest
-          val _tmpId: Int
-          // Ids are stored as 64-bit integers but narrowed to Int. This is exact for every value
-          // written through the adapters above, since they bind from an Int.
-          _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-          val _tmpFormName: String?
-          if (_stmt.isNull(_columnIndexOfFormName)) {
-            _tmpFormName = null
-          } else {
-            _tmpFormName = _stmt.getText(_columnIndexOfFormName)
-          }
-          val _tmpSubFormName: String?
-          if (_stmt.isNull(_columnIndexOfSubFormName)) {
-            _tmpSubFormName = null
-          } else {
-            _tmpSubFormName = _stmt.getText(_columnIndexOfSubFormName)
-          }
-          val _tmpRequestType: String?
-          if (_stmt.isNull(_columnIndexOfRequestType)) {
-            _tmpRequestType = null
-          } else {
-            _tmpRequestType = _stmt.getText(_columnIndexOfRequestType)
-          }
-          val _tmpStatus: String?
-          if (_stmt.isNull(_columnIndexOfStatus)) {
-            _tmpStatus = null
-          } else {
-            _tmpStatus = _stmt.getText(_columnIndexOfStatus)
-          }
-          val _tmpCreatedAt: String?
-          if (_stmt.isNull(_columnIndexOfCreatedAt)) {
-            _tmpCreatedAt = null
-          } else {
-            _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
-          }
-          val _tmpChangeRequestActions: String?
-          if (_stmt.isNull(_columnIndexOfChangeRequestActions)) {
-            _tmpChangeRequestActions = null
-          } else {
-            _tmpChangeRequestActions = _stmt.getText(_columnIndexOfChangeRequestActions)
-          }
-          val _tmpTitle: String?
-          if (_stmt.isNull(_columnIndexOfTitle)) {
-            _tmpTitle = null
-          } else {
-            _tmpTitle = _stmt.getText(_columnIndexOfTitle)
-          }
-          _item = AllChangeRequest(_tmpId,_tmpFormName,_tmpSubFormName,_tmpRequestType,_tmpStatus,_tmpCreatedAt,_tmpChangeRequestActions,_tmpTitle)
-          _result.add(_item)
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performBlocking(__db, true, false) { _connection -> selectAllChangeRequests(_connection) }
   }
 
   public override fun getAllChangeRequestCount(): Int {
-    val _sql: String = "SELECT COUNT(id) FROM all_change_request"
-    return performBlocking(__db, true, false) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        val _result: Int
-        // COUNT always yields one row. The zero fallback only covers a step that returns no row.
-        if (_stmt.step()) {
-          val _tmp: Int
-          _tmp = _stmt.getLong(0).toInt()
-          _result = _tmp
-        } else {
-          _result = 0
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performBlocking(__db, true, false) { _connection -> countAllChangeRequests(_connection) }
   }
 
   /**
@@ -292,5 +197,111 @@ public class AllChangeRequestDao_Impl(
     public fun updateRequestRecordOnConnection(dao: AllChangeRequestDao_Impl,
         request: AllChangeRequest, _connection: SQLiteConnection): Int =
         dao.__updateAdapterOfAllChangeRequest.handle(_connection, request)
+
+    @JvmStatic
+    public fun deleteAllRequests(_connection: SQLiteConnection): Int {
+      val _sql: String = "delete from all_change_request"
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+          _stmt.step()
+        } finally {
+          _stmt.close()
+        }
+      return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun selectAllChangeRequests(_connection: SQLiteConnection): MutableList<AllChangeRequest> = run {
+      val _sql: String = "select * from all_change_request ORDER BY id DESC"
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+          // Column positions are resolved by name once, before the loop. A schema without one of
+          // these columns throws here instead of reading the wrong field.
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfFormName: Int = getColumnIndexOrThrow(_stmt, "formName")
+          val _columnIndexOfSubFormName: Int = getColumnIndexOrThrow(_stmt, "subFormName")
+          val _columnIndexOfRequestType: Int = getColumnIndexOrThrow(_stmt, "requestType")
+          val _columnIndexOfStatus: Int = getColumnIndexOrThrow(_stmt, "status")
+          val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+          val _columnIndexOfChangeRequestActions: Int = getColumnIndexOrThrow(_stmt, "changeRequestActions")
+          val _columnIndexOfTitle: Int = getColumnIndexOrThrow(_stmt, "title")
+          val _result: MutableList<AllChangeRequest> = mutableListOf()
+          // An empty table never enters the loop and returns an empty list, never null.
+          while (_stmt.step()) {
+            val _item: AllChangeRequest
+            val _tmpId: Int
+            // Ids are stored as 64-bit integers but narrowed to Int. This is exact for every value
+            // written through the adapters above, since they bind from an Int.
+            _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+            val _tmpFormName: String?
+            if (_stmt.isNull(_columnIndexOfFormName)) {
+              _tmpFormName = null
+            } else {
+              _tmpFormName = _stmt.getText(_columnIndexOfFormName)
+            }
+            val _tmpSubFormName: String?
+            if (_stmt.isNull(_columnIndexOfSubFormName)) {
+              _tmpSubFormName = null
+            } else {
+              _tmpSubFormName = _stmt.getText(_columnIndexOfSubFormName)
+            }
+            val _tmpRequestType: String?
+            if (_stmt.isNull(_columnIndexOfRequestType)) {
+              _tmpRequestType = null
+            } else {
+              _tmpRequestType = _stmt.getText(_columnIndexOfRequestType)
+            }
+            val _tmpStatus: String?
+            if (_stmt.isNull(_columnIndexOfStatus)) {
+              _tmpStatus = null
+            } else {
+              _tmpStatus = _stmt.getText(_columnIndexOfStatus)
+            }
+            val _tmpCreatedAt: String?
+            if (_stmt.isNull(_columnIndexOfCreatedAt)) {
+              _tmpCreatedAt = null
+            } else {
+              _tmpCreatedAt = _stmt.getText(_columnIndexOfCreatedAt)
+            }
+            val _tmpChangeRequestActions: String?
+            if (_stmt.isNull(_columnIndexOfChangeRequestActions)) {
+              _tmpChangeRequestActions = null
+            } else {
+              _tmpChangeRequestActions = _stmt.getText(_columnIndexOfChangeRequestActions)
+            }
+            val _tmpTitle: String?
+            if (_stmt.isNull(_columnIndexOfTitle)) {
+              _tmpTitle = null
+            } else {
+              _tmpTitle = _stmt.getText(_columnIndexOfTitle)
+            }
+            _item = AllChangeRequest(_tmpId,_tmpFormName,_tmpSubFormName,_tmpRequestType,_tmpStatus,_tmpCreatedAt,_tmpChangeRequestActions,_tmpTitle)
+            _result.add(_item)
+          }
+          _result
+        } finally {
+          _stmt.close()
+        }
+    }
+
+    @JvmStatic
+    public fun countAllChangeRequests(_connection: SQLiteConnection): Int = run {
+      val _sql: String = "SELECT COUNT(id) FROM all_change_request"
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+          val _result: Int
+          // COUNT always yields one row. The zero fallback only covers a step that returns no row.
+          if (_stmt.step()) {
+            val _tmp: Int
+            _tmp = _stmt.getLong(0).toInt()
+            _result = _tmp
+          } else {
+            _result = 0
+          }
+          _result
+        } finally {
+          _stmt.close()
+        }
+    }
   }
 }

@@ -187,7 +187,8 @@ class AllLGCDOfficesDao_Impl(
                 connection = connection
             )
 
-        private fun runGetAllLgcdOfficesList(connection: SQLiteConnection): MutableList<AllLGCDOffices> =
+        @JvmStatic
+        fun runGetAllLgcdOfficesList(connection: SQLiteConnection): MutableList<AllLGCDOffices> =
             queryAllOffices(
                 query = "select * from all_hmris_lgcd_offices",
                 connection = connection

@@ -388,39 +388,9 @@ public class HRMISAllOfficesDao_Impl(
     // Placeholders run name, address, recordId, faxNumber, phoneNumber, phoneExtension, category,
     // population, id. This is not the order of the method parameters, which put population before
     // phoneExt. The bind indices below follow this SQL.
-    val _sql: String = "update all_hrmis_offices SET name = ? ,address = ? ,recordId = ? ,faxNumber =? ,phoneNumber = ? ,phoneExtension = ? ,category = ? ,population = ? WHERE id LIKE ?"
     return performBlocking(__db, false, true) { _connection ->
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindText(_argIndex, name)
-        _argIndex = 2
-        _stmt.bindText(_argIndex, address)
-        _argIndex = 3
-        _stmt.bindText(_argIndex, recordID)
-        _argIndex = 4
-        _stmt.bindText(_argIndex, faxNumber)
-        _argIndex = 5
-        _stmt.bindText(_argIndex, phoneNumber)
-        _argIndex = 6
-        _stmt.bindText(_argIndex, phoneExt)
-        _argIndex = 7
-        _stmt.bindText(_argIndex, category)
-        _argIndex = 8
-        _stmt.bindText(_argIndex, population)
-        _argIndex = 9
-        // The same recordID string is bound twice. Index 3 stores it in the recordId column, and
-        // index 9 matches it against id through LIKE. Changing one use changes both.
-        _stmt.bindText(_argIndex, recordID)
-        _stmt.step()
-        // This is the count of rows changed by this UPDATE. It is 0 when nothing matched, and more
-        // than 1 when a LIKE wildcard matched several ids.
-        getTotalChangedRows(_connection)
-      } finally {
-        // The statement is closed after the change count is taken, including when binding or
-        // stepping throws.
-        _stmt.close()
-      }
+      updateOfficeRecordSql(name, address, recordID, faxNumber, phoneNumber, population, phoneExt,
+          category, _connection)
     }
   }
 
@@ -708,6 +678,44 @@ public class HRMISAllOfficesDao_Impl(
         // The statement is closed even when a column lookup or a read throws.
         _stmt.close()
       }
+    }
+
+    @JvmStatic
+    public fun updateOfficeRecordSql(name: String, address: String, recordID: String,
+        faxNumber: String, phoneNumber: String, population: String, phoneExt: String,
+        category: String, _connection: SQLiteConnection): Int = run {
+      val _sql: String = "update all_hrmis_offices SET name = ? ,address = ? ,recordId = ? ,faxNumber =? ,phoneNumber = ? ,phoneExtension = ? ,category = ? ,population = ? WHERE id LIKE ?"
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+          var _argIndex: Int = 1
+          _stmt.bindText(_argIndex, name)
+          _argIndex = 2
+          _stmt.bindText(_argIndex, address)
+          _argIndex = 3
+          _stmt.bindText(_argIndex, recordID)
+          _argIndex = 4
+          _stmt.bindText(_argIndex, faxNumber)
+          _argIndex = 5
+          _stmt.bindText(_argIndex, phoneNumber)
+          _argIndex = 6
+          _stmt.bindText(_argIndex, phoneExt)
+          _argIndex = 7
+          _stmt.bindText(_argIndex, category)
+          _argIndex = 8
+          _stmt.bindText(_argIndex, population)
+          _argIndex = 9
+          // The same recordID string is bound twice. Index 3 stores it in the recordId column, and
+          // index 9 matches it against id through LIKE. Changing one use changes both.
+          _stmt.bindText(_argIndex, recordID)
+          _stmt.step()
+          // This is the count of rows changed by this UPDATE. It is 0 when nothing matched, and more
+          // than 1 when a LIKE wildcard matched several ids.
+          getTotalChangedRows(_connection)
+        } finally {
+          // The statement is closed after the change count is taken, including when binding or
+          // stepping throws.
+          _stmt.close()
+        }
     }
   }
 }

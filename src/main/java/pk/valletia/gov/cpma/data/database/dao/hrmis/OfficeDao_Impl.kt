@@ -158,160 +158,7 @@ public class OfficeDao_Impl(
      */
     public override suspend fun getOffice(id: Int): Office? =
         performSuspending(db, true, false) { _connection: SQLiteConnection ->
-            val _sql: String = "select * from office_current_posting where id = ?"
-            _connection.prepare(_sql).use { _stmt ->
-                var _argIndex: Int = 1
-                // The query has one placeholder, so the id is bound at index 1.
-                _stmt.bindLong(_argIndex, id.toLong())
-                val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
-                val _columnIndexOfAttachedDepartmentId: Int =
-                    getColumnIndexOrThrow(_stmt, "attachedDepartmentId")
-                val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
-                val _columnIndexOfDglgcdFunctionalUnit: Int =
-                    getColumnIndexOrThrow(_stmt, "dglgcdFunctionalUnit")
-                val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
-                val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
-                val _columnIndexOfFaxNumber: Int = getColumnIndexOrThrow(_stmt, "faxNumber")
-                val _columnIndexOfFinanceOfficer: Int =
-                    getColumnIndexOrThrow(_stmt, "financeOfficer")
-                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-                val _columnIndexOfImages: Int = getColumnIndexOrThrow(_stmt, "images")
-                val _columnIndexOfIsHrmisUpdated: Int =
-                    getColumnIndexOrThrow(_stmt, "isHrmisUpdated")
-                val _columnIndexOfLgNumber: Int = getColumnIndexOrThrow(_stmt, "lgNumber")
-                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-                val _columnIndexOfOfficeTypeId: Int =
-                    getColumnIndexOrThrow(_stmt, "officeTypeId")
-                val _columnIndexOfPhoneExtension: Int =
-                    getColumnIndexOrThrow(_stmt, "phoneExtension")
-                val _columnIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_stmt, "phoneNumber")
-                val _columnIndexOfPopulation: Int = getColumnIndexOrThrow(_stmt, "population")
-                val _columnIndexOfSyncedWithPmsp: Int =
-                    getColumnIndexOrThrow(_stmt, "syncedWithPmsp")
-                val _columnIndexOfTehsilId: Int = getColumnIndexOrThrow(_stmt, "tehsilId")
-                val _result: Office?
-                if (_stmt.step()) {
-                    val _tmpAddress: String?
-                    if (_stmt.isNull(_columnIndexOfAddress)) {
-                        _tmpAddress = null
-                    } else {
-                        _tmpAddress = _stmt.getText(_columnIndexOfAddress)
-                    }
-                    val _tmpAttachedDepartmentId: Int
-                    _tmpAttachedDepartmentId = _stmt.getLong(_columnIndexOfAttachedDepartmentId).toInt()
-                    val _tmpCategory: String?
-                    if (_stmt.isNull(_columnIndexOfCategory)) {
-                        _tmpCategory = null
-                    } else {
-                        _tmpCategory = _stmt.getText(_columnIndexOfCategory)
-                    }
-                    val _tmpDglgcdFunctionalUnit: Int
-                    _tmpDglgcdFunctionalUnit = _stmt.getLong(_columnIndexOfDglgcdFunctionalUnit).toInt()
-                    val _tmpDistrictId: Int
-                    _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
-                    val _tmpDivisionId: Int
-                    _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
-                    val _tmpFaxNumber: String?
-                    if (_stmt.isNull(_columnIndexOfFaxNumber)) {
-                        _tmpFaxNumber = null
-                    } else {
-                        _tmpFaxNumber = _stmt.getText(_columnIndexOfFaxNumber)
-                    }
-                    val _tmpFinanceOfficer: String?
-                    if (_stmt.isNull(_columnIndexOfFinanceOfficer)) {
-                        _tmpFinanceOfficer = null
-                    } else {
-                        _tmpFinanceOfficer = _stmt.getText(_columnIndexOfFinanceOfficer)
-                    }
-                    val _tmpId: Int
-                    _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
-                    val _tmpImages: List<String>?
-                    val _tmp: String?
-                    if (_stmt.isNull(_columnIndexOfImages)) {
-                        _tmp = null
-                    } else {
-                        _tmp = _stmt.getText(_columnIndexOfImages)
-                    }
-                    if (_tmp == null) {
-                        _tmpImages = null
-                    } else {
-                        _tmpImages = convertors.jsonToList(_tmp)
-                    }
-                    val _tmpIsHrmisUpdated: Int?
-                    if (_stmt.isNull(_columnIndexOfIsHrmisUpdated)) {
-                        _tmpIsHrmisUpdated = null
-                    } else {
-                        _tmpIsHrmisUpdated = _stmt.getLong(_columnIndexOfIsHrmisUpdated).toInt()
-                    }
-                    val _tmpLgNumber: String?
-                    if (_stmt.isNull(_columnIndexOfLgNumber)) {
-                        _tmpLgNumber = null
-                    } else {
-                        _tmpLgNumber = _stmt.getText(_columnIndexOfLgNumber)
-                    }
-                    val _tmpName: String?
-                    if (_stmt.isNull(_columnIndexOfName)) {
-                        _tmpName = null
-                    } else {
-                        _tmpName = _stmt.getText(_columnIndexOfName)
-                    }
-                    val _tmpOfficeTypeId: Int?
-                    if (_stmt.isNull(_columnIndexOfOfficeTypeId)) {
-                        _tmpOfficeTypeId = null
-                    } else {
-                        _tmpOfficeTypeId = _stmt.getLong(_columnIndexOfOfficeTypeId).toInt()
-                    }
-                    val _tmpPhoneExtension: String?
-                    if (_stmt.isNull(_columnIndexOfPhoneExtension)) {
-                        _tmpPhoneExtension = null
-                    } else {
-                        _tmpPhoneExtension = _stmt.getText(_columnIndexOfPhoneExtension)
-                    }
-                    val _tmpPhoneNumber: String?
-                    if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
-                        _tmpPhoneNumber = null
-                    } else {
-                        _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber)
-                    }
-                    val _tmpPopulation: String?
-                    if (_stmt.isNull(_columnIndexOfPopulation)) {
-                        _tmpPopulation = null
-                    } else {
-                        _tmpPopulation = _stmt.getText(_columnIndexOfPopulation)
-                    }
-                    val _tmpSyncedWithPmsp: Int
-                    _tmpSyncedWithPmsp = _stmt.getLong(_columnIndexOfSyncedWithPmsp).toInt()
-                    val _tmpTehsilId: Int
-                    _tmpTehsilId = _stmt.getLong(_columnIndexOfTehsilId).toInt()
-                    _result =
-                        Office(
-                            _tmpAddress,
-                            _tmpAttachedDepartmentId,
-                            _tmpCategory,
-                            _tmpDglgcdFunctionalUnit,
-                            _tmpDistrictId,
-                            _tmpDivisionId,
-                            _tmpFaxNumber,
-                            _tmpFinanceOfficer,
-                            _tmpId,
-                            _tmpImages,
-                            _tmpIsHrmisUpdated,
-                            _tmpLgNumber,
-                            _tmpName,
-                            _tmpOfficeTypeId,
-                            _tmpPhoneExtension,
-                            _tmpPhoneNumber,
-                            _tmpPopulation,
-                            _tmpSyncedWithPmsp,
-                            _tmpTehsilId,
-                        )
-                } else {
-                    // No matching row maps to null here, unlike getCurrentPosting, which throws on
-                    // an empty result.
-                    _result = null
-                }
-                _result
-            }
+            queryOfficeById(id, this, _connection)
         }
 
     /**
@@ -509,5 +356,163 @@ public class OfficeDao_Impl(
                 }
                 _result
             }
+
+        @JvmStatic
+        public fun queryOfficeById(id: Int, dao: OfficeDao_Impl, _connection: SQLiteConnection): Office? = run {
+            val _sql: String = "select * from office_current_posting where id = ?"
+            _connection.prepare(_sql).use { _stmt ->
+                var _argIndex: Int = 1
+                // The query has one placeholder, so the id is bound at index 1.
+                _stmt.bindLong(_argIndex, id.toLong())
+                val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
+                val _columnIndexOfAttachedDepartmentId: Int =
+                    getColumnIndexOrThrow(_stmt, "attachedDepartmentId")
+                val _columnIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "category")
+                val _columnIndexOfDglgcdFunctionalUnit: Int =
+                    getColumnIndexOrThrow(_stmt, "dglgcdFunctionalUnit")
+                val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
+                val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
+                val _columnIndexOfFaxNumber: Int = getColumnIndexOrThrow(_stmt, "faxNumber")
+                val _columnIndexOfFinanceOfficer: Int =
+                    getColumnIndexOrThrow(_stmt, "financeOfficer")
+                val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+                val _columnIndexOfImages: Int = getColumnIndexOrThrow(_stmt, "images")
+                val _columnIndexOfIsHrmisUpdated: Int =
+                    getColumnIndexOrThrow(_stmt, "isHrmisUpdated")
+                val _columnIndexOfLgNumber: Int = getColumnIndexOrThrow(_stmt, "lgNumber")
+                val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+                val _columnIndexOfOfficeTypeId: Int =
+                    getColumnIndexOrThrow(_stmt, "officeTypeId")
+                val _columnIndexOfPhoneExtension: Int =
+                    getColumnIndexOrThrow(_stmt, "phoneExtension")
+                val _columnIndexOfPhoneNumber: Int = getColumnIndexOrThrow(_stmt, "phoneNumber")
+                val _columnIndexOfPopulation: Int = getColumnIndexOrThrow(_stmt, "population")
+                val _columnIndexOfSyncedWithPmsp: Int =
+                    getColumnIndexOrThrow(_stmt, "syncedWithPmsp")
+                val _columnIndexOfTehsilId: Int = getColumnIndexOrThrow(_stmt, "tehsilId")
+                val _result: Office?
+                if (_stmt.step()) {
+                    val _tmpAddress: String?
+                    if (_stmt.isNull(_columnIndexOfAddress)) {
+                        _tmpAddress = null
+                    } else {
+                        _tmpAddress = _stmt.getText(_columnIndexOfAddress)
+                    }
+                    val _tmpAttachedDepartmentId: Int
+                    _tmpAttachedDepartmentId = _stmt.getLong(_columnIndexOfAttachedDepartmentId).toInt()
+                    val _tmpCategory: String?
+                    if (_stmt.isNull(_columnIndexOfCategory)) {
+                        _tmpCategory = null
+                    } else {
+                        _tmpCategory = _stmt.getText(_columnIndexOfCategory)
+                    }
+                    val _tmpDglgcdFunctionalUnit: Int
+                    _tmpDglgcdFunctionalUnit = _stmt.getLong(_columnIndexOfDglgcdFunctionalUnit).toInt()
+                    val _tmpDistrictId: Int
+                    _tmpDistrictId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
+                    val _tmpDivisionId: Int
+                    _tmpDivisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
+                    val _tmpFaxNumber: String?
+                    if (_stmt.isNull(_columnIndexOfFaxNumber)) {
+                        _tmpFaxNumber = null
+                    } else {
+                        _tmpFaxNumber = _stmt.getText(_columnIndexOfFaxNumber)
+                    }
+                    val _tmpFinanceOfficer: String?
+                    if (_stmt.isNull(_columnIndexOfFinanceOfficer)) {
+                        _tmpFinanceOfficer = null
+                    } else {
+                        _tmpFinanceOfficer = _stmt.getText(_columnIndexOfFinanceOfficer)
+                    }
+                    val _tmpId: Int
+                    _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
+                    val _tmpImages: List<String>?
+                    val _tmp: String?
+                    if (_stmt.isNull(_columnIndexOfImages)) {
+                        _tmp = null
+                    } else {
+                        _tmp = _stmt.getText(_columnIndexOfImages)
+                    }
+                    if (_tmp == null) {
+                        _tmpImages = null
+                    } else {
+                        _tmpImages = convertors.jsonToList(_tmp)
+                    }
+                    val _tmpIsHrmisUpdated: Int?
+                    if (_stmt.isNull(_columnIndexOfIsHrmisUpdated)) {
+                        _tmpIsHrmisUpdated = null
+                    } else {
+                        _tmpIsHrmisUpdated = _stmt.getLong(_columnIndexOfIsHrmisUpdated).toInt()
+                    }
+                    val _tmpLgNumber: String?
+                    if (_stmt.isNull(_columnIndexOfLgNumber)) {
+                        _tmpLgNumber = null
+                    } else {
+                        _tmpLgNumber = _stmt.getText(_columnIndexOfLgNumber)
+                    }
+                    val _tmpName: String?
+                    if (_stmt.isNull(_columnIndexOfName)) {
+                        _tmpName = null
+                    } else {
+                        _tmpName = _stmt.getText(_columnIndexOfName)
+                    }
+                    val _tmpOfficeTypeId: Int?
+                    if (_stmt.isNull(_columnIndexOfOfficeTypeId)) {
+                        _tmpOfficeTypeId = null
+                    } else {
+                        _tmpOfficeTypeId = _stmt.getLong(_columnIndexOfOfficeTypeId).toInt()
+                    }
+                    val _tmpPhoneExtension: String?
+                    if (_stmt.isNull(_columnIndexOfPhoneExtension)) {
+                        _tmpPhoneExtension = null
+                    } else {
+                        _tmpPhoneExtension = _stmt.getText(_columnIndexOfPhoneExtension)
+                    }
+                    val _tmpPhoneNumber: String?
+                    if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
+                        _tmpPhoneNumber = null
+                    } else {
+                        _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber)
+                    }
+                    val _tmpPopulation: String?
+                    if (_stmt.isNull(_columnIndexOfPopulation)) {
+                        _tmpPopulation = null
+                    } else {
+                        _tmpPopulation = _stmt.getText(_columnIndexOfPopulation)
+                    }
+                    val _tmpSyncedWithPmsp: Int
+                    _tmpSyncedWithPmsp = _stmt.getLong(_columnIndexOfSyncedWithPmsp).toInt()
+                    val _tmpTehsilId: Int
+                    _tmpTehsilId = _stmt.getLong(_columnIndexOfTehsilId).toInt()
+                    _result =
+                        Office(
+                            _tmpAddress,
+                            _tmpAttachedDepartmentId,
+                            _tmpCategory,
+                            _tmpDglgcdFunctionalUnit,
+                            _tmpDistrictId,
+                            _tmpDivisionId,
+                            _tmpFaxNumber,
+                            _tmpFinanceOfficer,
+                            _tmpId,
+                            _tmpImages,
+                            _tmpIsHrmisUpdated,
+                            _tmpLgNumber,
+                            _tmpName,
+                            _tmpOfficeTypeId,
+                            _tmpPhoneExtension,
+                            _tmpPhoneNumber,
+                            _tmpPopulation,
+                            _tmpSyncedWithPmsp,
+                            _tmpTehsilId,
+                        )
+                } else {
+                    // No matching row maps to null here, unlike getCurrentPosting, which throws on
+                    // an empty result.
+                    _result = null
+                }
+                _result
+            }
+        }
     }
 }

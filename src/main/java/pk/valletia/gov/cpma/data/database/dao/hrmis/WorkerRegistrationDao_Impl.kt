@@ -74,71 +74,8 @@ internal class WorkerRegistrationDao_Impl(
   }
 
   public override suspend fun getEmployeeById(id: Int): WorkerRegisteration {
-    val _argId: Int = id
     // Read-only and not in a transaction.
-    return performSuspending(__db, true, false) { _connection ->
-      val _sql: String = "select * from worker_registration where id=?"
-      val _stmt: SQLiteStatement = _connection.prepare(_sql)
-      try {
-        var _argIndex: Int = 1
-        _stmt.bindLong(_argIndex, _argId.toLong())
-        val _columnIndexOfSchedule: Int = getColumnIndexOrThrow(_stmt, "schedule")
-        val _columnIndexOfVillagesList: Int = getColumnIndexOrThrow(_stmt, "villagesList")
-        val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
-        val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
-        val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
-        val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
-        val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
-        val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
-        val _columnIndexOfOfficeTypeId: Int = getColumnIndexOrThrow(_stmt, "officeTypeId")
-        val _columnIndexOfRegisteredUserText: Int = getColumnIndexOrThrow(_stmt, "registeredUserText")
-        val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
-        val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
-        val _columnIndexOfZoneId: Int = getColumnIndexOrThrow(_stmt, "zoneId")
-        val _columnIndexOfUrbanRural: Int = getColumnIndexOrThrow(_stmt, "urban_rural")
-        val _result: WorkerRegisteration
-        // Only the first matching row is read, and any further rows are ignored.
-        if (_stmt.step()) {
-          _result = WorkerRegisteration()
-          val _tmp: String?
-          if (_stmt.isNull(_columnIndexOfSchedule)) {
-            _tmp = null
-          } else {
-            _tmp = _stmt.getText(_columnIndexOfSchedule)
-          }
-          // A NULL column reaches the converter as null, and the converter decides what the
-          // property becomes.
-          _result.schedule = __convertors.toScheduleDataList(_tmp)
-          val _tmp_1: String?
-          if (_stmt.isNull(_columnIndexOfVillagesList)) {
-            _tmp_1 = null
-          } else {
-            _tmp_1 = _stmt.getText(_columnIndexOfVillagesList)
-          }
-          _result.villagesList = __convertors.toVillageList(_tmp_1)
-          _result.createdAt = _stmt.getText(_columnIndexOfCreatedAt)
-          // Stored integers are narrowed from Long to Int, so values outside the Int range wrap.
-          _result.districtId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
-          _result.divisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
-          _result.id = _stmt.getLong(_columnIndexOfId).toInt()
-          _result.name = _stmt.getText(_columnIndexOfName)
-          _result.officeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
-          _result.officeTypeId = _stmt.getLong(_columnIndexOfOfficeTypeId).toInt()
-          _result.registeredUserText = _stmt.getText(_columnIndexOfRegisteredUserText)
-          _result.type = _stmt.getText(_columnIndexOfType)
-          _result.updatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
-          _result.zoneId = _stmt.getLong(_columnIndexOfZoneId).toInt()
-          _result.urban_rural = _stmt.getText(_columnIndexOfUrbanRural)
-        } else {
-          // An empty result throws IllegalStateException, because the declared return type cannot
-          // hold null.
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <pk.valletia.gov.cpma.`data`.models.hrmis.attendanceModels.WorkerRegisteration>.")
-        }
-        _result
-      } finally {
-        _stmt.close()
-      }
-    }
+    return performSuspending(__db, true, false) { _connection -> getEmployeeByIdBody(id, this, _connection) }
   }
 
   public override suspend fun getAll(): List<WorkerRegisteration> = performSuspending(__db, true, false) { _connection ->
@@ -223,6 +160,72 @@ internal class WorkerRegistrationDao_Impl(
         _stmt.close()
       }
       return getTotalChangedRows(_connection)
+    }
+
+    @JvmStatic
+    public fun getEmployeeByIdBody(_argId: Int, dao: WorkerRegistrationDao_Impl,
+        _connection: SQLiteConnection): WorkerRegisteration = run {
+        val _sql: String = "select * from worker_registration where id=?"
+        val _stmt: SQLiteStatement = _connection.prepare(_sql)
+        try {
+          var _argIndex: Int = 1
+          _stmt.bindLong(_argIndex, _argId.toLong())
+          val _columnIndexOfSchedule: Int = getColumnIndexOrThrow(_stmt, "schedule")
+          val _columnIndexOfVillagesList: Int = getColumnIndexOrThrow(_stmt, "villagesList")
+          val _columnIndexOfCreatedAt: Int = getColumnIndexOrThrow(_stmt, "createdAt")
+          val _columnIndexOfDistrictId: Int = getColumnIndexOrThrow(_stmt, "districtId")
+          val _columnIndexOfDivisionId: Int = getColumnIndexOrThrow(_stmt, "divisionId")
+          val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
+          val _columnIndexOfName: Int = getColumnIndexOrThrow(_stmt, "name")
+          val _columnIndexOfOfficeId: Int = getColumnIndexOrThrow(_stmt, "officeId")
+          val _columnIndexOfOfficeTypeId: Int = getColumnIndexOrThrow(_stmt, "officeTypeId")
+          val _columnIndexOfRegisteredUserText: Int = getColumnIndexOrThrow(_stmt, "registeredUserText")
+          val _columnIndexOfType: Int = getColumnIndexOrThrow(_stmt, "type")
+          val _columnIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_stmt, "updatedAt")
+          val _columnIndexOfZoneId: Int = getColumnIndexOrThrow(_stmt, "zoneId")
+          val _columnIndexOfUrbanRural: Int = getColumnIndexOrThrow(_stmt, "urban_rural")
+          val _result: WorkerRegisteration
+          // Only the first matching row is read, and any further rows are ignored.
+          if (_stmt.step()) {
+            _result = WorkerRegisteration()
+            val _tmp: String?
+            if (_stmt.isNull(_columnIndexOfSchedule)) {
+              _tmp = null
+            } else {
+              _tmp = _stmt.getText(_columnIndexOfSchedule)
+            }
+            // A NULL column reaches the converter as null, and the converter decides what the
+            // property becomes.
+            _result.schedule = dao.__convertors.toScheduleDataList(_tmp)
+            val _tmp_1: String?
+            if (_stmt.isNull(_columnIndexOfVillagesList)) {
+              _tmp_1 = null
+            } else {
+              _tmp_1 = _stmt.getText(_columnIndexOfVillagesList)
+            }
+            _result.villagesList = dao.__convertors.toVillageList(_tmp_1)
+            _result.createdAt = _stmt.getText(_columnIndexOfCreatedAt)
+            // Stored integers are narrowed from Long to Int, so values outside the Int range wrap.
+            _result.districtId = _stmt.getLong(_columnIndexOfDistrictId).toInt()
+            _result.divisionId = _stmt.getLong(_columnIndexOfDivisionId).toInt()
+            _result.id = _stmt.getLong(_columnIndexOfId).toInt()
+            _result.name = _stmt.getText(_columnIndexOfName)
+            _result.officeId = _stmt.getLong(_columnIndexOfOfficeId).toInt()
+            _result.officeTypeId = _stmt.getLong(_columnIndexOfOfficeTypeId).toInt()
+            _result.registeredUserText = _stmt.getText(_columnIndexOfRegisteredUserText)
+            _result.type = _stmt.getText(_columnIndexOfType)
+            _result.updatedAt = _stmt.getText(_columnIndexOfUpdatedAt)
+            _result.zoneId = _stmt.getLong(_columnIndexOfZoneId).toInt()
+            _result.urban_rural = _stmt.getText(_columnIndexOfUrbanRural)
+          } else {
+            // An empty result throws IllegalStateException, because the declared return type cannot
+            // hold null.
+            error("The query result was empty, but expected a single row to return a NON-NULL object of type <pk.valletia.gov.cpma.`data`.models.hrmis.attendanceModels.WorkerRegisteration>.")
+          }
+          _result
+        } finally {
+          _stmt.close()
+        }
     }
   }
 }
