@@ -3,6 +3,11 @@ package pk.valletia.gov.cpma.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import pk.valletia.gov.cpma.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -39,4 +44,49 @@ public final class BottomSheetConfirmationLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  public static BottomSheetConfirmationLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static BottomSheetConfirmationLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_sheet_confirmation_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static BottomSheetConfirmationLayoutBinding bind(View rootView) {
+    // Breaking out of the block leaves the id of the first missing view in 'id'.
+    int id;
+    missingId: {
+      id = R.id.textField1;
+      TextView textField1 = ViewBindings.findChildViewById(rootView, id);
+      if (textField1 == null) {
+        break missingId;
+      }
+
+      id = R.id.textField2;
+      TextView textField2 = ViewBindings.findChildViewById(rootView, id);
+      if (textField2 == null) {
+        break missingId;
+      }
+
+      id = R.id.textField3;
+      TextView textField3 = ViewBindings.findChildViewById(rootView, id);
+      if (textField3 == null) {
+        break missingId;
+      }
+
+      id = R.id.textField4;
+      TextView textField4 = ViewBindings.findChildViewById(rootView, id);
+      if (textField4 == null) {
+        break missingId;
+      }
+
+      return new BottomSheetConfirmationLayoutBinding((LinearLayout) rootView, textField1, textField2, textField3, textField4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -2,6 +2,10 @@ package pk.valletia.gov.cpma.databinding;
 
 import android.widget.FrameLayout;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import pk.valletia.gov.cpma.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -19,4 +23,19 @@ public final class CustomToastLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  public static CustomToastLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CustomToastLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.custom_toast_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CustomToastLayoutBinding bind(View rootView) {
+    return new CustomToastLayoutBinding((FrameLayout) rootView);
+  }
 }

@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import pk.valletia.gov.cpma.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -14,15 +17,15 @@ import androidx.viewbinding.ViewBindings;
 public final class ThumbnailItemBinding implements ViewBinding {
   public final ImageView thumbnailImage;
 
-  public final RelativeLayout container;
+  public final RelativeLayout thumbnailContainer;
 
-  public final ImageView secondaryImage;
+  public final ImageView poseDone;
 
-  public ThumbnailItemBinding(ImageView thumbnailImage, RelativeLayout container,
-      ImageView secondaryImage) {
+  public ThumbnailItemBinding(ImageView thumbnailImage, RelativeLayout thumbnailContainer,
+      ImageView poseDone) {
     this.thumbnailImage = thumbnailImage;
-    this.container = container;
-    this.secondaryImage = secondaryImage;
+    this.thumbnailContainer = thumbnailContainer;
+    this.poseDone = poseDone;
   }
 
   /**
@@ -41,20 +44,37 @@ public final class ThumbnailItemBinding implements ViewBinding {
 
       // The root is used as the container without a lookup, so this step can fail only on type,
       // never with a missing-view error.
-      RelativeLayout container = (RelativeLayout) rootView;
+      RelativeLayout thumbnailContainer = (RelativeLayout) rootView;
 
       id = 2131362795;
-      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
-      if (secondaryImage == null) {
+      ImageView poseDone = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      if (poseDone == null) {
         break missingId;
       }
 
       // Reached only when both lookups found a view, so no field of the result is null.
-      return new ThumbnailItemBinding(thumbnailImage, container, secondaryImage);
+      return new ThumbnailItemBinding(thumbnailImage, thumbnailContainer, poseDone);
     }
     // getResourceName throws instead of returning if the id is not a known resource, so that
     // exception would replace the message below.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return thumbnailContainer;
+  }
+
+  public static ThumbnailItemBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ThumbnailItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.thumbnail_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }
