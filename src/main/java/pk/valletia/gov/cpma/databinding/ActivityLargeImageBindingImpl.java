@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class ActivityLargeImageBindingImpl extends ActivityLargeImageBinding  {
 
-    public static final SparseIntArray viewIdIndex = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 
     /**
@@ -19,7 +19,7 @@ public class ActivityLargeImageBindingImpl extends ActivityLargeImageBinding  {
 
 
     static {
-        viewIdIndex.put(2131362224, 1);
+        sViewsWithIds.put(2131362224, 1);
     }
 
     @Override

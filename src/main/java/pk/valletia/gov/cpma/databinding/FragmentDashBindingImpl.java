@@ -3,24 +3,24 @@ package pk.valletia.gov.cpma.databinding;
 import android.view.View;
 
 /**
- * Has no views and no id map. dirtyFlags starts at 0 and the constructor does not invalidate, so
+ * Has no views and no id map. mDirtyFlags starts at 0 and the constructor does not invalidate, so
  * no pass is pending until invalidateAll is called.
  */
 public class FragmentDashBindingImpl extends FragmentDashBinding {
 
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0x0L;
+            mDirtyFlags = 0x0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0x0L) {
+            if (mDirtyFlags != 0x0L) {
                 return true;
             }
         }
@@ -31,7 +31,7 @@ public class FragmentDashBindingImpl extends FragmentDashBinding {
     public final void invalidateAll() {
         // The flag is set before requestRebind, so the scheduled pass sees pending work.
         synchronized(this) {
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

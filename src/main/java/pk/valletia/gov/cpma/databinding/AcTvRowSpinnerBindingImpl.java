@@ -59,14 +59,26 @@ public class AcTvRowSpinnerBindingImpl extends AcTvRowSpinnerBinding  {
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.a(this.textView);
+            TextViewBindingAdapter.setText(this.textView, mText);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != pk.valletia.gov.cpma.BR.text) {
+            return false;
+        }
+        // The layout's one variable: bit 0x1 of the dirty flags.
+        synchronized (this) {
+            mText = (CharSequence) variable;
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
+
+    // the text bound to textView
+    private CharSequence mText;
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -22,7 +22,7 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts();
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // Included layouts are keyed by the index of the view that contains them, here 1. The
         // included binding goes into bindings slot 2.
         sIncludes.layouts[1] = new String[] {"rcv_employee_layout"};
@@ -64,6 +64,8 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
         super(bindingComponent, root, headerText, submitButton, employeeLayout, countText, photoView, cameraView,
                 checkView, filterLayout, shiftLayout, dateLayout, contentLayout, buttonLayout, statusText, rootLayout,
                 districtSpinner, tehsilSpinner, unionSpinner, summaryText, divider);
+        // Links the included employee layout back to this binding.
+        setContainedBinding(this.employeeLayout);
     }
 
     @Override
@@ -97,22 +99,9 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Run the included layout's pending bindings, or reschedule if it is already executing
-        ViewDataBinding binding = employeeLayout;
-        // Running the included binding while it is already executing would re-enter it. Requesting
-        // a rebind defers the work instead.
-        if (binding.mIsExecutingPendingBindings) {
-            binding.requestRebind();
-            return;
-        }
-        if (!binding.hasPendingBindings()) {
-            return;
-        }
-        // The flag is set around the call so that nested requests during execution take the rebind
-        // path above.
-        binding.mIsExecutingPendingBindings = true;
-        binding.executeBindings();
-        binding.mIsExecutingPendingBindings = false;
+        // Runs the included layout's pending bindings, or reschedules them if it is already
+        // executing.
+        executeBindingsOn(employeeLayout);
     }
     // dirty flag
     public  long mDirtyFlags;

@@ -29,7 +29,7 @@ public class FragmentContainerTaggingBindingImpl extends FragmentContainerTaggin
      * Starts at 0, and the constructor never calls invalidateAll. hasPendingBindings therefore
      * stays false until invalidateAll runs.
      */
-    public long dirtyFlags;
+    public long mDirtyFlags;
 
     static {
         sViewsWithIds.put(2131363112, 1);
@@ -69,14 +69,14 @@ public class FragmentContainerTaggingBindingImpl extends FragmentContainerTaggin
     @Override
     public final void executeBindings() {
         synchronized(this) {
-            dirtyFlags = 0x0L;
+            mDirtyFlags = 0x0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0x0L) {
+            if (mDirtyFlags != 0x0L) {
                 return true;
             }
         }
@@ -87,7 +87,7 @@ public class FragmentContainerTaggingBindingImpl extends FragmentContainerTaggin
     public final void invalidateAll() {
         // The flag is set to 1 before requestRebind, so the scheduled pass finds work pending.
         synchronized(this) {
-            dirtyFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -775,16 +775,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 imageView17, linearLayout13, linearLayout1, linearLayout15, linearLayout20, linearLayout3, textView10,
                 constraintLayout0, spinner5, spinner6, spinner7, textView21, view18);
             binding.mDirtyFlags = -1L;
-            // Link the included employee layout back to this binding.
-            ViewDataBinding includedBinding = binding.employeeLayout;
-            // employeeLayout may be null. In that case the link is skipped and construction
-            // continues.
-            if (includedBinding != null) {
-              includedBinding.u = binding;
-            }
-            // Both linearLayout and the root lose their tags here, where most other cases clear
+            // The binding's constructor links the included employee layout back to it.
+            // Both shiftLayout and the root lose their tags here, where most other cases clear
             // only the root.
-            binding.linearLayout.setTag(null);
+            binding.shiftLayout.setTag(null);
             binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
             binding.invalidateAll();

@@ -27,7 +27,7 @@ public class RowSpinnerBindingImpl extends RowSpinnerBinding  {
         // 0x3 covers bits 0x1 and 0x2. invalidateAll sets 0x2, so a full rebind always reaches
         // this call.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.a(this.textView);
+            TextViewBindingAdapter.setText(this.textView, mText);
         }
     }
     @Override
@@ -54,8 +54,20 @@ public class RowSpinnerBindingImpl extends RowSpinnerBinding  {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        return false;
+        if (variableId != pk.valletia.gov.cpma.BR.text) {
+            return false;
+        }
+        // The layout's one variable: bit 0x1 of the dirty flags.
+        synchronized (this) {
+            mText = (CharSequence) variable;
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+        return true;
     }
+
+    // the text bound to textView
+    private CharSequence mText;
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
