@@ -32,7 +32,7 @@ class GridListDashboardRecyclerAdapter(
         // view keeps its previous image.
         if (!items[position].iconLink.isNullOrEmpty()){
             val imageSource: String = Constants.BASE_URL + items[position].iconLink
-            GlideUtils.loadImage(context,imageSource,holder.binding.img)
+            GlideUtils.loadImage(context,imageSource,holder.binding.imageView)
         }
         holder.binding.cardView.setOnClickListener {
             // Uses the position captured at bind time, so a list change without a rebind hands the

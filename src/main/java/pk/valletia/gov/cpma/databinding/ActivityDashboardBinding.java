@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -99,4 +104,8 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
         this.tv913 = tv913;
         this.userImage = userImage;
     }
+
+  public static ActivityDashboardBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_dashboard, null, false);
+  }
 }

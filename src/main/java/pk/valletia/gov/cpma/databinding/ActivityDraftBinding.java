@@ -19,7 +19,7 @@ public abstract class ActivityDraftBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final LinearLayout linearLayout;
     public final RecyclerView recyclerView;
-    public final TextView tv2;
+    public final TextView titleText;
     public final TextView tv3;
 
     static {
@@ -27,15 +27,15 @@ public abstract class ActivityDraftBinding extends ViewDataBinding {
     }
 
     /**
-     * tv2 and tv3 share a type, so swapping these parameters compiles but exchanges the two
+     * titleText and tv3 share a type, so swapping these parameters compiles but exchanges the two
      * labels.
      */
-    public ActivityDraftBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView tv2, TextView tv3) {
+    public ActivityDraftBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, TextView titleText, TextView tv3) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
-        this.tv2 = tv2;
+        this.titleText = titleText;
         this.tv3 = tv3;
     }
 

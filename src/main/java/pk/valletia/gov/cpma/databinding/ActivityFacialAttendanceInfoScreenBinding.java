@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -18,10 +23,10 @@ public abstract class ActivityFacialAttendanceInfoScreenBinding extends ViewData
 
     public static final int LOCAL_FIELD_COUNT;
     public final ImageView imageView;
-    public final LinearLayout linearLayout;
+    public final LinearLayout main;
     public final RecyclerView recyclerView;
     public final EditText searchEdit;
-    public final TextView textView3;
+    public final TextView statusText;
     public final TextView textView4;
     public final TextView textView5;
     public final TextView textView6;
@@ -34,15 +39,19 @@ public abstract class ActivityFacialAttendanceInfoScreenBinding extends ViewData
      * The four TextView parameters differ only by position. The Impl passes slots 6, 7, 5 and 10,
      * in that order.
      */
-    public ActivityFacialAttendanceInfoScreenBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, LinearLayout linearLayout, RecyclerView recyclerView, EditText searchEdit, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+    public ActivityFacialAttendanceInfoScreenBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, LinearLayout main, RecyclerView recyclerView, EditText searchEdit, TextView statusText, TextView textView4, TextView textView5, TextView textView6) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.main = main;
         this.recyclerView = recyclerView;
         this.searchEdit = searchEdit;
-        this.textView3 = textView3;
+        this.statusText = statusText;
         this.textView4 = textView4;
         this.textView5 = textView5;
         this.textView6 = textView6;
     }
+
+  public static ActivityFacialAttendanceInfoScreenBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_facial_attendance_info_screen, null, false);
+  }
 }

@@ -58,7 +58,7 @@ public class ActivityFacialAttendanceInfoScreenBindingImpl extends ActivityFacia
     }
 
     private ActivityFacialAttendanceInfoScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots are not in field order: textView3 comes from slot 6 and textView6 from slot 10.
+        // Slots are not in field order: statusText comes from slot 6 and textView6 from slot 10.
         // Edit both lists together.
         super(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[0],
                 (RecyclerView) bindings[9], (EditText) bindings[8], (TextView) bindings[6], (TextView) bindings[7],
@@ -68,7 +68,7 @@ public class ActivityFacialAttendanceInfoScreenBindingImpl extends ActivityFacia
         ImageView imageView2 = (ImageView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         // Slot 0 is the root layout, the only view mapped by tag.
-        this.linearLayout.setTag((Object) null);
+        this.main.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }

@@ -20,10 +20,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
     public final Button loginButton;
     public final CheckBox rememberCheck;
-    public final EditText userEdit;
-    public final EditText passEdit;
-    public final EditText codeEdit;
-    public final ImageView logoImage;
+    public final EditText etUserName;
+    public final EditText etPassword;
+    public final EditText etCNIC;
+    public final ImageView ivEye;
     public final LinearLayout formLayout;
     public final TextView helpText;
     public final TextView forgotText;
@@ -34,16 +34,16 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
 
     /**
      * Three EditText parameters sit side by side. The Impl passes slots 5, 6 and 4, so reordering
-     * them compiles but swaps userEdit, passEdit and codeEdit.
+     * them compiles but swaps etUserName, etPassword and etCNIC.
      */
-    public ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Button loginButton, CheckBox rememberCheck, EditText userEdit, EditText passEdit, EditText codeEdit, ImageView logoImage, LinearLayout formLayout, TextView helpText, TextView forgotText) {
+    public ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Button loginButton, CheckBox rememberCheck, EditText etUserName, EditText etPassword, EditText etCNIC, ImageView ivEye, LinearLayout formLayout, TextView helpText, TextView forgotText) {
         super(bindingComponent, root, 0);
         this.loginButton = loginButton;
         this.rememberCheck = rememberCheck;
-        this.userEdit = userEdit;
-        this.passEdit = passEdit;
-        this.codeEdit = codeEdit;
-        this.logoImage = logoImage;
+        this.etUserName = etUserName;
+        this.etPassword = etPassword;
+        this.etCNIC = etCNIC;
+        this.ivEye = ivEye;
         this.formLayout = formLayout;
         this.helpText = helpText;
         this.forgotText = forgotText;

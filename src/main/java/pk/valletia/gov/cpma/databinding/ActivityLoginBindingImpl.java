@@ -26,7 +26,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from field order; for example, codeEdit reads slot 4 and userEdit
+        // Slot order differs from field order; for example, etCNIC reads slot 4 and etUserName
         // reads slot 5. Change the casts and viewIdIndex together.
         super(bindingComponent, root, (Button) bindings[11], (CheckBox) bindings[10], (EditText) bindings[5],
                 (EditText) bindings[6], (EditText) bindings[4], (ImageView) bindings[7], (LinearLayout) bindings[0],

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,18 +21,22 @@ public abstract class ActivityNotificationsBinding extends ViewDataBinding {
 
   public final ImageView imageView;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout main;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   public ActivityNotificationsBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, ConstraintLayout rootLayout) {
+      ImageView imageView, ConstraintLayout main) {
     // The third argument is the local field count. It must stay equal to LOCAL_FIELD_COUNT, which
     // is zero.
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
-    this.rootLayout = rootLayout;
+    this.main = main;
+  }
+
+  public static ActivityNotificationsBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_notifications, null, false);
   }
 }

@@ -26,8 +26,8 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     }
 
     public ActivityNotificationsBindingImpl(DataBindingComponent bindingComponent, View root,
-            ImageView imageView, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, imageView, rootLayout);
+            ImageView imageView, ConstraintLayout main) {
+        super(bindingComponent, root, imageView, main);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -20,7 +25,7 @@ public abstract class ActivityUnsentBinding extends ViewDataBinding {
 
   public final ImageView emptyImage;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout main;
 
   public final RecyclerView recyclerView;
 
@@ -35,17 +40,21 @@ public abstract class ActivityUnsentBinding extends ViewDataBinding {
   }
 
   public ActivityUnsentBinding(DataBindingComponent _bindingComponent, View _root,
-      Button actionButton, ImageView emptyImage, ConstraintLayout rootLayout,
+      Button actionButton, ImageView emptyImage, ConstraintLayout main,
       RecyclerView recyclerView, TextView textField1, TextView textField2, TextView textField3) {
     // The field count of zero must match LOCAL_FIELD_COUNT. The three TextView parameters share a
     // type, so swapping them compiles but binds the wrong views.
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.emptyImage = emptyImage;
-    this.rootLayout = rootLayout;
+    this.main = main;
     this.recyclerView = recyclerView;
     this.textField1 = textField1;
     this.textField2 = textField2;
     this.textField3 = textField3;
+  }
+
+  public static ActivityUnsentBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_unsent, null, false);
   }
 }

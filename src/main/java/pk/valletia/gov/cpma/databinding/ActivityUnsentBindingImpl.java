@@ -29,11 +29,11 @@ public class ActivityUnsentBindingImpl extends ActivityUnsentBinding  {
     }
 
     public ActivityUnsentBindingImpl(DataBindingComponent bindingComponent, View root,
-            Button actionButton, ImageView emptyImage, ConstraintLayout rootLayout,
+            Button actionButton, ImageView emptyImage, ConstraintLayout main,
             RecyclerView recyclerView, TextView textField1, TextView textField2, TextView textField3) {
         // Arguments must follow the base constructor's order exactly. The three TextViews can be
         // swapped without a compile error.
-        super(bindingComponent, root, actionButton, emptyImage, rootLayout, recyclerView, textField1,
+        super(bindingComponent, root, actionButton, emptyImage, main, recyclerView, textField1,
                 textField2, textField3);
     }
 

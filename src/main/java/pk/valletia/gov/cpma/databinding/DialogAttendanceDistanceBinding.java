@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -39,5 +44,9 @@ public abstract class DialogAttendanceDistanceBinding extends ViewDataBinding {
     this.confirmButton = confirmButton;
     this.cardView = cardView;
     this.messageText = messageText;
+  }
+
+  public static DialogAttendanceDistanceBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_attendance_distance, null, false);
   }
 }

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -36,5 +41,9 @@ public abstract class DialogScheduleNavigationBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.navigationSpinner = navigationSpinner;
     this.titleText = titleText;
+  }
+
+  public static DialogScheduleNavigationBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_schedule_navigation, null, false);
   }
 }

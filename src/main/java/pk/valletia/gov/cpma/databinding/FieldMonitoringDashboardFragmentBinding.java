@@ -13,12 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FieldMonitoringDashboardFragmentBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
 
-  public final RecyclerView monitoringList;
+  public final RecyclerView recyclerviewDashboard;
 
   public FieldMonitoringDashboardFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      RecyclerView monitoringList) {
+      RecyclerView recyclerviewDashboard) {
     // The 0 matches LOCAL_FIELD_COUNT, so no observable local fields are registered.
     super(_bindingComponent, _root, 0);
-    this.monitoringList = monitoringList;
+    this.recyclerviewDashboard = recyclerviewDashboard;
   }
 }

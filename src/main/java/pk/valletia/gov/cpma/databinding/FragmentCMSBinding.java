@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -35,5 +40,9 @@ public abstract class FragmentCMSBinding extends ViewDataBinding {
     this.contentList = contentList;
     this.titleText = titleText;
     this.bodyText = bodyText;
+  }
+
+  public static FragmentCMSBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_c_m_s, root, attachToRoot);
   }
 }

@@ -19,21 +19,21 @@ public abstract class FragmentComplaintBinding extends ViewDataBinding {
 
   public final EditText complaintEdit;
 
-  public final RecyclerView complaintList;
+  public final RecyclerView rvCMSList;
 
-  public final TextView statusText;
+  public final TextView tvDataNotFound;
 
   public final TextView dateText;
 
   public FragmentComplaintBinding(DataBindingComponent _bindingComponent, View _root,
-      Button backButton, EditText complaintEdit, RecyclerView complaintList, TextView statusText,
+      Button backButton, EditText complaintEdit, RecyclerView rvCMSList, TextView tvDataNotFound,
       TextView dateText) {
     // The 0 matches LOCAL_FIELD_COUNT, so no observable local fields are registered.
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.complaintEdit = complaintEdit;
-    this.complaintList = complaintList;
-    this.statusText = statusText;
+    this.rvCMSList = rvCMSList;
+    this.tvDataNotFound = tvDataNotFound;
     this.dateText = dateText;
   }
 }

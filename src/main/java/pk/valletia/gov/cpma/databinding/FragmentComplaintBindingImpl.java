@@ -22,7 +22,7 @@ public class FragmentComplaintBindingImpl extends FragmentComplaintBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentComplaintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // statusText takes slot 5 and dateText slot 1, so argument order and slot order differ.
+        // tvDataNotFound takes slot 5 and dateText slot 1, so argument order and slot order differ.
         // Mismatched types throw ClassCastException.
         super(bindingComponent, root
             , (android.widget.Button) bindings[3]

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -134,5 +139,9 @@ public abstract class FragmentComplaintDetailBinding extends ViewDataBinding {
     this.textView21 = textView21;
     this.textView22 = textView22;
     this.textView23 = textView23;
+  }
+
+  public static FragmentComplaintDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_complaint_detail, root, attachToRoot);
   }
 }

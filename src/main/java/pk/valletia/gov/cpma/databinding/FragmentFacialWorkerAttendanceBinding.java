@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -82,4 +87,8 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
         this.summaryText = summaryText;
         this.divider = divider;
     }
+
+  public static FragmentFacialWorkerAttendanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_facial_worker_attendance, root, attachToRoot);
+  }
 }

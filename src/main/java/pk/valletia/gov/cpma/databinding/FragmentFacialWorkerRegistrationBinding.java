@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -53,4 +58,8 @@ public abstract class FragmentFacialWorkerRegistrationBinding extends androidx.d
         this.statusText = statusText;
         this.backIcon = backIcon;
     }
+
+  public static FragmentFacialWorkerRegistrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_facial_worker_registration, root, attachToRoot);
+  }
 }

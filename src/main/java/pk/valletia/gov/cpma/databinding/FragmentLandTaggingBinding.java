@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -45,4 +50,8 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
         this.labelText = labelText;
         this.typeSpinner = typeSpinner;
     }
+
+  public static FragmentLandTaggingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_land_tagging, root, attachToRoot);
+  }
 }

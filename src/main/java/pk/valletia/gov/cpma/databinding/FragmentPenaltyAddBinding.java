@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -83,4 +88,8 @@ public abstract class FragmentPenaltyAddBinding extends androidx.databinding.Vie
         this.zoneSpinner = zoneSpinner;
         this.unitSpinner = unitSpinner;
     }
+
+  public static FragmentPenaltyAddBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_penalty_add, null, false);
+  }
 }

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -10,30 +15,34 @@ import androidx.databinding.DataBindingComponent;
 public abstract class FragmentPenaltyBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int BINDING_INDEX = 0;
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;
-    public final android.widget.Button submitButton;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton idAddPenalty;
+    public final android.widget.Button btnFilter;
     public final android.widget.TextView countText;
     public final android.widget.TextView emptyText;
-    public final android.widget.EditText searchInput;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.EditText etSearch;
+    public final androidx.recyclerview.widget.RecyclerView senderreceiverrv;
     /**
      * Arguments are positional. emptyText and countText are both TextViews, so swapping them
      * compiles but wires the wrong view.
      */
     public FragmentPenaltyBinding(DataBindingComponent _bindingComponent, View _root
-        , android.widget.Button submitButton
-        , android.widget.EditText searchInput
-        , com.google.android.material.floatingactionbutton.FloatingActionButton addButton
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.Button btnFilter
+        , android.widget.EditText etSearch
+        , com.google.android.material.floatingactionbutton.FloatingActionButton idAddPenalty
+        , androidx.recyclerview.widget.RecyclerView senderreceiverrv
         , android.widget.TextView emptyText
         , android.widget.TextView countText
     ) {
         super(_bindingComponent, _root, 0);
-        this.submitButton = submitButton;
-        this.searchInput = searchInput;
-        this.addButton = addButton;
-        this.recyclerView = recyclerView;
+        this.btnFilter = btnFilter;
+        this.etSearch = etSearch;
+        this.idAddPenalty = idAddPenalty;
+        this.senderreceiverrv = senderreceiverrv;
         this.emptyText = emptyText;
         this.countText = countText;
     }
+
+  public static FragmentPenaltyBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_penalty, null, false);
+  }
 }

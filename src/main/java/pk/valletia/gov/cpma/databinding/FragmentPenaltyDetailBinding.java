@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -120,5 +125,9 @@ public abstract class FragmentPenaltyDetailBinding extends ViewDataBinding {
     this.tvTat = tvTat;
     this.tvUcWard = tvUcWard;
     this.tvUniqueId = tvUniqueId;
+  }
+
+  public static FragmentPenaltyDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_penalty_detail, root, attachToRoot);
   }
 }

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
@@ -25,4 +30,7 @@ public abstract class FragmentSolidWasteDashboardBinding extends ViewDataBinding
         this.recyclerView = recyclerView;
     }
 
+  public static FragmentSolidWasteDashboardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_solid_waste_dashboard, root, attachToRoot);
+  }
 }

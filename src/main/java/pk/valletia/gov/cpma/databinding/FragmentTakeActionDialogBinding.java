@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -91,4 +96,8 @@ public abstract class FragmentTakeActionDialogBinding extends ViewDataBinding {
         this.tehsilSpinner = tehsilSpinner;
         this.unionSpinner = unionSpinner;
     }
+
+  public static FragmentTakeActionDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_take_action_dialog, root, attachToRoot);
+  }
 }

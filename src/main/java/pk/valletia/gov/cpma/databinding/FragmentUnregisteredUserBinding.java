@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -48,4 +53,8 @@ public abstract class FragmentUnregisteredUserBinding extends ViewDataBinding {
         this.secondSpinner = secondSpinner;
         this.thirdSpinner = thirdSpinner;
     }
+
+  public static FragmentUnregisteredUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.fragment_unregistered_user, root, attachToRoot);
+  }
 }

@@ -1,5 +1,7 @@
 package pk.valletia.gov.cpma.databinding;
 
+import pk.valletia.gov.cpma.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,5 +42,9 @@ public abstract class GridItemBinding extends ViewDataBinding {
    */
   public static GridItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     return DataBindingUtil.inflate(inflater, 2131558513, parent, false, null);
+  }
+
+  public static GridItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.grid_item, root, attachToRoot);
   }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class HrmisDashboardFragmentBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final RecyclerView listView;
+  public final RecyclerView rvItem;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   public HrmisDashboardFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      RecyclerView listView) {
+      RecyclerView rvItem) {
     super(_bindingComponent, _root, 0);
-    this.listView = listView;
+    this.rvItem = rvItem;
   }
 }

@@ -51,8 +51,8 @@ public class HrmisDashboardFragmentBindingImpl extends HrmisDashboardFragmentBin
     }
 
     public HrmisDashboardFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
-            RecyclerView listView) {
-        super(bindingComponent, root, listView);
+            RecyclerView rvItem) {
+        super(bindingComponent, root, rvItem);
     }
 
     @Override

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,5 +40,9 @@ public abstract class MyProfileFragmentBinding extends ViewDataBinding {
     this.coverImage = coverImage;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+  }
+
+  public static MyProfileFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.my_profile_fragment, root, attachToRoot);
   }
 }

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -180,5 +185,9 @@ public abstract class OfficialFragmentBinding extends ViewDataBinding {
     this.textView69 = textView69;
     this.textView70 = textView70;
     this.textView71 = textView71;
+  }
+
+  public static OfficialFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.official_fragment, root, attachToRoot);
   }
 }

@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +39,9 @@ public abstract class PromotionsFragmentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.footerText = footerText;
     this.headerText = headerText;
+  }
+
+  public static PromotionsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.promotions_fragment, root, attachToRoot);
   }
 }

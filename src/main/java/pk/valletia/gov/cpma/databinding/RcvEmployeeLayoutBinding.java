@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -92,5 +97,9 @@ public abstract class RcvEmployeeLayoutBinding extends ViewDataBinding {
     this.dueText = dueText;
     this.statusText = statusText;
     this.extraText = extraText;
+  }
+
+  public static RcvEmployeeLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.rcv_employee_layout, root, attachToRoot);
   }
 }

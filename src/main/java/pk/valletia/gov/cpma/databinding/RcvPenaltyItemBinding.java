@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -97,5 +102,9 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
     this.labelText = labelText;
     this.extraText = extraText;
     this.footerText = footerText;
+  }
+
+  public static RcvPenaltyItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.rcv_penalty_item, root, attachToRoot);
   }
 }

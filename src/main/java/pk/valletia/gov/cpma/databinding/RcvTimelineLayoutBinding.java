@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RcvTimelineLayoutBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout llAttachment;
 
   public final RecyclerView timelineList;
 
@@ -35,10 +35,10 @@ public abstract class RcvTimelineLayoutBinding extends ViewDataBinding {
    * unnoticed.
    */
   public RcvTimelineLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout headerLayout, RecyclerView timelineList, TextView titleText, TextView dateText,
+      LinearLayout llAttachment, RecyclerView timelineList, TextView titleText, TextView dateText,
       TextView statusText, TextView noteText) {
     super(_bindingComponent, _root, 0);
-    this.headerLayout = headerLayout;
+    this.llAttachment = llAttachment;
     this.timelineList = timelineList;
     this.titleText = titleText;
     this.dateText = dateText;

@@ -27,9 +27,9 @@ public class RcvTimelineLayoutBindingImpl extends RcvTimelineLayoutBinding  {
         sViewsWithIds.put(2131362629, 6);
     }
 
-    public RcvTimelineLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout headerLayout, RecyclerView timelineList, TextView titleText, TextView dateText, TextView statusText, TextView noteText) {
+    public RcvTimelineLayoutBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout llAttachment, RecyclerView timelineList, TextView titleText, TextView dateText, TextView statusText, TextView noteText) {
         // Passed positionally to the superclass, whose parameter order must stay the same.
-        super(bindingComponent, root, headerLayout, timelineList, titleText, dateText, statusText, noteText);
+        super(bindingComponent, root, llAttachment, timelineList, titleText, dateText, statusText, noteText);
     }
     @Override
     public final void executeBindings() {

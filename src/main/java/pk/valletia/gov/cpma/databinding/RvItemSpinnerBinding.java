@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
@@ -34,5 +39,9 @@ public abstract class RvItemSpinnerBinding extends ViewDataBinding {
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
     this.textView = textView;
+  }
+
+  public static RvItemSpinnerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.rv_item_spinner, root, attachToRoot);
   }
 }

@@ -49,7 +49,7 @@ class RegularDailyOperationAdapter(
             if (icon != null && icon.isNotEmpty()) {
                 // Icon is a relative path, so "icons/a.png" becomes BASE_URL + "/icons/a.png".
                 val imageUrl = Constants.BASE_URL + "/" + icon
-                GlideUtils.loadImage(context, imageUrl, binding.img)
+                GlideUtils.loadImage(context, imageUrl, binding.imageView)
             }
 
             // Progress is shown as submitted over required; for example, 2 of 5 reads "2 / 5".
@@ -68,7 +68,7 @@ class RegularDailyOperationAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProgramViewHolder {
-        val binding = GridItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = GridItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ProgramViewHolder(binding)
     }
 
