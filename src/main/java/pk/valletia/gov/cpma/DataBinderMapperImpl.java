@@ -776,9 +776,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 constraintLayout0, spinner5, spinner6, spinner7, textView21, view18);
             binding.mDirtyFlags = -1L;
             // The binding's constructor links the included employee layout back to it.
-            // Both shiftLayout and the root lose their tags here, where most other cases clear
+            // Both llAttendanceDetails and the root lose their tags here, where most other cases clear
             // only the root.
-            binding.shiftLayout.setTag(null);
+            binding.llAttendanceDetails.setTag(null);
             binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
             binding.invalidateAll();

@@ -203,7 +203,7 @@ class WorkerActivitiesFragment : Fragment(), ImagePickerUtility.ImagePickerListe
         }
         if (isFromDraft && draftJson.isNotEmpty()) {
             draftModel = Gson().fromJson(draftJson, DraftModel::class.java)
-            binding.btnSave.hide()
+            binding.saveButton.hide()
             activitySubmissionModel = Gson().fromJson(
                 draftModel.json,
                 ActivitySubmissionModel::class.java

@@ -34,19 +34,19 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
      * Binding of the included drawer layout. It is null whenever the include slot was not mapped.
      */
     public final CustomDrawerLayoutBinding customDrawer;
-    public final CardView cardView;
+    public final CardView cvUnreadNotificationsCount;
     public final DrawerLayout drawerLayout;
-    public final FrameLayout frameLayout;
-    public final ImageView imageView;
-    public final ImageView imageView2;
-    public final ImageView imageView3;
-    public final ImageView imageView4;
-    public final ImageView imageView5;
-    public final ImageView imageView6;
-    public final ImageView imageView7;
-    public final LinearLayout linearLayout;
-    public final LinearLayout linearLayout2;
-    public final MaterialCardView materialCard;
+    public final FrameLayout flNotificationsLayout;
+    public final ImageView ivAttendanceSetting;
+    public final ImageView ivDbExport;
+    public final ImageView ivMenuHome;
+    public final ImageView ivMenuInfo;
+    public final ImageView ivMenuSave;
+    public final ImageView ivMenuSync;
+    public final ImageView searchIcon;
+    public final LinearLayout llDepartmentDetails;
+    public final LinearLayout llSearch;
+    public final MaterialCardView mcvProfileContainer;
     public final NavigationView navigationView;
     public final Toolbar toolbar;
     public final TextView tv14;
@@ -72,22 +72,22 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
      * parameters, such as the ImageView or TextView runs, still compiles but silently swaps the
      * views.
      */
-    public ActivityDashboardBinding(DataBindingComponent bindingComponent, View root, CustomDrawerLayoutBinding customDrawerLayout, CardView cardView, DrawerLayout drawerLayout, EditText editText, FrameLayout frameLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7, LinearLayout linearLayout, LinearLayout linearLayout2, MaterialCardView materialCard, NavigationView navigationView, Toolbar toolbar, TextView tv14, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv9, TextView tv91, TextView tv911, TextView tv912, TextView tv913, CircleImageView userImage) {
+    public ActivityDashboardBinding(DataBindingComponent bindingComponent, View root, CustomDrawerLayoutBinding customDrawerLayout, CardView cvUnreadNotificationsCount, DrawerLayout drawerLayout, EditText editText, FrameLayout flNotificationsLayout, ImageView ivAttendanceSetting, ImageView ivDbExport, ImageView ivMenuHome, ImageView ivMenuInfo, ImageView ivMenuSave, ImageView ivMenuSync, ImageView searchIcon, LinearLayout llDepartmentDetails, LinearLayout llSearch, MaterialCardView mcvProfileContainer, NavigationView navigationView, Toolbar toolbar, TextView tv14, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv9, TextView tv91, TextView tv911, TextView tv912, TextView tv913, CircleImageView userImage) {
         super(bindingComponent, root, 0);
         this.customDrawer = customDrawerLayout;
-        this.cardView = cardView;
+        this.cvUnreadNotificationsCount = cvUnreadNotificationsCount;
         this.drawerLayout = drawerLayout;
-        this.frameLayout = frameLayout;
-        this.imageView = imageView;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.linearLayout = linearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.materialCard = materialCard;
+        this.flNotificationsLayout = flNotificationsLayout;
+        this.ivAttendanceSetting = ivAttendanceSetting;
+        this.ivDbExport = ivDbExport;
+        this.ivMenuHome = ivMenuHome;
+        this.ivMenuInfo = ivMenuInfo;
+        this.ivMenuSave = ivMenuSave;
+        this.ivMenuSync = ivMenuSync;
+        this.searchIcon = searchIcon;
+        this.llDepartmentDetails = llDepartmentDetails;
+        this.llSearch = llSearch;
+        this.mcvProfileContainer = mcvProfileContainer;
         this.navigationView = navigationView;
         this.toolbar = toolbar;
         this.tv14 = tv14;

@@ -20,29 +20,29 @@ public abstract class CmsItemBinding extends ViewDataBinding {
 
   public final AppCompatImageView iconImage;
 
-  public final TextView textField1;
+  public final TextView tvCmsId;
 
-  public final TextView textField10;
+  public final TextView tvCnic;
 
-  public final TextView textField11;
+  public final TextView tvCreatedAt;
 
-  public final TextView textField12;
+  public final TextView tvDistrict;
 
-  public final TextView textField2;
+  public final TextView tvMobileNumber;
 
-  public final TextView textField3;
+  public final TextView tvName;
 
-  public final TextView textField4;
+  public final TextView tvSecondaryContact;
 
-  public final TextView textField5;
+  public final TextView tvSecondaryContactTitle;
 
-  public final TextView textField6;
+  public final TextView tvSource;
 
-  public final TextView textField7;
+  public final TextView tvStatus;
 
-  public final TextView textField8;
+  public final TextView tvSubType;
 
-  public final TextView textField9;
+  public final TextView tvType;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -54,25 +54,25 @@ public abstract class CmsItemBinding extends ViewDataBinding {
    */
   public CmsItemBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialCardView cardView,
-      AppCompatImageView iconImage, TextView textField1, TextView textField10,
-      TextView textField11, TextView textField12, TextView textField2, TextView textField3,
-      TextView textField4, TextView textField5, TextView textField6, TextView textField7,
-      TextView textField8, TextView textField9) {
+      AppCompatImageView iconImage, TextView tvCmsId, TextView tvCnic,
+      TextView tvCreatedAt, TextView tvDistrict, TextView tvMobileNumber, TextView tvName,
+      TextView tvSecondaryContact, TextView tvSecondaryContactTitle, TextView tvSource, TextView tvStatus,
+      TextView tvSubType, TextView tvType) {
     // The local field count of zero must match LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.iconImage = iconImage;
-    this.textField1 = textField1;
-    this.textField10 = textField10;
-    this.textField11 = textField11;
-    this.textField12 = textField12;
-    this.textField2 = textField2;
-    this.textField3 = textField3;
-    this.textField4 = textField4;
-    this.textField5 = textField5;
-    this.textField6 = textField6;
-    this.textField7 = textField7;
-    this.textField8 = textField8;
-    this.textField9 = textField9;
+    this.tvCmsId = tvCmsId;
+    this.tvCnic = tvCnic;
+    this.tvCreatedAt = tvCreatedAt;
+    this.tvDistrict = tvDistrict;
+    this.tvMobileNumber = tvMobileNumber;
+    this.tvName = tvName;
+    this.tvSecondaryContact = tvSecondaryContact;
+    this.tvSecondaryContactTitle = tvSecondaryContactTitle;
+    this.tvSource = tvSource;
+    this.tvStatus = tvStatus;
+    this.tvSubType = tvSubType;
+    this.tvType = tvType;
   }
 }

@@ -38,15 +38,15 @@ public class CmsItemBindingImpl extends CmsItemBinding  {
     }
 
     public CmsItemBindingImpl(DataBindingComponent bindingComponent, View root,
-            MaterialCardView cardView, AppCompatImageView iconImage, TextView textField1,
-            TextView textField10, TextView textField11, TextView textField12, TextView textField2,
-            TextView textField3, TextView textField4, TextView textField5, TextView textField6,
-            TextView textField7, TextView textField8, TextView textField9) {
-        // Forwards the views in the base constructor's string order: textField1, then 10 to 12,
+            MaterialCardView cardView, AppCompatImageView iconImage, TextView tvCmsId,
+            TextView tvCnic, TextView tvCreatedAt, TextView tvDistrict, TextView tvMobileNumber,
+            TextView tvName, TextView tvSecondaryContact, TextView tvSecondaryContactTitle, TextView tvSource,
+            TextView tvStatus, TextView tvSubType, TextView tvType) {
+        // Forwards the views in the base constructor's string order: tvCmsId, then 10 to 12,
         // then 2 to 9.
-        super(bindingComponent, root, cardView, iconImage, textField1, textField10, textField11,
-                textField12, textField2, textField3, textField4, textField5, textField6, textField7,
-                textField8, textField9);
+        super(bindingComponent, root, cardView, iconImage, tvCmsId, tvCnic, tvCreatedAt,
+                tvDistrict, tvMobileNumber, tvName, tvSecondaryContact, tvSecondaryContactTitle, tvSource, tvStatus,
+                tvSubType, tvType);
     }
 
     @Override

@@ -16,28 +16,28 @@ import androidx.databinding.DataBindingComponent;
 public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int BINDING_INDEX = 0;
-    public final android.widget.LinearLayout buttonLayout;
-    public final android.widget.LinearLayout contentLayout;
-    public final android.widget.Spinner districtSpinner;
-    public final android.widget.ImageView checkView;
-    public final android.widget.Button submitButton;
+    public final android.widget.LinearLayout llWorkerDetails;
+    public final android.widget.LinearLayout llWorker;
+    public final android.widget.Spinner spAttendancePoint;
+    public final android.widget.ImageView ivWorkerOld;
+    public final android.widget.Button btnCheckInOut;
     /**
      * Included binding. The subclass calls it from invalidateAll, hasPendingBindings and
      * executeBindings, so it must not be null.
      */
     public final RcvEmployeeLayoutBinding employeeLayout;
-    public final android.widget.LinearLayout filterLayout;
-    public final android.widget.TextView summaryText;
+    public final android.widget.LinearLayout layoutImageTitles;
+    public final android.widget.TextView tvMessage;
     public final android.widget.TextView headerText;
-    public final android.widget.LinearLayout shiftLayout;
+    public final android.widget.LinearLayout llAttendanceDetails;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.LinearLayout dateLayout;
-    public final android.view.View divider;
-    public final android.widget.Spinner unionSpinner;
-    public final android.widget.Spinner tehsilSpinner;
-    public final android.widget.ImageView photoView;
+    public final android.widget.LinearLayout llCameraCapture;
+    public final android.view.View viewDivider;
+    public final android.widget.Spinner spWorkerRegistration;
+    public final android.widget.Spinner spSchedule;
+    public final android.widget.ImageView icCamera;
     public final android.widget.TextView countText;
-    public final android.widget.ImageView cameraView;
+    public final android.widget.ImageView ivWorkerLatest;
     public final android.widget.TextView statusText;
     /**
      * Arguments are positional, and several share a type: five LinearLayouts, three Spinners,
@@ -46,46 +46,46 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
      */
     public FragmentFacialWorkerAttendanceBinding(DataBindingComponent _bindingComponent, View _root
         , android.widget.TextView headerText
-        , android.widget.Button submitButton
+        , android.widget.Button btnCheckInOut
         , RcvEmployeeLayoutBinding employeeLayout
         , android.widget.TextView countText
-        , android.widget.ImageView photoView
-        , android.widget.ImageView cameraView
-        , android.widget.ImageView checkView
-        , android.widget.LinearLayout filterLayout
-        , android.widget.LinearLayout shiftLayout
-        , android.widget.LinearLayout dateLayout
-        , android.widget.LinearLayout contentLayout
-        , android.widget.LinearLayout buttonLayout
+        , android.widget.ImageView icCamera
+        , android.widget.ImageView ivWorkerLatest
+        , android.widget.ImageView ivWorkerOld
+        , android.widget.LinearLayout layoutImageTitles
+        , android.widget.LinearLayout llAttendanceDetails
+        , android.widget.LinearLayout llCameraCapture
+        , android.widget.LinearLayout llWorker
+        , android.widget.LinearLayout llWorkerDetails
         , android.widget.TextView statusText
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
-        , android.widget.Spinner districtSpinner
-        , android.widget.Spinner tehsilSpinner
-        , android.widget.Spinner unionSpinner
-        , android.widget.TextView summaryText
-        , android.view.View divider
+        , android.widget.Spinner spAttendancePoint
+        , android.widget.Spinner spSchedule
+        , android.widget.Spinner spWorkerRegistration
+        , android.widget.TextView tvMessage
+        , android.view.View viewDivider
     ) {
         // The 1 sizes the local field observer array to one slot.
         super(_bindingComponent, _root, 1);
         this.headerText = headerText;
-        this.submitButton = submitButton;
+        this.btnCheckInOut = btnCheckInOut;
         this.employeeLayout = employeeLayout;
         this.countText = countText;
-        this.photoView = photoView;
-        this.cameraView = cameraView;
-        this.checkView = checkView;
-        this.filterLayout = filterLayout;
-        this.shiftLayout = shiftLayout;
-        this.dateLayout = dateLayout;
-        this.contentLayout = contentLayout;
-        this.buttonLayout = buttonLayout;
+        this.icCamera = icCamera;
+        this.ivWorkerLatest = ivWorkerLatest;
+        this.ivWorkerOld = ivWorkerOld;
+        this.layoutImageTitles = layoutImageTitles;
+        this.llAttendanceDetails = llAttendanceDetails;
+        this.llCameraCapture = llCameraCapture;
+        this.llWorker = llWorker;
+        this.llWorkerDetails = llWorkerDetails;
         this.statusText = statusText;
         this.rootLayout = rootLayout;
-        this.districtSpinner = districtSpinner;
-        this.tehsilSpinner = tehsilSpinner;
-        this.unionSpinner = unionSpinner;
-        this.summaryText = summaryText;
-        this.divider = divider;
+        this.spAttendancePoint = spAttendancePoint;
+        this.spSchedule = spSchedule;
+        this.spWorkerRegistration = spWorkerRegistration;
+        this.tvMessage = tvMessage;
+        this.viewDivider = viewDivider;
     }
 
   public static FragmentFacialWorkerAttendanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

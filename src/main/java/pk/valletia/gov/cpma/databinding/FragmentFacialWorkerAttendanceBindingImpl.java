@@ -56,14 +56,14 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
      * invalidateAll is called.
      */
     public FragmentFacialWorkerAttendanceBindingImpl(DataBindingComponent bindingComponent, View root,
-            TextView headerText, Button submitButton, RcvEmployeeLayoutBinding employeeLayout, TextView countText,
-            ImageView photoView, ImageView cameraView, ImageView checkView, LinearLayout filterLayout,
-            LinearLayout shiftLayout, LinearLayout dateLayout, LinearLayout contentLayout, LinearLayout buttonLayout,
-            TextView statusText, ConstraintLayout rootLayout, Spinner districtSpinner, Spinner tehsilSpinner,
-            Spinner unionSpinner, TextView summaryText, View divider) {
-        super(bindingComponent, root, headerText, submitButton, employeeLayout, countText, photoView, cameraView,
-                checkView, filterLayout, shiftLayout, dateLayout, contentLayout, buttonLayout, statusText, rootLayout,
-                districtSpinner, tehsilSpinner, unionSpinner, summaryText, divider);
+            TextView headerText, Button btnCheckInOut, RcvEmployeeLayoutBinding employeeLayout, TextView countText,
+            ImageView icCamera, ImageView ivWorkerLatest, ImageView ivWorkerOld, LinearLayout layoutImageTitles,
+            LinearLayout llAttendanceDetails, LinearLayout llCameraCapture, LinearLayout llWorker, LinearLayout llWorkerDetails,
+            TextView statusText, ConstraintLayout rootLayout, Spinner spAttendancePoint, Spinner spSchedule,
+            Spinner spWorkerRegistration, TextView tvMessage, View viewDivider) {
+        super(bindingComponent, root, headerText, btnCheckInOut, employeeLayout, countText, icCamera, ivWorkerLatest,
+                ivWorkerOld, layoutImageTitles, llAttendanceDetails, llCameraCapture, llWorker, llWorkerDetails, statusText, rootLayout,
+                spAttendancePoint, spSchedule, spWorkerRegistration, tvMessage, viewDivider);
         // Links the included employee layout back to this binding.
         setContainedBinding(this.employeeLayout);
     }

@@ -19,7 +19,7 @@ public abstract class FragmentFacialWorkerRegistrationBinding extends androidx.d
     public final android.widget.TextView titleText;
     public final com.google.android.material.card.MaterialCardView cameraCard;
     public final android.widget.Spinner districtSpinner;
-    public final android.widget.LinearLayout formLayout;
+    public final android.widget.LinearLayout llWorkerDetails;
     public final android.widget.Spinner officeSpinner;
     public final android.widget.Spinner unionSpinner;
     public final android.widget.Spinner tehsilSpinner;
@@ -35,7 +35,7 @@ public abstract class FragmentFacialWorkerRegistrationBinding extends androidx.d
         , android.widget.TextView titleText
         , com.google.android.material.card.MaterialCardView cameraCard
         , android.widget.ImageView photoView
-        , android.widget.LinearLayout formLayout
+        , android.widget.LinearLayout llWorkerDetails
         , android.widget.RelativeLayout toolbarLayout
         , android.widget.Spinner districtSpinner
         , android.widget.Spinner tehsilSpinner
@@ -49,7 +49,7 @@ public abstract class FragmentFacialWorkerRegistrationBinding extends androidx.d
         this.titleText = titleText;
         this.cameraCard = cameraCard;
         this.photoView = photoView;
-        this.formLayout = formLayout;
+        this.llWorkerDetails = llWorkerDetails;
         this.toolbarLayout = toolbarLayout;
         this.districtSpinner = districtSpinner;
         this.tehsilSpinner = tehsilSpinner;

@@ -39,10 +39,10 @@ public class FragmentFacialWorkerRegistrationBindingImpl extends FragmentFacialW
      * hasPendingBindings returns false until invalidateAll is called.
      */
     public FragmentFacialWorkerRegistrationBindingImpl(DataBindingComponent bindingComponent, View root,
-            TextView titleText, MaterialCardView cameraCard, ImageView photoView, LinearLayout formLayout,
+            TextView titleText, MaterialCardView cameraCard, ImageView photoView, LinearLayout llWorkerDetails,
             RelativeLayout toolbarLayout, Spinner districtSpinner, Spinner tehsilSpinner, Spinner unionSpinner,
             Spinner officeSpinner, TextView statusText, ImageView backIcon) {
-        super(bindingComponent, root, titleText, cameraCard, photoView, formLayout, toolbarLayout, districtSpinner,
+        super(bindingComponent, root, titleText, cameraCard, photoView, llWorkerDetails, toolbarLayout, districtSpinner,
                 tehsilSpinner, unionSpinner, officeSpinner, statusText, backIcon);
     }
 

@@ -16,36 +16,36 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
 
     public static final int BINDING_INDEX = 0;
     public final android.widget.TextView labelText;
-    public final androidx.appcompat.widget.AppCompatButton submitButton;
+    public final androidx.appcompat.widget.AppCompatButton btnSubmit;
     public final android.widget.EditText inputText;
-    public final android.widget.ImageView closeIcon;
+    public final android.widget.ImageView ivCancel;
     public final android.widget.RelativeLayout containerLayout;
-    public final android.widget.ImageView galleryIcon;
+    public final android.widget.ImageView ivImage;
     public final android.widget.Spinner typeSpinner;
-    public final android.widget.ImageView cameraIcon;
-    public final android.widget.TextView headerText;
+    public final android.widget.ImageView icBeforeServiceCamera;
+    public final android.widget.TextView txtTitle;
     /**
      * Arguments are positional. The three ImageViews and two TextViews share types, so their order
      * must match the casts in the subclass, or the views are swapped without any error.
      */
     public FragmentLandTaggingBinding(DataBindingComponent _bindingComponent, View _root
-        , androidx.appcompat.widget.AppCompatButton submitButton
-        , android.widget.TextView headerText
+        , androidx.appcompat.widget.AppCompatButton btnSubmit
+        , android.widget.TextView txtTitle
         , android.widget.EditText inputText
-        , android.widget.ImageView cameraIcon
-        , android.widget.ImageView galleryIcon
-        , android.widget.ImageView closeIcon
+        , android.widget.ImageView icBeforeServiceCamera
+        , android.widget.ImageView ivImage
+        , android.widget.ImageView ivCancel
         , android.widget.RelativeLayout containerLayout
         , android.widget.TextView labelText
         , android.widget.Spinner typeSpinner
     ) {
         super(_bindingComponent, _root, 0);
-        this.submitButton = submitButton;
-        this.headerText = headerText;
+        this.btnSubmit = btnSubmit;
+        this.txtTitle = txtTitle;
         this.inputText = inputText;
-        this.cameraIcon = cameraIcon;
-        this.galleryIcon = galleryIcon;
-        this.closeIcon = closeIcon;
+        this.icBeforeServiceCamera = icBeforeServiceCamera;
+        this.ivImage = ivImage;
+        this.ivCancel = ivCancel;
         this.containerLayout = containerLayout;
         this.labelText = labelText;
         this.typeSpinner = typeSpinner;

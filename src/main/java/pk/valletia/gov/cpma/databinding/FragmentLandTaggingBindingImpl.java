@@ -32,8 +32,8 @@ public class FragmentLandTaggingBindingImpl extends FragmentLandTaggingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentLandTaggingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow argument position, not slot order. For example, slot 3 becomes submitButton
-        // and slot 13 becomes headerText. A cast that does not match the view's real type throws
+        // Casts follow argument position, not slot order. For example, slot 3 becomes btnSubmit
+        // and slot 13 becomes txtTitle. A cast that does not match the view's real type throws
         // ClassCastException during construction.
         super(bindingComponent, root
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]

@@ -15,27 +15,27 @@ import androidx.databinding.DataBindingComponent;
 public abstract class FragmentPenaltyAddBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int BINDING_INDEX = 0;
-    public final com.google.android.material.card.MaterialCardView firstCard;
+    public final com.google.android.material.card.MaterialCardView layoutImage1;
     public final android.widget.TextView titleText;
-    public final android.widget.Spinner typeSpinner;
-    public final android.widget.ImageView thirdIcon;
-    public final android.widget.ImageView fourthIcon;
-    public final android.widget.LinearLayout detailsLayout;
-    public final android.widget.ImageView secondIcon;
-    public final android.widget.Spinner reasonSpinner;
-    public final com.google.android.material.card.MaterialCardView secondCard;
-    public final android.widget.Spinner officerSpinner;
+    public final android.widget.Spinner spContractor;
+    public final android.widget.ImageView ivImage1;
+    public final android.widget.ImageView ivImage2;
+    public final android.widget.LinearLayout llDynamicFields;
+    public final android.widget.ImageView icCamera2;
+    public final android.widget.Spinner spDistrict;
+    public final com.google.android.material.card.MaterialCardView layoutImage2;
+    public final android.widget.Spinner spDivision;
     public final android.widget.TextView referenceText;
     public final android.widget.EditText amountInput;
-    public final android.widget.ImageView firstIcon;
-    public final android.widget.Spinner ruleSpinner;
-    public final android.widget.Spinner statusSpinner;
+    public final android.widget.ImageView icCamera1;
+    public final android.widget.Spinner spPenaltySubType;
+    public final android.widget.Spinner spPenaltyType;
     public final android.widget.TextView dueText;
-    public final android.widget.Spinner categorySpinner;
-    public final android.widget.Spinner dateSpinner;
+    public final android.widget.Spinner spStatus;
+    public final android.widget.Spinner spTehsil;
     public final android.widget.EditText penaltyInput;
-    public final android.widget.Spinner zoneSpinner;
-    public final android.widget.Spinner unitSpinner;
+    public final android.widget.Spinner spTehsilOffice;
+    public final android.widget.Spinner spUrban;
     /**
      * Arguments are positional, and many share a type: nine Spinners, four ImageViews, three
      * TextViews, two EditTexts and two MaterialCardViews. The subclass passes them by slot, so
@@ -46,23 +46,23 @@ public abstract class FragmentPenaltyAddBinding extends androidx.databinding.Vie
         , android.widget.TextView referenceText
         , android.widget.EditText amountInput
         , android.widget.EditText penaltyInput
-        , android.widget.ImageView firstIcon
-        , android.widget.ImageView secondIcon
-        , android.widget.ImageView thirdIcon
-        , android.widget.ImageView fourthIcon
-        , com.google.android.material.card.MaterialCardView firstCard
-        , com.google.android.material.card.MaterialCardView secondCard
-        , android.widget.LinearLayout detailsLayout
+        , android.widget.ImageView icCamera1
+        , android.widget.ImageView icCamera2
+        , android.widget.ImageView ivImage1
+        , android.widget.ImageView ivImage2
+        , com.google.android.material.card.MaterialCardView layoutImage1
+        , com.google.android.material.card.MaterialCardView layoutImage2
+        , android.widget.LinearLayout llDynamicFields
         , android.widget.TextView dueText
-        , android.widget.Spinner typeSpinner
-        , android.widget.Spinner reasonSpinner
-        , android.widget.Spinner officerSpinner
-        , android.widget.Spinner ruleSpinner
-        , android.widget.Spinner statusSpinner
-        , android.widget.Spinner categorySpinner
-        , android.widget.Spinner dateSpinner
-        , android.widget.Spinner zoneSpinner
-        , android.widget.Spinner unitSpinner
+        , android.widget.Spinner spContractor
+        , android.widget.Spinner spDistrict
+        , android.widget.Spinner spDivision
+        , android.widget.Spinner spPenaltySubType
+        , android.widget.Spinner spPenaltyType
+        , android.widget.Spinner spStatus
+        , android.widget.Spinner spTehsil
+        , android.widget.Spinner spTehsilOffice
+        , android.widget.Spinner spUrban
     ) {
         // 0 means no local fields are observed, so no listener slots are allocated.
         super(_bindingComponent, _root, 0);
@@ -70,23 +70,23 @@ public abstract class FragmentPenaltyAddBinding extends androidx.databinding.Vie
         this.referenceText = referenceText;
         this.amountInput = amountInput;
         this.penaltyInput = penaltyInput;
-        this.firstIcon = firstIcon;
-        this.secondIcon = secondIcon;
-        this.thirdIcon = thirdIcon;
-        this.fourthIcon = fourthIcon;
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.detailsLayout = detailsLayout;
+        this.icCamera1 = icCamera1;
+        this.icCamera2 = icCamera2;
+        this.ivImage1 = ivImage1;
+        this.ivImage2 = ivImage2;
+        this.layoutImage1 = layoutImage1;
+        this.layoutImage2 = layoutImage2;
+        this.llDynamicFields = llDynamicFields;
         this.dueText = dueText;
-        this.typeSpinner = typeSpinner;
-        this.reasonSpinner = reasonSpinner;
-        this.officerSpinner = officerSpinner;
-        this.ruleSpinner = ruleSpinner;
-        this.statusSpinner = statusSpinner;
-        this.categorySpinner = categorySpinner;
-        this.dateSpinner = dateSpinner;
-        this.zoneSpinner = zoneSpinner;
-        this.unitSpinner = unitSpinner;
+        this.spContractor = spContractor;
+        this.spDistrict = spDistrict;
+        this.spDivision = spDivision;
+        this.spPenaltySubType = spPenaltySubType;
+        this.spPenaltyType = spPenaltyType;
+        this.spStatus = spStatus;
+        this.spTehsil = spTehsil;
+        this.spTehsilOffice = spTehsilOffice;
+        this.spUrban = spUrban;
     }
 
   public static FragmentPenaltyAddBinding inflate(LayoutInflater inflater) {

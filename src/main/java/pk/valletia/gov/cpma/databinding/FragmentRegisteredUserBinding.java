@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentRegisteredUserBinding extends ViewDataBinding {
     public static final int NONE;
-    public final android.widget.LinearLayout linearLayout;
+    public final android.widget.LinearLayout layout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.EditText editText;
     public final android.widget.Spinner firstSpinner;
@@ -26,7 +26,7 @@ public abstract class FragmentRegisteredUserBinding extends ViewDataBinding {
      * type, so swapping two of them still compiles but binds the wrong views.
      */
     public FragmentRegisteredUserBinding(DataBindingComponent _bindingComponent, View _root
-        , android.widget.LinearLayout linearLayout
+        , android.widget.LinearLayout layout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.EditText editText
         , android.widget.Spinner firstSpinner
@@ -34,7 +34,7 @@ public abstract class FragmentRegisteredUserBinding extends ViewDataBinding {
         , android.widget.Spinner thirdSpinner
     ) {
         super(_bindingComponent, _root, 0);
-        this.linearLayout = linearLayout;
+        this.layout = layout;
         this.recyclerView = recyclerView;
         this.editText = editText;
         this.firstSpinner = firstSpinner;

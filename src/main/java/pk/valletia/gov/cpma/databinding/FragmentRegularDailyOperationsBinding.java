@@ -13,7 +13,7 @@ public abstract class FragmentRegularDailyOperationsBinding extends ViewDataBind
     public final android.widget.TextView headerText;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.TextView valueText;
-    public final android.widget.Spinner firstSpinner;
+    public final android.widget.Spinner spUc;
     public final android.widget.Spinner secondSpinner;
     public final android.widget.Spinner thirdSpinner;
     public final android.widget.TextView totalText;
@@ -33,7 +33,7 @@ public abstract class FragmentRegularDailyOperationsBinding extends ViewDataBind
         , android.widget.TextView headerText
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView valueText
-        , android.widget.Spinner firstSpinner
+        , android.widget.Spinner spUc
         , android.widget.Spinner secondSpinner
         , android.widget.Spinner thirdSpinner
         , android.widget.TextView totalText
@@ -43,7 +43,7 @@ public abstract class FragmentRegularDailyOperationsBinding extends ViewDataBind
         this.headerText = headerText;
         this.recyclerView = recyclerView;
         this.valueText = valueText;
-        this.firstSpinner = firstSpinner;
+        this.spUc = spUc;
         this.secondSpinner = secondSpinner;
         this.thirdSpinner = thirdSpinner;
         this.totalText = totalText;

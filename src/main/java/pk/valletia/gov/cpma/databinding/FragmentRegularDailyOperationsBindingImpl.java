@@ -67,13 +67,13 @@ public class FragmentRegularDailyOperationsBindingImpl extends FragmentRegularDa
         , android.widget.TextView headerText
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , android.widget.TextView valueText
-        , android.widget.Spinner firstSpinner
+        , android.widget.Spinner spUc
         , android.widget.Spinner secondSpinner
         , android.widget.Spinner thirdSpinner
         , android.widget.TextView totalText
         , android.widget.TextView summaryText
     ) {
-        super(bindingComponent, root, headerText, recyclerView, valueText, firstSpinner, secondSpinner, thirdSpinner
+        super(bindingComponent, root, headerText, recyclerView, valueText, spUc, secondSpinner, thirdSpinner
             , totalText, summaryText);
     }
 

@@ -12,30 +12,30 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentResidentialBinding extends ViewDataBinding {
     public static final int NONE;
-    public final android.widget.Button buttonfile;
-    public final android.widget.Button buttonPreviewLayout;
+    public final android.widget.Button btnDraft;
+    public final android.widget.Button secondButton;
     public final android.widget.EditText editText;
-    public final android.widget.LinearLayout layout;
-    public final TextView textViewFiles;
+    public final android.widget.LinearLayout mainForm;
+    public final TextView textView;
 
     static {
         NONE = 0;
     }
 
     public FragmentResidentialBinding(DataBindingComponent _bindingComponent, View _root
-        , android.widget.Button buttonfile
-        , android.widget.Button buttonPreviewLayout
+        , android.widget.Button btnDraft
+        , android.widget.Button secondButton
         , android.widget.EditText editText
-        , android.widget.LinearLayout layout
-        , TextView textViewFiles
+        , android.widget.LinearLayout mainForm
+        , TextView textView
     ) {
         // 0 means this binding tracks no observable local fields.
         super(_bindingComponent, _root, 0);
-        this.buttonfile = buttonfile;
-        this.buttonPreviewLayout = buttonPreviewLayout;
+        this.btnDraft = btnDraft;
+        this.secondButton = secondButton;
         this.editText = editText;
-        this.layout = layout;
-        this.textViewFiles = textViewFiles;
+        this.mainForm = mainForm;
+        this.textView = textView;
     }
 
 }

@@ -54,13 +54,13 @@ public class FragmentResidentialBindingImpl extends FragmentResidentialBinding  
      * Hands the views straight to the parent. The root view is not tagged here.
      */
     public FragmentResidentialBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
-        , android.widget.Button buttonfile
-        , android.widget.Button buttonPreviewLayout
+        , android.widget.Button btnDraft
+        , android.widget.Button secondButton
         , android.widget.EditText editText
-        , android.widget.LinearLayout layout
-        , android.widget.TextView textViewFiles
+        , android.widget.LinearLayout mainForm
+        , android.widget.TextView textView
     ) {
-        super(bindingComponent, root, buttonfile, buttonPreviewLayout, editText, layout, textViewFiles);
+        super(bindingComponent, root, btnDraft, secondButton, editText, mainForm, textView);
     }
 
     @Override

@@ -25,19 +25,19 @@ public abstract class FragmentTcpServicesBinding extends ViewDataBinding {
 
     public final CheckBox checkBox;
 
-    public final EditText searchInput;
+    public final EditText etLocation;
 
-    public final ImageView imageOne;
+    public final ImageView icAfterServiceCamera;
 
-    public final ImageView imageTwo;
+    public final ImageView icBeforeServiceCamera;
 
-    public final ImageView imageThree;
+    public final ImageView ivAfterCancel;
 
-    public final ImageView imageFour;
+    public final ImageView ivAfterServiceImage;
 
-    public final ImageView imageFive;
+    public final ImageView ivBeforeServiceImage;
 
-    public final ImageView imageSix;
+    public final ImageView ivCancel;
 
     public final RelativeLayout firstLayout;
 
@@ -59,21 +59,21 @@ public abstract class FragmentTcpServicesBinding extends ViewDataBinding {
      * two TextViews share types, so a swap among them compiles and silently misroutes views.
      */
     public FragmentTcpServicesBinding(DataBindingComponent _bindingComponent, View _root,
-      AppCompatButton submitButton, TextView titleText, CheckBox checkBox, EditText searchInput,
-      ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour,
-      ImageView imageFive, ImageView imageSix, RelativeLayout firstLayout,
+      AppCompatButton submitButton, TextView titleText, CheckBox checkBox, EditText etLocation,
+      ImageView icAfterServiceCamera, ImageView icBeforeServiceCamera, ImageView ivAfterCancel, ImageView ivAfterServiceImage,
+      ImageView ivBeforeServiceImage, ImageView ivCancel, RelativeLayout firstLayout,
       RelativeLayout secondLayout, TextView footerText, Spinner firstSpinner, Spinner secondSpinner) {
         super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.checkBox = checkBox;
-        this.searchInput = searchInput;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
-        this.imageFour = imageFour;
-        this.imageFive = imageFive;
-        this.imageSix = imageSix;
+        this.etLocation = etLocation;
+        this.icAfterServiceCamera = icAfterServiceCamera;
+        this.icBeforeServiceCamera = icBeforeServiceCamera;
+        this.ivAfterCancel = ivAfterCancel;
+        this.ivAfterServiceImage = ivAfterServiceImage;
+        this.ivBeforeServiceImage = ivBeforeServiceImage;
+        this.ivCancel = ivCancel;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
         this.footerText = footerText;

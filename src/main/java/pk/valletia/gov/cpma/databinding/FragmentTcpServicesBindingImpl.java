@@ -48,12 +48,12 @@ public class FragmentTcpServicesBindingImpl extends FragmentTcpServicesBinding  
      * Forwards views to super in the same order it receives them.
      */
     public FragmentTcpServicesBindingImpl(DataBindingComponent bindingComponent, View root,
-            AppCompatButton submitButton, TextView titleText, CheckBox checkBox, EditText searchInput,
-            ImageView imageOne, ImageView imageTwo, ImageView imageThree, ImageView imageFour, ImageView imageFive,
-            ImageView imageSix, RelativeLayout firstLayout, RelativeLayout secondLayout, TextView footerText,
+            AppCompatButton submitButton, TextView titleText, CheckBox checkBox, EditText etLocation,
+            ImageView icAfterServiceCamera, ImageView icBeforeServiceCamera, ImageView ivAfterCancel, ImageView ivAfterServiceImage, ImageView ivBeforeServiceImage,
+            ImageView ivCancel, RelativeLayout firstLayout, RelativeLayout secondLayout, TextView footerText,
             Spinner firstSpinner, Spinner secondSpinner) {
-        super(bindingComponent, root, submitButton, titleText, checkBox, searchInput, imageOne, imageTwo,
-                imageThree, imageFour, imageFive, imageSix, firstLayout, secondLayout, footerText, firstSpinner,
+        super(bindingComponent, root, submitButton, titleText, checkBox, etLocation, icAfterServiceCamera, icBeforeServiceCamera,
+                ivAfterCancel, ivAfterServiceImage, ivBeforeServiceImage, ivCancel, firstLayout, secondLayout, footerText, firstSpinner,
                 secondSpinner);
     }
 

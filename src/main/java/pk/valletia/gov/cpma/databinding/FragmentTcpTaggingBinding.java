@@ -24,11 +24,11 @@ public abstract class FragmentTcpTaggingBinding extends ViewDataBinding {
 
     public final EditText searchInput;
 
-    public final ImageView imageOne;
+    public final ImageView icBeforeServiceCamera;
 
-    public final ImageView imageTwo;
+    public final ImageView ivCancel;
 
-    public final ImageView imageThree;
+    public final ImageView ivImage;
 
     public final RelativeLayout layoutMain;
 
@@ -45,17 +45,17 @@ public abstract class FragmentTcpTaggingBinding extends ViewDataBinding {
      * them compiles but assigns the wrong views.
      */
     public FragmentTcpTaggingBinding(DataBindingComponent _bindingComponent, View _root,
-      AppCompatButton submitButton, TextView titleText, EditText searchInput, ImageView imageOne,
-      ImageView imageTwo, ImageView imageThree, RelativeLayout layoutMain, TextView labelText,
+      AppCompatButton submitButton, TextView titleText, EditText searchInput, ImageView icBeforeServiceCamera,
+      ImageView ivCancel, ImageView ivImage, RelativeLayout layoutMain, TextView labelText,
       Spinner spinner) {
         // The 0 is the local field count and mirrors LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.searchInput = searchInput;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.icBeforeServiceCamera = icBeforeServiceCamera;
+        this.ivCancel = ivCancel;
+        this.ivImage = ivImage;
         this.layoutMain = layoutMain;
         this.labelText = labelText;
         this.spinner = spinner;

@@ -38,10 +38,10 @@ public class FragmentTcpTaggingBindingImpl extends FragmentTcpTaggingBinding  {
      * Views go to super in the same order, which is what binds each one to its field.
      */
     public FragmentTcpTaggingBindingImpl(DataBindingComponent bindingComponent, View root,
-            AppCompatButton submitButton, TextView titleText, EditText searchInput, ImageView imageOne,
-            ImageView imageTwo, ImageView imageThree, RelativeLayout layoutMain, TextView labelText,
+            AppCompatButton submitButton, TextView titleText, EditText searchInput, ImageView icBeforeServiceCamera,
+            ImageView ivCancel, ImageView ivImage, RelativeLayout layoutMain, TextView labelText,
             Spinner spinner) {
-        super(bindingComponent, root, submitButton, titleText, searchInput, imageOne, imageTwo, imageThree,
+        super(bindingComponent, root, submitButton, titleText, searchInput, icBeforeServiceCamera, ivCancel, ivImage,
                 layoutMain, labelText, spinner);
     }
 

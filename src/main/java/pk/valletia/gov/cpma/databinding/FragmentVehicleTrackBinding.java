@@ -26,11 +26,11 @@ public abstract class FragmentVehicleTrackBinding extends ViewDataBinding {
 
     public final EditText searchInput;
 
-    public final ImageView imageOne;
+    public final ImageView icCamera1;
 
-    public final ImageView imageTwo;
+    public final ImageView icCamera2;
 
-    public final ImageView imageThree;
+    public final ImageView inTimeImage;
 
     public final MaterialCardView firstCard;
 
@@ -38,7 +38,7 @@ public abstract class FragmentVehicleTrackBinding extends ViewDataBinding {
 
     public final TextView statusText;
 
-    public final ImageView imageFour;
+    public final ImageView outTimeImage;
 
     public final Spinner firstSpinner;
 
@@ -59,8 +59,8 @@ public abstract class FragmentVehicleTrackBinding extends ViewDataBinding {
      */
     public FragmentVehicleTrackBinding(DataBindingComponent _bindingComponent, View _root,
       TextView firstLabel, TextView secondLabel, TextView thirdLabel, EditText searchInput,
-      ImageView imageOne, ImageView imageTwo, ImageView imageThree, MaterialCardView firstCard,
-      MaterialCardView secondCard, TextView statusText, ImageView imageFour, Spinner firstSpinner,
+      ImageView icCamera1, ImageView icCamera2, ImageView inTimeImage, MaterialCardView firstCard,
+      MaterialCardView secondCard, TextView statusText, ImageView outTimeImage, Spinner firstSpinner,
       Spinner secondSpinner, Spinner thirdSpinner, Spinner fourthSpinner) {
         // The 0 passed here is the local field count and has to match LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
@@ -68,13 +68,13 @@ public abstract class FragmentVehicleTrackBinding extends ViewDataBinding {
         this.secondLabel = secondLabel;
         this.thirdLabel = thirdLabel;
         this.searchInput = searchInput;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.icCamera1 = icCamera1;
+        this.icCamera2 = icCamera2;
+        this.inTimeImage = inTimeImage;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
         this.statusText = statusText;
-        this.imageFour = imageFour;
+        this.outTimeImage = outTimeImage;
         this.firstSpinner = firstSpinner;
         this.secondSpinner = secondSpinner;
         this.thirdSpinner = thirdSpinner;

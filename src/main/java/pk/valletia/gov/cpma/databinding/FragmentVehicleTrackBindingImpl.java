@@ -41,12 +41,12 @@ public class FragmentVehicleTrackBindingImpl extends FragmentVehicleTrackBinding
      * which view.
      */
     public FragmentVehicleTrackBindingImpl(DataBindingComponent bindingComponent, View root, TextView firstLabel,
-            TextView secondLabel, TextView thirdLabel, EditText searchInput, ImageView imageOne, ImageView imageTwo,
-            ImageView imageThree, MaterialCardView firstCard, MaterialCardView secondCard, TextView statusText,
-            ImageView imageFour, Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner,
+            TextView secondLabel, TextView thirdLabel, EditText searchInput, ImageView icCamera1, ImageView icCamera2,
+            ImageView inTimeImage, MaterialCardView firstCard, MaterialCardView secondCard, TextView statusText,
+            ImageView outTimeImage, Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner,
             Spinner fourthSpinner) {
-        super(bindingComponent, root, firstLabel, secondLabel, thirdLabel, searchInput, imageOne, imageTwo,
-                imageThree, firstCard, secondCard, statusText, imageFour, firstSpinner, secondSpinner, thirdSpinner,
+        super(bindingComponent, root, firstLabel, secondLabel, thirdLabel, searchInput, icCamera1, icCamera2,
+                inTimeImage, firstCard, secondCard, statusText, outTimeImage, firstSpinner, secondSpinner, thirdSpinner,
                 fourthSpinner);
     }
 

@@ -35,11 +35,11 @@ public abstract class FragmentVehicleTripBinding extends ViewDataBinding {
 
   public final EditText endPointField;
 
-  public final ImageView photoView1;
+  public final ImageView icCamera1;
 
-  public final ImageView photoView2;
+  public final ImageView icCamera2;
 
-  public final ImageView photoView3;
+  public final ImageView inTimeImage;
 
   public final ImageView photoView4;
 
@@ -51,7 +51,7 @@ public abstract class FragmentVehicleTripBinding extends ViewDataBinding {
 
   public final TextView statusView;
 
-  public final ImageView iconView;
+  public final ImageView outTimeImage;
 
   public final Spinner tripTypeSpinner;
 
@@ -68,9 +68,9 @@ public abstract class FragmentVehicleTripBinding extends ViewDataBinding {
   public FragmentVehicleTripBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatButton submitButton, TextView vehicleNumberView,
       TextView tripDateView, TextView tripTimeView, EditText startPointField, EditText endPointField,
-      ImageView photoView1, ImageView photoView2, ImageView photoView3, ImageView photoView4,
+      ImageView icCamera1, ImageView icCamera2, ImageView inTimeImage, ImageView photoView4,
       ImageView photoView5, MaterialCardView firstCard, MaterialCardView secondCard,
-      TextView statusView, ImageView iconView, Spinner tripTypeSpinner, Spinner vehicleSpinner) {
+      TextView statusView, ImageView outTimeImage, Spinner tripTypeSpinner, Spinner vehicleSpinner) {
     // The last argument must equal LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
@@ -79,15 +79,15 @@ public abstract class FragmentVehicleTripBinding extends ViewDataBinding {
     this.tripTimeView = tripTimeView;
     this.startPointField = startPointField;
     this.endPointField = endPointField;
-    this.photoView1 = photoView1;
-    this.photoView2 = photoView2;
-    this.photoView3 = photoView3;
+    this.icCamera1 = icCamera1;
+    this.icCamera2 = icCamera2;
+    this.inTimeImage = inTimeImage;
     this.photoView4 = photoView4;
     this.photoView5 = photoView5;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.statusView = statusView;
-    this.iconView = iconView;
+    this.outTimeImage = outTimeImage;
     this.tripTypeSpinner = tripTypeSpinner;
     this.vehicleSpinner = vehicleSpinner;
   }

@@ -93,13 +93,13 @@ public class FragmentVehicleTripBindingImpl extends FragmentVehicleTripBinding  
      */
     public FragmentVehicleTripBindingImpl(DataBindingComponent bindingComponent, View root,
             AppCompatButton submitButton, TextView vehicleNumberView, TextView tripDateView,
-            TextView tripTimeView, EditText startPointField, EditText endPointField, ImageView photoView1,
-            ImageView photoView2, ImageView photoView3, ImageView photoView4, ImageView photoView5,
-            MaterialCardView firstCard, MaterialCardView secondCard, TextView statusView, ImageView iconView,
+            TextView tripTimeView, EditText startPointField, EditText endPointField, ImageView icCamera1,
+            ImageView icCamera2, ImageView inTimeImage, ImageView photoView4, ImageView photoView5,
+            MaterialCardView firstCard, MaterialCardView secondCard, TextView statusView, ImageView outTimeImage,
             Spinner tripTypeSpinner, Spinner vehicleSpinner) {
         super(bindingComponent, root, submitButton, vehicleNumberView, tripDateView, tripTimeView,
-                startPointField, endPointField, photoView1, photoView2, photoView3, photoView4, photoView5,
-                firstCard, secondCard, statusView, iconView, tripTypeSpinner, vehicleSpinner);
+                startPointField, endPointField, icCamera1, icCamera2, inTimeImage, photoView4, photoView5,
+                firstCard, secondCard, statusView, outTimeImage, tripTypeSpinner, vehicleSpinner);
     }
 
     @Override

@@ -35,9 +35,9 @@ public abstract class FragmentWorkerActivitiesBinding extends ViewDataBinding {
 
   public final ImageView rightIcon;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout llAddImageAfter;
 
-  public final LinearLayout bodyLayout;
+  public final LinearLayout llAddImageBefore;
 
   public final LinearLayout footerLayout;
 
@@ -49,11 +49,11 @@ public abstract class FragmentWorkerActivitiesBinding extends ViewDataBinding {
 
   public final RecyclerView historyList;
 
-  public final Spinner firstSpinner;
+  public final Spinner spActivityType;
 
-  public final Spinner secondSpinner;
+  public final Spinner spSelectUc;
 
-  public final Spinner thirdSpinner;
+  public final Spinner spVillage;
 
   static {
     LOCAL_FIELD_COUNT = 0;
@@ -67,9 +67,9 @@ public abstract class FragmentWorkerActivitiesBinding extends ViewDataBinding {
   public FragmentWorkerActivitiesBinding(DataBindingComponent _bindingComponent, View _root,
       Button primaryButton, Button secondaryButton, Button addButton,
       Button saveButton, EditText searchField, ImageView leftIcon, ImageView rightIcon,
-      LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout footerLayout,
+      LinearLayout llAddImageAfter, LinearLayout llAddImageBefore, LinearLayout footerLayout,
       TextView emptyTextView, EditText filterField, RecyclerView activitiesList,
-      RecyclerView historyList, Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner) {
+      RecyclerView historyList, Spinner spActivityType, Spinner spSelectUc, Spinner spVillage) {
     super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -78,15 +78,15 @@ public abstract class FragmentWorkerActivitiesBinding extends ViewDataBinding {
     this.searchField = searchField;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
+    this.llAddImageAfter = llAddImageAfter;
+    this.llAddImageBefore = llAddImageBefore;
     this.footerLayout = footerLayout;
     this.emptyTextView = emptyTextView;
     this.filterField = filterField;
     this.activitiesList = activitiesList;
     this.historyList = historyList;
-    this.firstSpinner = firstSpinner;
-    this.secondSpinner = secondSpinner;
-    this.thirdSpinner = thirdSpinner;
+    this.spActivityType = spActivityType;
+    this.spSelectUc = spSelectUc;
+    this.spVillage = spVillage;
   }
 }

@@ -92,13 +92,13 @@ public class FragmentWorkerActivitiesBindingImpl extends FragmentWorkerActivitie
 
     public FragmentWorkerActivitiesBindingImpl(DataBindingComponent bindingComponent, View root,
             Button primaryButton, Button secondaryButton, Button addButton, Button saveButton,
-            EditText searchField, ImageView leftIcon, ImageView rightIcon, LinearLayout headerLayout,
-            LinearLayout bodyLayout, LinearLayout footerLayout, TextView emptyTextView, EditText filterField,
-            RecyclerView activitiesList, RecyclerView historyList, Spinner firstSpinner, Spinner secondSpinner,
-            Spinner thirdSpinner) {
+            EditText searchField, ImageView leftIcon, ImageView rightIcon, LinearLayout llAddImageAfter,
+            LinearLayout llAddImageBefore, LinearLayout footerLayout, TextView emptyTextView, EditText filterField,
+            RecyclerView activitiesList, RecyclerView historyList, Spinner spActivityType, Spinner spSelectUc,
+            Spinner spVillage) {
         super(bindingComponent, root, primaryButton, secondaryButton, addButton, saveButton, searchField,
-                leftIcon, rightIcon, headerLayout, bodyLayout, footerLayout, emptyTextView, filterField,
-                activitiesList, historyList, firstSpinner, secondSpinner, thirdSpinner);
+                leftIcon, rightIcon, llAddImageAfter, llAddImageBefore, footerLayout, emptyTextView, filterField,
+                activitiesList, historyList, spActivityType, spSelectUc, spVillage);
     }
 
     @Override
