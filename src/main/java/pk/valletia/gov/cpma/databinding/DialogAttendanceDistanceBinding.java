@@ -20,30 +20,30 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogAttendanceDistanceBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final Button cancelButton;
+  public final Button btnClose;
 
-  public final Button confirmButton;
+  public final Button btnNavigate;
 
   public final CardView cardView;
 
-  public final TextView messageText;
+  public final TextView tvAlertTitle;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   /**
-   * cancelButton comes before confirmButton. Both are Button, so swapping them compiles but wires
+   * btnClose comes before btnNavigate. Both are Button, so swapping them compiles but wires
    * the actions to the wrong views.
    */
   public DialogAttendanceDistanceBinding(DataBindingComponent _bindingComponent, View _root,
-      Button cancelButton, Button confirmButton, CardView cardView,
-      TextView messageText) {
+      Button btnClose, Button btnNavigate, CardView cardView,
+      TextView tvAlertTitle) {
     super(_bindingComponent, _root, 0);
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.btnClose = btnClose;
+    this.btnNavigate = btnNavigate;
     this.cardView = cardView;
-    this.messageText = messageText;
+    this.tvAlertTitle = tvAlertTitle;
   }
 
   public static DialogAttendanceDistanceBinding inflate(LayoutInflater inflater) {

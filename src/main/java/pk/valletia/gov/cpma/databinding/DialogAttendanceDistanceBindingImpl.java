@@ -22,9 +22,9 @@ public class DialogAttendanceDistanceBindingImpl extends DialogAttendanceDistanc
     }
 
     public DialogAttendanceDistanceBindingImpl(DataBindingComponent bindingComponent, View root,
-            Button cancelButton, Button confirmButton, CardView cardView, TextView messageText) {
+            Button btnClose, Button btnNavigate, CardView cardView, TextView tvAlertTitle) {
         // Arguments follow the base order: cancel, confirm, card, message.
-        super(bindingComponent, root, cancelButton, confirmButton, cardView, messageText);
+        super(bindingComponent, root, btnClose, btnNavigate, cardView, tvAlertTitle);
     }
 
     @Override

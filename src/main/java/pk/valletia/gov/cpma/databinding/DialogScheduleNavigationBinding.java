@@ -21,26 +21,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogScheduleNavigationBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
 
-  public final Button cancelButton;
+  public final Button btnClose;
 
-  public final Button confirmButton;
+  public final Button btnNavigate;
 
   public final CardView cardView;
 
-  public final Spinner navigationSpinner;
+  public final Spinner spSchedule;
 
-  public final TextView titleText;
+  public final TextView tvMessage;
 
   public DialogScheduleNavigationBinding(DataBindingComponent _bindingComponent, View _root,
-      Button cancelButton, Button confirmButton, CardView cardView,
-      Spinner navigationSpinner, TextView titleText) {
+      Button btnClose, Button btnNavigate, CardView cardView,
+      Spinner spSchedule, TextView tvMessage) {
     // The 0 matches LOCAL_FIELD_COUNT, so this binding tracks no observable local fields.
     super(_bindingComponent, _root, 0);
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.btnClose = btnClose;
+    this.btnNavigate = btnNavigate;
     this.cardView = cardView;
-    this.navigationSpinner = navigationSpinner;
-    this.titleText = titleText;
+    this.spSchedule = spSchedule;
+    this.tvMessage = tvMessage;
   }
 
   public static DialogScheduleNavigationBinding inflate(LayoutInflater inflater) {

@@ -21,17 +21,17 @@ public class DialogScheduleNavigationBindingImpl extends DialogScheduleNavigatio
     }
 
     public DialogScheduleNavigationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root
-            , android.widget.Button cancelButton
-            , android.widget.Button confirmButton
+            , android.widget.Button btnClose
+            , android.widget.Button btnNavigate
             , androidx.cardview.widget.CardView cardView
-            , android.widget.Spinner navigationSpinner
-            , android.widget.TextView titleText) {
+            , android.widget.Spinner spSchedule
+            , android.widget.TextView tvMessage) {
         super(bindingComponent, root
-            , cancelButton
-            , confirmButton
+            , btnClose
+            , btnNavigate
             , cardView
-            , navigationSpinner
-            , titleText
+            , spSchedule
+            , tvMessage
             );
     }
 

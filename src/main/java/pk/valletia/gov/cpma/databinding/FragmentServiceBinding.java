@@ -18,12 +18,12 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton button;
     public final android.widget.TextView titleText;
     public final android.widget.EditText editText;
-    public final android.widget.ImageView imageView1;
-    public final android.widget.ImageView imageView2;
-    public final android.widget.ImageView imageView3;
-    public final android.widget.ImageView imageView4;
-    public final android.widget.ImageView imageView5;
-    public final android.widget.ImageView imageView6;
+    public final android.widget.ImageView icAfterServiceCamera;
+    public final android.widget.ImageView icBeforeServiceCamera;
+    public final android.widget.ImageView ivAfterCancel;
+    public final android.widget.ImageView ivAfterServiceImage;
+    public final android.widget.ImageView ivBeforeServiceImage;
+    public final android.widget.ImageView ivCancel;
     public final android.widget.RelativeLayout relativeLayout1;
     public final android.widget.RelativeLayout relativeLayout2;
     public final android.widget.TextView textView1;
@@ -57,12 +57,12 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatButton button
         , android.widget.TextView titleText
         , android.widget.EditText editText
-        , android.widget.ImageView imageView1
-        , android.widget.ImageView imageView2
-        , android.widget.ImageView imageView3
-        , android.widget.ImageView imageView4
-        , android.widget.ImageView imageView5
-        , android.widget.ImageView imageView6
+        , android.widget.ImageView icAfterServiceCamera
+        , android.widget.ImageView icBeforeServiceCamera
+        , android.widget.ImageView ivAfterCancel
+        , android.widget.ImageView ivAfterServiceImage
+        , android.widget.ImageView ivBeforeServiceImage
+        , android.widget.ImageView ivCancel
         , android.widget.RelativeLayout relativeLayout1
         , android.widget.RelativeLayout relativeLayout2
         , android.widget.TextView textView1
@@ -82,12 +82,12 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
         this.button = button;
         this.titleText = titleText;
         this.editText = editText;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
+        this.icAfterServiceCamera = icAfterServiceCamera;
+        this.icBeforeServiceCamera = icBeforeServiceCamera;
+        this.ivAfterCancel = ivAfterCancel;
+        this.ivAfterServiceImage = ivAfterServiceImage;
+        this.ivBeforeServiceImage = ivBeforeServiceImage;
+        this.ivCancel = ivCancel;
         this.relativeLayout1 = relativeLayout1;
         this.relativeLayout2 = relativeLayout2;
         this.textView1 = textView1;

@@ -89,12 +89,12 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
         , androidx.appcompat.widget.AppCompatButton button
         , android.widget.TextView titleText
         , android.widget.EditText editText
-        , android.widget.ImageView imageView1
-        , android.widget.ImageView imageView2
-        , android.widget.ImageView imageView3
-        , android.widget.ImageView imageView4
-        , android.widget.ImageView imageView5
-        , android.widget.ImageView imageView6
+        , android.widget.ImageView icAfterServiceCamera
+        , android.widget.ImageView icBeforeServiceCamera
+        , android.widget.ImageView ivAfterCancel
+        , android.widget.ImageView ivAfterServiceImage
+        , android.widget.ImageView ivBeforeServiceImage
+        , android.widget.ImageView ivCancel
         , android.widget.RelativeLayout relativeLayout1
         , android.widget.RelativeLayout relativeLayout2
         , android.widget.TextView textView1
@@ -109,8 +109,8 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
         , android.widget.TextView textView4
         , android.widget.TextView textView5
     ) {
-        super(bindingComponent, root, button, titleText, editText, imageView1, imageView2, imageView3, imageView4
-            , imageView5, imageView6, relativeLayout1, relativeLayout2, textView1, relativeLayout3, recyclerView
+        super(bindingComponent, root, button, titleText, editText, icAfterServiceCamera, icBeforeServiceCamera, ivAfterCancel, ivAfterServiceImage
+            , ivBeforeServiceImage, ivCancel, relativeLayout1, relativeLayout2, textView1, relativeLayout3, recyclerView
             , searchableSpinner1, searchableSpinner2, spinner1, spinner2, textView2, textView3, textView4, textView5);
     }
 
