@@ -1,5 +1,10 @@
 package pk.valletia.gov.cpma.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import pk.valletia.gov.cpma.R;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -15,29 +20,33 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogAttendanceDistanceBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final Button cancelButton;
+  public final Button btnClose;
 
-  public final Button confirmButton;
+  public final Button btnNavigate;
 
   public final CardView cardView;
 
-  public final TextView messageText;
+  public final TextView tvAlertTitle;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   /**
-   * cancelButton comes before confirmButton. Both are Button, so swapping them compiles but wires
+   * btnClose comes before btnNavigate. Both are Button, so swapping them compiles but wires
    * the actions to the wrong views.
    */
   public DialogAttendanceDistanceBinding(DataBindingComponent _bindingComponent, View _root,
-      Button cancelButton, Button confirmButton, CardView cardView,
-      TextView messageText) {
+      Button btnClose, Button btnNavigate, CardView cardView,
+      TextView tvAlertTitle) {
     super(_bindingComponent, _root, 0);
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
+    this.btnClose = btnClose;
+    this.btnNavigate = btnNavigate;
     this.cardView = cardView;
-    this.messageText = messageText;
+    this.tvAlertTitle = tvAlertTitle;
+  }
+
+  public static DialogAttendanceDistanceBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_attendance_distance, null, false);
   }
 }
