@@ -15,12 +15,6 @@ import kotlin.reflect.KClass
 public class OfficeDao_Impl(
     private val db: RoomDatabase,
 ) : OfficeDao {
-    /**
-     * One Convertors instance serves both writing and reading images, so the text written by
-     * toString is what jsonToList must parse back.
-     */
-    private val convertors: Convertors = Convertors()
-
     private val insertAdapterOfOffice: EntityInsertAdapter<Office> =
         object : EntityInsertAdapter<Office>() {
             // INSERT OR REPLACE means a row that collides on the table's key or a unique
@@ -148,8 +142,61 @@ public class OfficeDao_Impl(
      * one comes back is not fixed. An empty table throws instead of returning null.
      */
     public override fun getCurrentPosting(): Office =
-        performBlocking(db, true, false) {
-            it.prepare("select * from office_current_posting").use { _stmt ->
+        performBlocking(db, true, false) { selectAllOffices(it) }
+
+    /**
+     * A single insert also runs in a write transaction, so it either lands fully or not at all.
+     */
+    public override fun insert(currentPosting: Office): Unit =
+        performBlocking(db, false, true) { _connection ->
+            insertOfficeOnConnection(this, currentPosting, _connection)
+        }
+
+    /**
+     * Suspends instead of blocking and uses a read-only connection without a transaction. A
+     * missing id yields null rather than an exception.
+     */
+    public override suspend fun getOffice(id: Int): Office? =
+        performSuspending(db, true, false) { _connection: SQLiteConnection ->
+            queryOfficeById(id, this, _connection)
+        }
+
+    /**
+     * The whole list is inserted in one transaction: if any row fails, none of them are kept. An
+     * empty list writes nothing. Rows that collide with each other or with stored rows replace
+     * earlier ones, so the last one wins.
+     */
+    public override fun insert(currentPosting: List<@JvmSuppressWildcards Office>): Unit =
+        performBlocking(db, false, true) { _connection ->
+            insertOfficeListOnConnection(this, currentPosting, _connection)
+        }
+
+    public companion object {
+        /**
+         * Empty because the only converter used here is the Convertors instance this class
+         * constructs itself.
+         */
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
+        /**
+         * One Convertors instance serves both writing and reading images, so the text written by
+         * toString is what jsonToList must parse back.
+         */
+        private val convertors: Convertors = Convertors()
+
+        @JvmStatic
+        public fun insertOfficeOnConnection(dao: OfficeDao_Impl, currentPosting: Office,
+            _connection: SQLiteConnection): Unit =
+            dao.insertAdapterOfOffice.insert(_connection, currentPosting)
+
+        @JvmStatic
+        public fun insertOfficeListOnConnection(dao: OfficeDao_Impl, currentPosting: List<Office>,
+            _connection: SQLiteConnection): Unit =
+            dao.insertAdapterOfOffice.insert(_connection, currentPosting)
+
+        @JvmStatic
+        public fun selectAllOffices(_connection: SQLiteConnection): Office =
+            _connection.prepare("select * from office_current_posting").use { _stmt ->
                 val _columnIndexOfAddress: Int = getColumnIndexOrThrow(_stmt, "address")
                 val _columnIndexOfAttachedDepartmentId: Int =
                     getColumnIndexOrThrow(_stmt, "attachedDepartmentId")
@@ -309,22 +356,9 @@ public class OfficeDao_Impl(
                 }
                 _result
             }
-        }
 
-    /**
-     * A single insert also runs in a write transaction, so it either lands fully or not at all.
-     */
-    public override fun insert(currentPosting: Office): Unit =
-        performBlocking(db, false, true) { _connection ->
-            insertAdapterOfOffice.insert(_connection, currentPosting)
-        }
-
-    /**
-     * Suspends instead of blocking and uses a read-only connection without a transaction. A
-     * missing id yields null rather than an exception.
-     */
-    public override suspend fun getOffice(id: Int): Office? =
-        performSuspending(db, true, false) { _connection: SQLiteConnection ->
+        @JvmStatic
+        public fun queryOfficeById(id: Int, dao: OfficeDao_Impl, _connection: SQLiteConnection): Office? = run {
             val _sql: String = "select * from office_current_posting where id = ?"
             _connection.prepare(_sql).use { _stmt ->
                 var _argIndex: Int = 1
@@ -480,22 +514,5 @@ public class OfficeDao_Impl(
                 _result
             }
         }
-
-    /**
-     * The whole list is inserted in one transaction: if any row fails, none of them are kept. An
-     * empty list writes nothing. Rows that collide with each other or with stored rows replace
-     * earlier ones, so the last one wins.
-     */
-    public override fun insert(currentPosting: List<@JvmSuppressWildcards Office>): Unit =
-        performBlocking(db, false, true) { _connection ->
-            insertAdapterOfOffice.insert(_connection, currentPosting)
-        }
-
-    public companion object {
-        /**
-         * Empty because the only converter used here is the Convertors instance this class
-         * constructs itself.
-         */
-        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
     }
 }
