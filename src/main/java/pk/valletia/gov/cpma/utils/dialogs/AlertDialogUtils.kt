@@ -24,6 +24,7 @@ class AlertDialogUtils {
         // Returns early while a dialog is showing, so repeated calls never stack dialogs.
         when (dialog?.isShowing) {
             true -> return
+            else -> {}
         }
         // Each new show inflates a fresh view, so earlier setMessages text is lost.
         contentView = LayoutInflater.from(context).inflate(R.layout.app_dialog_no_internet, null)
