@@ -22,8 +22,8 @@ import pk.valletia.gov.cpma.utils.formBuilder.UnifiedFormBuilder2
 import pk.valletia.gov.cpma.view.facialModule.ui.requestPermissionsAndDismiss
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.add.PenaltyAddFragment
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.add.SpinnerDialog
-import pk.valletia.gov.cpma.view.fragment.penaltyMS.add.SpinnerOptionsTypeToken
-import pk.valletia.gov.cpma.view.fragment.penaltyMS.add.SpinnerSelectionCallback
+import pk.valletia.gov.cpma.view.fragment.penaltyMS.add.PenaltyAddFragmentObjectType
+import pk.valletia.gov.cpma.view.fragment.penaltyMS.add.PenaltyAddFragmentSpEditTextListener
 import pk.valletia.gov.cpma.view.hrmis.facial.attendance.FacialWorkerAttendanceFragment
 
 /**
@@ -83,8 +83,8 @@ class ActionClickListener(val primary: Any?, val secondary: Any?, val target: Ke
                     }
                     val builder = AlertDialog.Builder(formBuilder.context)
                     builder.setTitle(question.title)
-                    builder.setMultiChoiceItems(titles.toTypedArray(), checkedItems, MultiChoiceToggleListener(ids, titles, selectedIds, selectedTitles))
-                    builder.setPositiveButton("OK", MultiSelectConfirmListener(textView, selectedTitles, selectedIds))
+                    builder.setMultiChoiceItems(titles.toTypedArray(), checkedItems, MultiChoiceListener(ArrayList(ids), ArrayList(titles), selectedIds, selectedTitles))
+                    builder.setPositiveButton("OK", SelectionConfirmListener(textView, selectedTitles, selectedIds))
                     builder.show()
                 }
             }
@@ -94,21 +94,21 @@ class ActionClickListener(val primary: Any?, val secondary: Any?, val target: Ke
                 val field = primary as FieldList
                 val fragment = secondary as PenaltyAddFragment
                 val editText = target as EditText
-                val objectType = SpinnerOptionsTypeToken().type
+                val objectType = PenaltyAddFragmentObjectType().type
                 try {
                     // The options are serialized and parsed again to convert them into the type
                     // given by SpinnerOptionsTypeToken.
                     val jsonArray = JSONArray(Gson().toJson(field.options))
-                    val builder = SpinnerDialog.Builder(fragment.Z())
+                    val builder = SpinnerDialog.Builder(fragment.requireActivity())
                     builder.searchable = true
                     builder.valueKey = "value"
                     // An empty map means nothing is preselected.
-                    builder.selectedItems = HashMap()
+                    builder.selectionMap = HashMap()
                     builder.items = Gson().fromJson(jsonArray.toString(), objectType)
-                    builder.labelKey = "label"
+                    builder.titleKey = "label"
                     builder.cancellable = true
                     builder.title = "Select "
-                    builder.callback = SpinnerSelectionCallback(editText, fragment, field)
+                    builder.callback = PenaltyAddFragmentSpEditTextListener(editText, fragment, field)
                     builder.build().dialog.show()
                 } catch (e: JSONException) {
                     // A JSON parse failure is rethrown unchecked and is not handled here.

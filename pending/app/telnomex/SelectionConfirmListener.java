@@ -5,8 +5,6 @@ import android.widget.EditText;
 
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt;
-
 import pk.valletia.gov.cpma.data.models.formBuilderModel.MultiSpinnerSelection;
 
 public final class SelectionConfirmListener implements DialogInterface.OnClickListener {
@@ -23,8 +21,8 @@ public final class SelectionConfirmListener implements DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // which is ignored; the result depends only on the shared selected list at click time.
-        target.setText(CollectionsKt.w(this.selected, ", ", null, null, null, 62));
+        target.setText(android.text.TextUtils.join(", ", this.selected));
         // The tag keeps the choices alongside the selection.
-        target.setTag(new MultiSpinnerSelection(CollectionsKt.S(this.choices), CollectionsKt.S(this.selected)));
+        target.setTag(new MultiSpinnerSelection(new ArrayList<String>(this.choices), new ArrayList<String>(this.selected)));
     }
 }

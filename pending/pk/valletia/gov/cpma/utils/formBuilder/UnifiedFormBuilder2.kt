@@ -15,9 +15,9 @@ import pk.valletia.gov.cpma.utils.pickerUtility.ImagePickerUtility
 import pk.valletia.gov.cpma.utils.show
 
 class UnifiedFormBuilder2(
-    private val context: Context,
-    private val formModel: FormModel,
-    private val imagePicker: ImagePickerUtility,
+    val context: Context,
+    val formModel: FormModel,
+    val imagePicker: ImagePickerUtility,
     private val filePicker: ImagePickerUtility,
 ) {
 
@@ -25,13 +25,13 @@ class UnifiedFormBuilder2(
      * Both maps are keyed by question key and must be filled before dependencies are evaluated, or
      * every condition fails.
      */
-    private val inputViews = hashMapOf<String, View>()
-    private val questionLayouts = hashMapOf<String, LinearLayout>()
+    val inputViews = hashMapOf<String, View>()
+    val questionLayouts = hashMapOf<String, LinearLayout>()
     val fieldValues = linkedMapOf<String, Any>()
     val fieldLayouts = linkedMapOf<String, View>()
-    private var previewImage: ImageView? = null
-    private var currentKey: String? = null
-    private fun dpToPx(dp: Int): Int =
+    var previewImage: ImageView? = null
+    var currentKey: String? = null
+    fun dpToPx(dp: Int): Int =
         (dp * context.resources.displayMetrics.density).toInt()
 
     /* ---------------- DEPENDENCY HANDLING ---------------- */

@@ -22,11 +22,11 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 @AndroidEntryPoint
 class SolidWasteDashboardFragment : Hilt_SolidWasteDashboardFragment(), SolidWasteDashboardAdapter.OnItemClicked {
-    private var alertDialogUtils: AlertDialogUtils?=null
+    var alertDialogUtils: AlertDialogUtils?=null
 
-    private lateinit var binding: FragmentSolidWasteDashboardBinding
-    private val viewModel: SolidWasteDashboardViewModel by viewModels()
-    private var adapter: SolidWasteDashboardAdapter?=null
+    lateinit var binding: FragmentSolidWasteDashboardBinding
+    val viewModel: SolidWasteDashboardViewModel by viewModels()
+    var adapter: SolidWasteDashboardAdapter?=null
     private var accessToken:String?= null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

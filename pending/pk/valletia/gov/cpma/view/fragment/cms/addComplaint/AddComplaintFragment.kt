@@ -42,23 +42,23 @@ class AddComplaintFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
     /**
      * Indexed by the category spinner's position in onItemSelected.
      */
-    private val complaintTypes = ArrayList<ComplaintTypes>()
+    val complaintTypes = ArrayList<ComplaintTypes>()
     private lateinit var loggedInUser: LgcdUser
-    private var complaintTitle: String = ""
+    var complaintTitle: String = ""
     /**
      * Zero means no complaint type has been chosen yet.
      */
-    private var complaintTypeId: Int = 0
-    private var accessToken: String? = null
-    private lateinit var navController: NavController
+    var complaintTypeId: Int = 0
+    var accessToken: String? = null
+    lateinit var navController: NavController
     var attachmentAdapter: SurveyAttachmentAdapter? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
+    lateinit var imagePickerDialog: ImagePickerUtility
     private val locationViewModel: LocationViewModel by activityViewModels()
-    private var lastLocation: Location? = null
+    var lastLocation: Location? = null
 
-    private lateinit var binding: FragmentAddComplaintBinding
+    lateinit var binding: FragmentAddComplaintBinding
 
-    private var alertDialogUtils: AlertDialogUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
 
     private var appUtils: AppUtils? = null
 
@@ -134,12 +134,12 @@ class AddComplaintFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
         viewModel.getComplaintType()
 
         binding.firstEditText.setOnTouchListener(
-            AddComplaintListeners.DisallowInterceptTouchListener(
+            DisallowInterceptTouchListener(
                 0
             )
         )
         binding.secondEditText.setOnTouchListener(
-            AddComplaintListeners.DisallowInterceptTouchListener(
+            DisallowInterceptTouchListener(
                 1
             )
         )
@@ -183,16 +183,16 @@ class AddComplaintFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
             }
         }
 
-        binding.submitButton.setOnClickListener(AddComplaintListeners.ClickListener(this, 1))
-        binding.imageView.setOnClickListener(AddComplaintListeners.ClickListener(this, 2))
-        binding.titleText.setOnClickListener(AddComplaintListeners.ClickListener(this, 0))
+        binding.submitButton.setOnClickListener(AddComplaintClickListener(this, 1))
+        binding.imageView.setOnClickListener(AddComplaintClickListener(this, 2))
+        binding.titleText.setOnClickListener(AddComplaintClickListener(this, 0))
 
         // Observers are tied to viewLifecycleOwner, so they stop with the view and are added again
         // on each onViewCreated.
-        locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer(AddComplaintObserver(this, 0)))
-        viewModel.complaintTypes.observe(viewLifecycleOwner, Observer(AddComplaintObserver(this, 1)))
-        viewModel.submitResult.observe(viewLifecycleOwner, Observer(AddComplaintObserver(this, 2)))
-        viewModel.insertResult.observe(viewLifecycleOwner, Observer(AddComplaintObserver(this, 3)))
+        locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer(AddComplaintCallback(this, 0)))
+        viewModel.complaintTypes.observe(viewLifecycleOwner, Observer(AddComplaintCallback(this, 1)))
+        viewModel.submitResult.observe(viewLifecycleOwner, Observer(AddComplaintCallback(this, 2)))
+        viewModel.insertResult.observe(viewLifecycleOwner, Observer(AddComplaintCallback(this, 3)))
     }
 
     override fun onImageDeleteClicked(

@@ -30,16 +30,16 @@ import pk.valletia.gov.cpma.view.fragment.cms.TimeLineAdapter
 class ComplaintDetailFragment : Hilt_ComplaintDetailFragment(), ImageAdapter.OnImageItemClickedRecyclerView,
     TakeActionDialog.DismissTakeActionDialog {
     private lateinit var backPressedCallback: OnBackPressedCallback
-    private var alertDialogUtils: AlertDialogUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
     private var appUtils: AppUtils? = null
-    private lateinit var binding: FragmentComplaintDetailBinding
-    private var complaintId: Int = 0
-    private var imageAdapter: ImageAdapter? = null
-    private var timeLineAdapter: TimeLineAdapter? = null
-    private val viewModel: ComplaintDetailViewModel by viewModels()
-    private var complaintCompleteId: String = ""
+    lateinit var binding: FragmentComplaintDetailBinding
+    var complaintId: Int = 0
+    var imageAdapter: ImageAdapter? = null
+    var timeLineAdapter: TimeLineAdapter? = null
+    val viewModel: ComplaintDetailViewModel by viewModels()
+    var complaintCompleteId: String = ""
     private var fromNotification: Boolean = false
-    private var accessToken: String? = ""
+    var accessToken: String? = ""
     private lateinit var user: LgcdUser
 
     override fun onCreateView(

@@ -313,7 +313,7 @@ class SubStatusSpinnerListener(
                     // This replaces any listener already on the action spinner, including the
                     // TransferSpinnerListener set by the "transfer" branch below.
                     dialog.binding.spComplaintAction.onItemSelectedListener =
-                        InProcessSpinnerListener(dialog, complaintMetaData)
+                        SubStatusSectionListener(dialog, complaintMetaData)
                 } else if (subStatus.keyname.equals("transfer", ignoreCase = true)) {
 
                     val preActionTypes: MutableList<Any> = ArrayList()
@@ -556,7 +556,7 @@ class SubStatusSpinnerListener(
                     dialog.binding.spDistrictOffices.tag = ""
 
                     dialog.binding.spComplaintAction.onItemSelectedListener =
-                        TransferSpinnerListener(dialog, complaintMetaData)
+                        SubStatusDistrictListener(dialog, complaintMetaData)
                 }
             }
         } else {

@@ -160,7 +160,7 @@ class TakeActionDialogInitViews1(private val dialog: TakeActionDialog,
             dialog.binding.spComplaintSubStatus.tag = ""
             // Each status change replaces both the adapter and this listener, so the sub-status
             // listener always works on the metadata of the current complaint.
-            dialog.binding.spComplaintSubStatus.onItemSelectedListener = TakeActionDialogSubStatusListener(dialog, complaintMetaData)
+            dialog.binding.spComplaintSubStatus.onItemSelectedListener = SubStatusSpinnerListener(dialog, complaintMetaData)
 
         }else{
             // complaintStatus keeps whatever value an earlier selection set. Only visibility is

@@ -89,7 +89,7 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                             // permissions, so positions vary. With neither permission the list is
                             // Select Status, In Process; with both it is Select Status, Resolved,
                             // In Process, Closed. The listener receives this same list.
-                            val defaultList: MutableList<String> = ArrayList()
+                            val defaultList = ArrayList<String>()
                             defaultList.add("Select Status")
                             if (complaintReplyMetaData.complaintMetaData.permissions.cmsCanResolveComplaint)
                                 defaultList.add("Resolved")
@@ -163,7 +163,7 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                             dialog.binding.spComplaintStatus.setSelection(selectedIndex)
                             dialog.binding.spComplaintStatus.tag = ""
                             dialog.binding.spComplaintStatus.onItemSelectedListener =
-                                StatusSelectedListener(
+                                TakeActionDialogInitViews1(
                                     dialog,
                                     complaintReplyMetaData,
                                     defaultList

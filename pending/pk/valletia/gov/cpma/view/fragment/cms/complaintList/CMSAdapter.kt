@@ -16,7 +16,7 @@ import pk.valletia.gov.cpma.utils.show
  * Binds CmsData rows. Card taps (type 0) and icon taps (type 1) go through CmsItemClickListener to
  * the listener.
  */
-class CMSAdapter(private val context: Context, var items:ArrayList<CmsData>, private val listener: OnItemClicked):RecyclerView.Adapter<CMSAdapter.ProgramViewHolder>() {
+class CMSAdapter(private val context: Context, var items:ArrayList<CmsData>, val listener: OnItemClicked):RecyclerView.Adapter<CMSAdapter.ProgramViewHolder>() {
 
     class ProgramViewHolder(val binding: CmsItemBinding):RecyclerView.ViewHolder(binding.root){
 

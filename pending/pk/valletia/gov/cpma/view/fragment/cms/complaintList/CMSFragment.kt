@@ -31,7 +31,7 @@ class CMSFragment : Hilt_CMSFragment(), CMSAdapter.OnItemClicked {
     lateinit var lgcdUser: LgcdUser
     var alertDialogUtils: AlertDialogUtils? = null
     lateinit var binding: FragmentCMSBinding
-    private var adapter: CMSAdapter? = null
+    var adapter: CMSAdapter? = null
     val viewModel: CMSViewModel by viewModels()
     /**
      * PaginationScrollListener divides by this to find which page the list has reached, so it must

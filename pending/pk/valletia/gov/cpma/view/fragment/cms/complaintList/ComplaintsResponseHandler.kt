@@ -41,7 +41,7 @@ class ComplaintsResponseHandler(private val fragment: CMSFragment, private val m
                             fragment.adapter = adapter
                             binding.rvCMSList.adapter = adapter
                             val linearLayoutManager = binding.rvCMSList.layoutManager as LinearLayoutManager
-                            binding.rvCMSList.addOnScrollListener(CMSFragmentScrollListener(linearLayoutManager,fragment))
+                            binding.rvCMSList.addOnScrollListener(PaginationScrollListener(linearLayoutManager,fragment))
                             adapter.notifyDataSetChanged()
                         }
 

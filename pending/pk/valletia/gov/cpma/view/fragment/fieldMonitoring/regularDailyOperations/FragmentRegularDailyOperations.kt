@@ -68,10 +68,10 @@ class FragmentRegularDailyOperations : Hilt_FragmentRegularDailyOperations(),
     var lastLocation: Location? = null
     private var startTripData: StartTripData? = null
     var tripInfo: TripInfo? = null
-    private var accessToken: String? = null
+    var accessToken: String? = null
     private lateinit var imagePickerDialog: ImagePickerUtility
-    private var alertDialogUtils: AlertDialogUtils? = null
-    private var appUtils: AppUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
+    var appUtils: AppUtils? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,

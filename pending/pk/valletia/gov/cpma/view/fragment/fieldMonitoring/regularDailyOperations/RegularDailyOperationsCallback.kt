@@ -12,6 +12,7 @@ import pk.valletia.gov.cpma.data.models.ImposedModel
 import pk.valletia.gov.cpma.data.models.StatusModel
 import pk.valletia.gov.cpma.data.models.TagModel
 import pk.valletia.gov.cpma.data.models.activityModels.Data
+import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.data.models.activityModels.UcData
 import pk.valletia.gov.cpma.data.models.activityModels.Villages
 import pk.valletia.gov.cpma.data.models.cmsResponse.complaintReply.DistrictDesignation
@@ -89,7 +90,7 @@ class RegularDailyOperationsCallback(
             3 -> handleMetaDataFetch(response as Data)
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                handleStoreGoogle(response as List<DataXPrr>?)
+                handleStoreGoogle(response as List<FormModel>?)
             }
             5 -> handleTripEnd(response as Int?)
             6 -> handleTripStart(response as Int?)
@@ -189,7 +190,7 @@ class RegularDailyOperationsCallback(
         }
     }
 
-    private fun handleStoreGoogle(response: List<DataXPrr>?) {
+    private fun handleStoreGoogle(response: List<FormModel>?) {
         fragment.let { fragment ->
             fragment.adapterItems.clear()
             // A null list throws here through !!.
@@ -242,11 +243,11 @@ class RegularDailyOperationsCallback(
             secondSpinnerSetting(secondSpinnerList, secondSpinnerId, firstItem)
             // Listeners are attached after the adapter and selection are set.
             fragment.binding.firstSpinner.onItemSelectedListener =
-                InitSpinnerListener1(fragment)
+                UcSpinnerListener(fragment)
             fragment.binding.spVillage.onItemSelectedListener =
-                InitSpinnerListener2(fragment)
+                VillageSpinnerListener(fragment)
             fragment.binding.spUrban.onItemSelectedListener =
-                InitSpinnerListener3(fragment)
+                UrbanSpinnerListener(fragment)
         }
     }
 

@@ -7,6 +7,9 @@ import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import pk.valletia.gov.cpma.data.models.activityModels.Data
+import pk.valletia.gov.cpma.data.models.activityModels.Villages
+import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.data.models.fieldMonitoringCheckList.startTrip.response.StartTripData
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.ServerResponse
@@ -18,9 +21,9 @@ import retrofit2.Response
 @HiltViewModel
 class RegularDailyViewModel @Inject constructor(val repository: MainRepository) : ViewModel() {
     // LiveData Holders
-    val metaDataLiveData = MutableLiveData<List<MetaData>>()
-    val formTypesLiveData = MutableLiveData<List<FormType>>()
-    val villagesLiveData = MutableLiveData<Village>()
+    val metaDataLiveData = MutableLiveData<Data?>()
+    val formTypesLiveData = MutableLiveData<List<FormModel>>()
+    val villagesLiveData = MutableLiveData<List<Villages>>()
     val unsentCountLiveData = MutableLiveData<Int>()
     val tripStartStatus = MutableLiveData<Resource<ServerResponse>>()
     val storeStatus = MutableLiveData<Int>(0) // 1 = success, 0 = fail

@@ -42,21 +42,21 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 class ResidentialFragment : Hilt_ResidentialFragment(),
     ImagePickerUtility.ImagePickerListener {
     lateinit var binding: FragmentResidentialBinding
-    private val formViewModel: DynamicFormViewModel by viewModels()
+    val formViewModel: DynamicFormViewModel by viewModels()
     private val navArgs: ResidentialFragmentArgs by navArgs()
     private val locationViewModel: LocationViewModel by activityViewModels()
-    private var draftData: String = ""
-    private var selectedId: Int = -1
+    var draftData: String = ""
+    var selectedId: Int = -1
 
-    private var currentLocation: Location? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
-    private lateinit var filePickerDialog: ImagePickerUtility
+    var currentLocation: Location? = null
+    lateinit var imagePickerDialog: ImagePickerUtility
+    lateinit var filePickerDialog: ImagePickerUtility
     private lateinit var callback: OnBackPressedCallback
     lateinit var navController: NavController
-    private lateinit var unifiedFormBuilder: UnifiedFormBuilder2
+    lateinit var unifiedFormBuilder: UnifiedFormBuilder2
 
-    private var alertDialogUtils: AlertDialogUtils? = null
-    private var appUtils: AppUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
+    var appUtils: AppUtils? = null
 
 
     var accessToken: String? = null
@@ -446,7 +446,7 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
 
     }
 
-    private fun navigateToDashboard() {
+    fun navigateToDashboard() {
         val intent = Intent(requireContext(), DashboardActivity::class.java)
         startActivity(intent)
         // Finishing the current activity keeps back from returning to this form after the new

@@ -57,7 +57,7 @@ import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyViewModel
 @AndroidEntryPoint
 class PenaltyAddFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
 
-    private var currentLocation: Location? = null
+    var currentLocation: Location? = null
 
     lateinit var binding : FragmentPenaltyAddBinding
 
@@ -65,7 +65,7 @@ class PenaltyAddFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
     lateinit var appUtils : AppUtils
     var accessToken : String? = null
 
-    private val penaltyViewModel: PenaltyViewModel by viewModels()
+    val penaltyViewModel: PenaltyViewModel by viewModels()
 
     private val locationViewModel: LocationViewModel by activityViewModels()
 
@@ -93,12 +93,12 @@ class PenaltyAddFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
     var selectedImposedIndex : Int = 0
 
     lateinit var imagePickerDialog: ImagePickerUtility
-    private var currentImageKey: String = ""
-    private var image1Path: String = ""
-    private var image2Path: String = ""
+    var currentImageKey: String = ""
+    var image1Path: String = ""
+    var image2Path: String = ""
     private var extraText: String = ""
 
-    private val fieldValueMap = HashMap<Any, Any>()
+    val fieldValueMap = HashMap<Any, Any>()
 
     /**
      * Adds the latest location fix to the result before handing it to the image picker, so a
@@ -317,15 +317,15 @@ class PenaltyAddFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
         binding.spUrban.tag = ""
 
         // Listeners are attached after the adapters and initial selections are set up.
-        binding.spDivision.onItemSelectedListener = InitSpinner1(this)
-        binding.spDistrict.onItemSelectedListener = InitSpinner2(this)
-        binding.spTehsil.onItemSelectedListener = InitSpinner3(this)
-        binding.spTehsilOffice.onItemSelectedListener = InitSpinner4(this)
-        binding.spUrban.onItemSelectedListener = InitSpinner5(this)
-        binding.spPenaltyType.onItemSelectedListener = InitSpinner6(this)
-        binding.spPenaltySubType.onItemSelectedListener = InitSpinner7(this)
-        binding.spContractor.onItemSelectedListener = InitSpinner8(this)
-        binding.spStatus.onItemSelectedListener = InitSpinner9(this)
+        binding.spDivision.onItemSelectedListener = DivisionSpinnerListener(this)
+        binding.spDistrict.onItemSelectedListener = DistrictSpinnerListener(this)
+        binding.spTehsil.onItemSelectedListener = TehsilSpinnerListener(this)
+        binding.spTehsilOffice.onItemSelectedListener = TehsilOfficeSpinnerListener(this)
+        binding.spUrban.onItemSelectedListener = PenaltyAddFragmentInitSpinner5(this)
+        binding.spPenaltyType.onItemSelectedListener = PenaltyAddFragmentInitSpinner6(this)
+        binding.spPenaltySubType.onItemSelectedListener = PenaltyAddFragmentInitSpinner7(this)
+        binding.spContractor.onItemSelectedListener = PenaltyAddFragmentInitSpinner8(this)
+        binding.spStatus.onItemSelectedListener = PenaltyAddFragmentInitSpinner9(this)
 
         // The second argument picks the action. 0 is location, 1 is submit, 2 and 3 are the two
         // image slots, and 4 is back.

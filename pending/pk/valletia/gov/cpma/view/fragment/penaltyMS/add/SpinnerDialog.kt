@@ -19,7 +19,7 @@ import pk.valletia.gov.cpma.utils.show
 class SpinnerDialog(val builder: Builder) : SpinnerItemSelectListener, TextWatcher {
 
     val dialog: AlertDialog
-    val callback: SpEditTextCallback? = builder.callback
+    val callback: SpinnerItemSelectListener? = builder.callback
     val adapter: SpinnerAdapter
 
     class Builder(val activity: FragmentActivity) {
@@ -30,8 +30,9 @@ class SpinnerDialog(val builder: Builder) : SpinnerItemSelectListener, TextWatch
         var valueKey =""
         var searchable = false
         var multiSelect = false
+        var cancellable = true
         var selectionMap: Map<String, String>? = emptyMap()
-        var callback: SpEditTextCallback? = null
+        var callback: SpinnerItemSelectListener? = null
 
         /**
          * Requires at least one item and a non-empty titleKey. valueKey is not checked.
@@ -103,6 +104,7 @@ class SpinnerDialog(val builder: Builder) : SpinnerItemSelectListener, TextWatch
         }
         val dialogBuilder = AlertDialog.Builder(activity)
         dialogBuilder.setView(view)
+        dialogBuilder.setCancelable(builder.cancellable)
         dialog = dialogBuilder.create()
     }
 

@@ -18,8 +18,8 @@ import pk.valletia.gov.cpma.utils.show
  */
 class PenaltyAdapter(
     private val context: Context,
-    private var penalties: ArrayList<Penalties>,
-    private val listener: OnItemClicked
+    var penalties: ArrayList<Penalties>,
+    val listener: OnItemClicked
 ) : RecyclerView.Adapter<PenaltyAdapter.ViewHolder>() {
 
 

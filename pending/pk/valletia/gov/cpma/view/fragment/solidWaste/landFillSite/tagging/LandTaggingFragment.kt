@@ -27,14 +27,14 @@ class LandTaggingFragment : Hilt_LandTaggingFragment(), ImagePickerUtility.Image
     lateinit var binding: FragmentLandTaggingBinding
     lateinit var appUtils: AppUtils
     lateinit var imagePickerDialog: ImagePickerUtility
-    private val landFillSiteViewModel: LandFillSiteViewModel by viewModels()
+    val landFillSiteViewModel: LandFillSiteViewModel by viewModels()
     private val locationViewModel: LocationViewModel by activityViewModels()
     lateinit var alertDialogUtils: AlertDialogUtils
-    private var accessToken: String? = null
+    var accessToken: String? = null
     var imagePath: String = ""
-    private var pointList = ArrayList<Any>()
+    var pointList = ArrayList<Any>()
     val imageList = ArrayList<Any>()
-    private val recordList = ArrayList<Any>()
+    val recordList = ArrayList<Any>()
     var currentLocation: Location? = null
 
     @Deprecated("Deprecated in Java")

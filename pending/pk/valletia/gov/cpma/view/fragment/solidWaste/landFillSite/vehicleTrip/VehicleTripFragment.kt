@@ -32,32 +32,32 @@ import pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite.tagging.LandFi
 
 @AndroidEntryPoint
 class VehicleTripFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
-    private val landFillSiteViewModel by viewModels<LandFillSiteViewModel>()
+    val landFillSiteViewModel by viewModels<LandFillSiteViewModel>()
     private val locationViewModel: LocationViewModel by activityViewModels()
-    private lateinit var binding: FragmentVehicleTripBinding
-    private var alertDialogUtils: AlertDialogUtils? = null
+    lateinit var binding: FragmentVehicleTripBinding
+    var alertDialogUtils: AlertDialogUtils? = null
     private var appUtils: AppUtils? = null
     /**
      * Must be set to "Image1" or "Image2" before the picker opens, because onImagePicked uses it
      * to choose the slot.
      */
     var currentImageTag: String = ""
-    private var image1Path = ""
-    private var image2Path = ""
+    var image1Path = ""
+    var image2Path = ""
     private var urbanList: ArrayList<Urban> = arrayListOf()
-    private var areaList: ArrayList<Any> = arrayListOf()
-    private val tripList: ArrayList<Any> = arrayListOf()
-    private val landfillSiteList: ArrayList<LandfillSites> = arrayListOf()
-    private val vehicleList: ArrayList<Vehicles> = arrayListOf()
-    private lateinit var imagePickerDialog: ImagePickerUtility
-    private var accessToken: String? = null
+    var areaList: ArrayList<Any> = arrayListOf()
+    val tripList: ArrayList<Any> = arrayListOf()
+    val landfillSiteList: ArrayList<LandfillSites> = arrayListOf()
+    val vehicleList: ArrayList<Vehicles> = arrayListOf()
+    lateinit var imagePickerDialog: ImagePickerUtility
+    var accessToken: String? = null
     private var selectedLandfillSite: LandfillSites? = null
     /**
      * 0 means no vehicle has been selected yet.
      */
-    private var selectedVehicleId: Int = 0
+    var selectedVehicleId: Int = 0
 
-    private var currentLocation: Location? = null
+    var currentLocation: Location? = null
 
     /**
      * Adds the current location to the picker result so the picked image can carry it, as "lat ,

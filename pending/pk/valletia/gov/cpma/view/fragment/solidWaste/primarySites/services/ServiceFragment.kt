@@ -51,30 +51,30 @@ class ServiceFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
      * This is created only in the LOADING branches. Before the first one, every ?. call on it does
      * nothing.
      */
-    private var alertDialogUtils: AlertDialogUtils? = null
-    private var appUtils: AppUtils? = null
-    private var accessToken: String? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
-    private lateinit var binding: FragmentServiceBinding
+    var alertDialogUtils: AlertDialogUtils? = null
+    var appUtils: AppUtils? = null
+    var accessToken: String? = null
+    lateinit var imagePickerDialog: ImagePickerUtility
+    lateinit var binding: FragmentServiceBinding
     private val primarySiteViewModel: PrimarySiteViewModel by viewModels()
     private val locationViewModel: LocationViewModel by activityViewModels()
-    private var currentLocation: Location? = null
-    private var beforeImagePath: String = ""
-    private var afterImagePath: String = ""
-    private var isBeforeImage: Boolean = true
+    var currentLocation: Location? = null
+    var beforeImagePath: String = ""
+    var afterImagePath: String = ""
+    var isBeforeImage: Boolean = true
     /**
      * These ids stay 0 until a non-placeholder entry is chosen. doOnSuccess does not reset them.
      */
-    private var selectedUrbanId: Int = 0
-    private var selectedUcWardId: Int = 0
-    private var selectedVehicleId: Int = 0
+    var selectedUrbanId: Int = 0
+    var selectedUcWardId: Int = 0
+    var selectedVehicleId: Int = 0
     private var selectedUrbanName: String = ""
     private var urbanList = ArrayList<Urban>()
-    private var ucWardList = ArrayList<UcWard>()
-    private val auxiliaryList = ArrayList<Any>()
-    private val primarySitesList = ArrayList<PrimarySites>()
-    private val vehiclesList = ArrayList<Vehicles>()
-    private lateinit var selectedPrimarySites: PrimarySites
+    var ucWardList = ArrayList<UcWard>()
+    val auxiliaryList = ArrayList<Any>()
+    val primarySitesList = ArrayList<PrimarySites>()
+    val vehiclesList = ArrayList<Vehicles>()
+    lateinit var selectedPrimarySites: PrimarySites
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -743,7 +743,7 @@ class ServiceFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
      * calculateDistance result is multiplied by 1000 before onInsertService compares it with
      * Constants.VALID_DISTANCE. When either position is unknown, the result is 1.0.
      */
-    private fun getDistanceToSite(): Double{
+    fun getDistanceToSite(): Double{
         val loc2 = selectedPrimarySites.longLat?.split(",")
         if (loc2 != null && loc2.size >= 2) {
             // longLat is split on "," and read as latitude first. For example, "31.5,74.3" gives

@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.data.network.request.primarySite.tagging.ContainerTagged
 import pk.valletia.gov.cpma.data.database.entities.District
 import pk.valletia.gov.cpma.data.database.entities.Division
 import pk.valletia.gov.cpma.data.database.entities.Tehsil
@@ -78,22 +79,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
     var tagStatus: Int = 0
     var alertDialogUtils: AlertDialogUtils? = null
     var appUtils: AppUtils? = null
-    private lateinit var binding: FragmentContainerTaggingBinding
+    lateinit var binding: FragmentContainerTaggingBinding
     var location: Location? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
-    private val primarySiteViewModel: PrimarySiteViewModel by viewModels()
+    lateinit var imagePickerDialog: ImagePickerUtility
+    val primarySiteViewModel: PrimarySiteViewModel by viewModels()
     private val locationViewModel: LocationViewModel by activityViewModels()
-    private val containers = ArrayList<Containers>()
+    val containers = ArrayList<Containers>()
     var imagePath: String = ""
     var selectedContainerType: String = ""
     var selectedPrimaryFrequency: String = ""
-    val containerList = ArrayList<TaggedParametersNew>()
+    val containerList = ArrayList<ContainerTagged>()
     var urbanOptions = ArrayList<Urban>()
     var tagOptions = ArrayList<TagModel>()
-    var pendingContainers = ArrayList<TaggedParametersNew>()
-    private val selectedContainers = ArrayList<TaggedParametersNew>()
+    var pendingContainers = ArrayList<Any>()
+    private val selectedContainers = ArrayList<ContainerTagged>()
     private val primarySiteOptions = ArrayList<PrimarySites>()
-    private val allPrimarySites = ArrayList<PrimarySites>()
+    val allPrimarySites = ArrayList<PrimarySites>()
 
     /**
      * Returns the fragment-scoped view model, so callers share this screen's instance and its

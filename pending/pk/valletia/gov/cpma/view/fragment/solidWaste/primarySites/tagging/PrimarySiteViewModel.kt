@@ -172,21 +172,21 @@ import retrofit2.HttpException
         }
     }
 
-    private fun getContainerByAreaID(areaId: Int) {
+    fun getContainerByAreaID(areaId: Int) {
         viewModelScope.launch {
             val container = repository.appDatabase.containerDao().getContainer(areaId)
             containerData.value = container
         }
     }
 
-    private fun getContainerDataBYLike(query: String, filterId: Int) {
+    fun getContainerDataBYLike(query: String, filterId: Int) {
         viewModelScope.launch {
             val container = repository.appDatabase.containerDao().getContainerDataBYLike(query, filterId)
             containerData.value = container
         }
     }
 
-    private fun getPrimarySites(areaId: Int) {
+    fun getPrimarySites(areaId: Int) {
         viewModelScope.launch {
             val primarySites = repository.appDatabase.primarySiteDao().getPrimarySites(areaId)
             primarySiteList.value = primarySites

@@ -33,21 +33,21 @@ import pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging.TcpSiteVie
 @AndroidEntryPoint
 class TcpServicesFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
 
-    private lateinit var binding: FragmentTcpServicesBinding
-    private var accessToken: String? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
-    private var beforeServiceImagePath: String = ""
-    private var afterServiceImagePath: String = ""
+    lateinit var binding: FragmentTcpServicesBinding
+    var accessToken: String? = null
+    lateinit var imagePickerDialog: ImagePickerUtility
+    var beforeServiceImagePath: String = ""
+    var afterServiceImagePath: String = ""
     var appUtils: AppUtils? = null
     var isBeforeImagePicker: Boolean = true
-    private var alertDialogUtils: AlertDialogUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
     var currentLocation: Location? = null
     var selectedTcpSite: TcpSites? = null
     var selectedVehicleId: Int = 0
     var selectedServiceId: Int = 0
     private var urbanRuralList = arrayListOf<Urban>()
-    private var cityList = arrayListOf<Any>()
-    private val serviceList = arrayListOf<Any>()
+    var cityList = arrayListOf<Any>()
+    val serviceList = arrayListOf<Any>()
     val tcpSitesList = arrayListOf<TcpSites>()
     val vehiclesList = arrayListOf<Vehicles>()
     private val locationViewModel: LocationViewModel by activityViewModels()

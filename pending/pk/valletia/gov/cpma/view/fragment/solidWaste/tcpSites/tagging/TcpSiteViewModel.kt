@@ -10,6 +10,10 @@ import kotlinx.coroutines.launch
 import okhttp3.RequestBody
 import pk.valletia.gov.cpma.data.database.entities.UnsentData
 import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.data.network.response.ServerResponse
+import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.UcWard
+import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
+import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
 import pk.valletia.gov.cpma.data.repositry.MainRepository
 import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.DateTimeUtils
@@ -28,14 +32,14 @@ import javax.inject.Inject
 @HiltViewModel
 class TcpSiteViewModel @Inject constructor(val repository: MainRepository) :
     ViewModel() {
-    val tagging: MutableLiveData<Resource<ZeroWasteListResponse>?> =
+    val tagging: MutableLiveData<Resource<ServerResponse>?> =
         MutableLiveData()
-    val containers: MutableLiveData<Resource<Container>?> =
+    val containers: MutableLiveData<Resource<List<UcWard>>?> =
         MutableLiveData()
-    val tcpSites: MutableLiveData<List<TcpSiteLocations>?> = MutableLiveData()
-    val zwm: MutableLiveData<ZwmResponse?> =
+    val tcpSites: MutableLiveData<List<TcpSites>?> = MutableLiveData()
+    val zwm: MutableLiveData<ServerResponse?> =
         MutableLiveData()
-    val vehicles: MutableLiveData<List<VehiclesResponse.VehicleItem>?> =
+    val vehicles: MutableLiveData<List<Vehicles>?> =
         MutableLiveData()
     val unsent: MutableLiveData<Int?> =
         MutableLiveData()
@@ -43,7 +47,7 @@ class TcpSiteViewModel @Inject constructor(val repository: MainRepository) :
      * Carries the saveService result: loading first, then success, or error with code 0 for
      * failures raised on the client.
      */
-    val service: MutableLiveData<Resource<ZeroWasteInspectionResponse?>> = MutableLiveData()
+    val service: MutableLiveData<Resource<ServerResponse?>> = MutableLiveData()
 
 
     /*******

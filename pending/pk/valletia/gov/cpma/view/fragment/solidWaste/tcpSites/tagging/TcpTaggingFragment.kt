@@ -28,21 +28,21 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 @AndroidEntryPoint
 class TcpTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
 
-    private lateinit var binding: FragmentTcpTaggingBinding
-    private var appUtils: AppUtils? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
+    lateinit var binding: FragmentTcpTaggingBinding
+    var appUtils: AppUtils? = null
+    lateinit var imagePickerDialog: ImagePickerUtility
 
-    private val tcpSiteViewModel: TcpSiteViewModel by viewModels()
+    val tcpSiteViewModel: TcpSiteViewModel by viewModels()
     private val locationViewModel: LocationViewModel by activityViewModels()
 
-    private var imagePath = ""
+    var imagePath = ""
     private var urbanList: ArrayList<Urban> = ArrayList()
-    private var photoList: ArrayList<Any?> = ArrayList()
-    private val tagList: ArrayList<Any?> = ArrayList()
-    private val siteList: ArrayList<Any?> = ArrayList()
-    private var location: Location? = null
-    private var accessToken: String? = null
-    private var alertDialogUtils: AlertDialogUtils? = null
+    var photoList: ArrayList<Any?> = ArrayList()
+    val tagList: ArrayList<Any?> = ArrayList()
+    val siteList: ArrayList<Any?> = ArrayList()
+    var location: Location? = null
+    var accessToken: String? = null
+    var alertDialogUtils: AlertDialogUtils? = null
 
     /**
      * The current location is attached to the result as a "lat , long" string under "location"

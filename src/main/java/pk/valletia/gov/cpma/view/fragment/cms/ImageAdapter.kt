@@ -25,7 +25,7 @@ class ImageAdapter(
     /**
      * Keeps the caller's list itself, so changes the caller makes to it appear after a notify.
      */
-    private var images = list
+    var images = list
 
     override fun getItemCount(): Int = images.size
 
