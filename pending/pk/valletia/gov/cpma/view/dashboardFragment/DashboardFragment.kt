@@ -25,7 +25,7 @@ import pk.valletia.gov.cpma.utils.NetworkUtils
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.hide
 import pk.valletia.gov.cpma.utils.show
-import pk.valletia.gov.cpma.view.base.BaseFragment
+import pk.valletia.gov.cpma.view.BaseFragment
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 /**

@@ -24,7 +24,7 @@ import pk.valletia.gov.cpma.utils.NetworkUtility
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.hide
 import pk.valletia.gov.cpma.utils.show
-import pk.valletia.gov.cpma.view.base.BaseFragment
+import pk.valletia.gov.cpma.view.BaseFragment
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 

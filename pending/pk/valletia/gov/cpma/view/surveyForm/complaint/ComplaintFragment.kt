@@ -26,7 +26,7 @@ import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.utils.hide
 import pk.valletia.gov.cpma.utils.show
-import pk.valletia.gov.cpma.view.base.BaseFragment
+import pk.valletia.gov.cpma.view.BaseFragment
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.cms.complaintList.CMSAdapter
 import pk.valletia.gov.cpma.view.fragment.cms.complaintList.CMSViewModel

@@ -38,7 +38,7 @@ import pk.valletia.gov.cpma.view.facialModule.app.AppUtils
 import pk.valletia.gov.cpma.view.facialModule.app.Constants
 import pk.valletia.gov.cpma.view.facialModule.model.ProcessedImage
 import pk.valletia.gov.cpma.view.facialModule.ui.addface.success.SuccessActivity
-import pk.valletia.gov.cpma.view.facialModule.ui.base.BaseActivity
+import pk.valletia.gov.cpma.view.BaseActivity
 
 @AndroidEntryPoint
 class AddFaceActivity : BaseActivity() {

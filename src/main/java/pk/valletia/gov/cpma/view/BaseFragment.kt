@@ -24,8 +24,8 @@ open class BaseFragment : Fragment() {
     private val fragmentJson = JSONObject()
     private val fragmentJsonArray = JSONArray()
     fun showToast(text: String?) {
-        val toast = Toast(b0())
-        val view = LayoutInflater.from(b0())
+        val toast = Toast(requireContext())
+        val view = LayoutInflater.from(requireContext())
             .inflate(R.layout.toast_custom, null)
         val toastTextView: TextView = view.findViewById(R.id.message)
         toastTextView.text = text
@@ -42,7 +42,7 @@ open class BaseFragment : Fragment() {
 
     fun showProgressDialog(message:String){
         dismissProgressDialog()
-        progressDialog = DialogUtils.showProgressDialog(b0(), message)
+        progressDialog = DialogUtils.showProgressDialog(requireContext(), message)
     }
 
     /**
