@@ -39,7 +39,7 @@ class ComplaintDetailViewModel @Inject constructor(private val repository: MainR
                 // The response must have both the success flag and code 200. Otherwise the
                 // server's own code and message are passed on.
                 if (response.success && response.code == 200) {
-                    complaintDetail.value = Resource.success(data = response, msg = response.message)
+                    complaintDetail.value = Resource.success(data = response, message = response.message)
                 } else {
                     complaintDetail.value =
                         Resource.error(code = response.code, message = response.message)
@@ -72,7 +72,7 @@ class ComplaintDetailViewModel @Inject constructor(private val repository: MainR
             try {
                 val response = repository.apiHelper.getComplaintTimeLine(complaintId, typeId)
                 if (response.success && response.code == 200) {
-                    complaintTimeline.value = Resource.success(data = response, msg = response.message)
+                    complaintTimeline.value = Resource.success(data = response, message = response.message)
                 } else {
                     complaintTimeline.value =
                         Resource.error(code = response.code, message = response.message)

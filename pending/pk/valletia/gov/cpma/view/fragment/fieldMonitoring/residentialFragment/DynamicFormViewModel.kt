@@ -83,7 +83,7 @@ class DynamicFormViewModel @Inject constructor(
             try {
                 // Loading is emitted before the call so observers can show progress until a result
                 // or error replaces it.
-                submitResult.value = Resource.loading()
+                submitResult.value = Resource.loading<Any>()
 
                 val response = repository.submitFormData(context, url, requestBody)
 
@@ -95,7 +95,7 @@ class DynamicFormViewModel @Inject constructor(
 
                 } else {
                     // Any other code is reported as an error with the server's message
-                    submitResult.value = Resource.error(response.code, response.message)
+                    submitResult.value = Resource.error<Any>(response.code, response.message)
                 }
 
             } catch (e: Exception) {
@@ -109,9 +109,9 @@ class DynamicFormViewModel @Inject constructor(
                     val errorObject = Gson().fromJson(errorJson, Error::class.java)
                     // Code 0 marks a failure with no status read from a response. A null errors
                     // field falls back to the generic text.
-                    submitResult.value = Resource.error(0, errorObject.errors ?: "Something went wrong")
+                    submitResult.value = Resource.error<Any>(0, errorObject.errors ?: "Something went wrong")
                 } catch (parseException: Exception) {
-                    submitResult.value = Resource.error(0, parseException.message ?: "Something went wrong")
+                    submitResult.value = Resource.error<Any>(0, parseException.message ?: "Something went wrong")
                 }
             }
         }

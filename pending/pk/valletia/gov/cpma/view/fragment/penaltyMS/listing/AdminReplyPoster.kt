@@ -27,7 +27,7 @@ class AdminReplyPoster(
         val defaultErrorMessage = "Something went wrong"
         viewModel.savePenaltyResult.apply {
             try {
-                value = Resource.loading()
+                value = Resource.loading<Any>()
 
                 var filePart: MultipartBody.Part? = null
                 // An empty filePath sends the reply with a null attachment part.
@@ -52,7 +52,7 @@ class AdminReplyPoster(
                     value = Resource.success(apiResponse, apiResponse.message)
                 } else {
                     value =
-                        Resource.error(apiResponse.code, apiResponse.message)
+                        Resource.error<Any>(apiResponse.code, apiResponse.message)
                 }
             } catch (e: Exception) {
                 // Code 0 marks a thrown failure. A non-HTTP exception fails the cast, and any read
@@ -63,12 +63,12 @@ class AdminReplyPoster(
                         (e as HttpException).response()?.errorBody()?.byteStream()?.bufferedReader()
                             .use { it?.readText() }
                     val error = Gson().fromJson(errorResponse, Error::class.java)
-                    value = Resource.error(
-                        code = 0, errorMessage = error.errors ?: defaultErrorMessage
+                    value = Resource.error<Any>(
+                        code = 0, message = error.errors ?: defaultErrorMessage
                     )
                 } catch (ex: Exception) {
-                    value = Resource.error(
-                        code = 0, errorMessage = e.message ?: defaultErrorMessage
+                    value = Resource.error<Any>(
+                        code = 0, message = e.message ?: defaultErrorMessage
                     )
                 }
             }

@@ -27,7 +27,7 @@ class ContractorReplyPoster(
         val defaultErrorMessage = "Something went wrong"
         viewModel.officeMetaData.apply {
             try {
-                value = Resource.loading()
+                value = Resource.loading<Any>()
 
                 // Exactly two pictures are always sent, both under "pictures" with indices 0 and
                 // 1, and neither path is checked for emptiness.
@@ -49,7 +49,7 @@ class ContractorReplyPoster(
                     value = Resource.success(apiResponse, apiResponse.message)
                 } else {
                     value =
-                        Resource.error(apiResponse.code, apiResponse.message)
+                        Resource.error<Any>(apiResponse.code, apiResponse.message)
                 }
             } catch (e: Exception) {
                 // Thrown failures report code 0 with the error body's errors text if it parses.
@@ -60,12 +60,12 @@ class ContractorReplyPoster(
                         (e as HttpException).response()?.errorBody()?.byteStream()?.bufferedReader()
                             .use { it?.readText() }
                     val error = Gson().fromJson(errorResponse, Error::class.java)
-                    value = Resource.error(
-                        code = 0, errorMessage = error.errors ?: defaultErrorMessage
+                    value = Resource.error<Any>(
+                        code = 0, message = error.errors ?: defaultErrorMessage
                     )
                 } catch (ex: Exception) {
-                    value = Resource.error(
-                        code = 0, errorMessage = e.message ?: defaultErrorMessage
+                    value = Resource.error<Any>(
+                        code = 0, message = e.message ?: defaultErrorMessage
                     )
                 }
             }

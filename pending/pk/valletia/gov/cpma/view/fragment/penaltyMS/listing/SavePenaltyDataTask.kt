@@ -39,7 +39,7 @@ internal class SavePenaltyDataTask(
             try {
                 // Loading is published before any file work, so observers show progress for the
                 // whole request.
-                dynamicDataResult.value = Resource.loading()
+                dynamicDataResult.value = Resource.loading<Any>()
                 val dynamicPart = ArrayList<MultipartBody.Part>()
                 // Both photos use the "pictures" field, and the index "0" or "1" tells them apart,
                 // so photo1 must stay first.
@@ -67,7 +67,7 @@ internal class SavePenaltyDataTask(
                 if (result.success && result.code == 200) {
                     dynamicDataResult.value = Resource.success(result, result.message)
                 } else {
-                    dynamicDataResult.value = Resource.error(result.code, result.message)
+                    dynamicDataResult.value = Resource.error<Any>(result.code, result.message)
                 }
             } catch (e: Exception) {
                 try {
@@ -79,10 +79,10 @@ internal class SavePenaltyDataTask(
                             ?.byteStream()?.bufferedReader()?.use { it.readText() },
                         Error::class.java
                     )
-                    dynamicDataResult.value = Resource.error(0, (error.errors ?: "Something went wrong"))
+                    dynamicDataResult.value = Resource.error<Any>(0, (error.errors ?: "Something went wrong"))
                 } catch (s: Exception) {
                     dynamicDataResult.value =
-                        Resource.error(0, (e.message ?: "Something went wrong"))
+                        Resource.error<Any>(0, (e.message ?: "Something went wrong"))
                 }
             }
         }

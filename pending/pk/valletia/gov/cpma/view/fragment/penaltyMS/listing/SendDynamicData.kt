@@ -18,7 +18,7 @@ fun PenaltyViewModel.postDynamicData(
 ) {
     viewModelScope.launch {
         try {
-            fieldMetaDataResponse.postValue(Resource.loading())
+            fieldMetaDataResponse.postValue(Resource.loading<Any>())
             val response = repository.apiService.postDynamicField(
                 fields,
                 categoryId,
@@ -31,7 +31,7 @@ fun PenaltyViewModel.postDynamicData(
             if (response.success && response.code == 200) {
                 fieldMetaDataResponse.postValue(Resource.success(response, response.message))
             } else {
-                fieldMetaDataResponse.postValue(Resource.error(response.code, response.message))
+                fieldMetaDataResponse.postValue(Resource.error<Any>(response.code, response.message))
             }
 
 
@@ -52,12 +52,12 @@ fun PenaltyViewModel.postDynamicData(
                 val message = apiError.errors ?: "Something went wrong"
                 // Code 0 marks errors raised locally rather than codes returned in a response
                 // body.
-                fieldMetaDataResponse.postValue(Resource.error(0, message))
+                fieldMetaDataResponse.postValue(Resource.error<Any>(0, message))
 
 
             } catch (e: Exception) {
                 fieldMetaDataResponse.postValue(
-                    Resource.error(
+                    Resource.error<Any>(
                         0,
                         exception.message ?: "Something went wrong"
                     )

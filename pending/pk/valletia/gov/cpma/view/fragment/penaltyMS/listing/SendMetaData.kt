@@ -13,14 +13,14 @@ import retrofit2.HttpException
 fun PenaltyViewModel.postMetaData(form: String, complaintId: Int) {
     viewModelScope.launch {
         try {
-            adminReplyResult.postValue(Resource.loading())
+            adminReplyResult.postValue(Resource.loading<Any>())
             val response = repository.apiService.postMetaData(form, complaintId)
 
             // A 200 code alone is not enough; the body's success flag must also be true.
             if (response.success && response.code == 200) {
                 adminReplyResult.postValue(Resource.success(response, response.message))
             } else {
-                adminReplyResult.postValue(Resource.error(response.code, response.message))
+                adminReplyResult.postValue(Resource.error<Any>(response.code, response.message))
             }
 
 
@@ -40,11 +40,11 @@ fun PenaltyViewModel.postMetaData(form: String, complaintId: Int) {
                 // Access the serialized error details
                 val message = apiError.errors ?: "Something went wrong"
                 // Error code is 0 here, unlike the server code kept on the non-success path.
-                adminReplyResult.postValue(Resource.error(0, message))
+                adminReplyResult.postValue(Resource.error<Any>(0, message))
 
             } catch (e: Exception) {
                 adminReplyResult.postValue(
-                    Resource.error(
+                    Resource.error<Any>(
                         0,
                         exception.message ?: "Something went wrong"
                     )

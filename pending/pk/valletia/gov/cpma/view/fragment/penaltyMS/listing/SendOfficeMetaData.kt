@@ -14,7 +14,7 @@ import retrofit2.HttpException
 fun PenaltyViewModel.postOfficeMetaData(form: String, complaintId: Int) {
     viewModelScope.launch {
         try {
-            contractorReplyResult.postValue(Resource.loading())
+            contractorReplyResult.postValue(Resource.loading<Any>())
             val response = repository.apiService.postOfficeMetaData(form, complaintId)
 
             if (response.success && response.code == 200) {
@@ -22,7 +22,7 @@ fun PenaltyViewModel.postOfficeMetaData(form: String, complaintId: Int) {
             } else {
                 // Keeps the server's code so observers can tell rejected requests from thrown
                 // errors, which use 0.
-                contractorReplyResult.postValue(Resource.error(response.code, response.message))
+                contractorReplyResult.postValue(Resource.error<Any>(response.code, response.message))
             }
 
 
@@ -42,11 +42,11 @@ fun PenaltyViewModel.postOfficeMetaData(form: String, complaintId: Int) {
 
                 // Access the serialized error details
                 val message = apiError.errors ?: "Something went wrong"
-                contractorReplyResult.postValue(Resource.error(0, message))
+                contractorReplyResult.postValue(Resource.error<Any>(0, message))
 
             } catch (e: Exception) {
                 contractorReplyResult.postValue(
-                    Resource.error(
+                    Resource.error<Any>(
                         0,
                         exception.message ?: "Something went wrong"
                     )

@@ -23,7 +23,7 @@ fun PenaltyViewModel.postResponsibleReply(
 ) {
     viewModelScope.launch {
         try {
-            responsibleReplyResult.postValue(Resource.loading())
+            responsibleReplyResult.postValue(Resource.loading<Any>())
 
             // The attachment is only sent when a file path was given
             val attachment =
@@ -47,7 +47,7 @@ fun PenaltyViewModel.postResponsibleReply(
                 responsibleReplyResult.postValue(Resource.success(response, response.message))
 
             } else {
-                responsibleReplyResult.postValue(Resource.error(response.code, response.message))
+                responsibleReplyResult.postValue(Resource.error<Any>(response.code, response.message))
             }
 
 
@@ -66,11 +66,11 @@ fun PenaltyViewModel.postResponsibleReply(
 
                 // Access the serialized error details
                 val message = apiError.errors ?: "Something went wrong"
-                responsibleReplyResult.postValue(Resource.error(0, message))
+                responsibleReplyResult.postValue(Resource.error<Any>(0, message))
 
             } catch (e: Exception) {
                 responsibleReplyResult.postValue(
-                    Resource.error(
+                    Resource.error<Any>(
                         0,
                         exception.message ?: "Something went wrong"
                     )

@@ -116,7 +116,7 @@ import retrofit2.HttpException
             try {
                 // Loading is posted before the image parts are built, so a missing or unreadable
                 // file still moves observers from loading to an error.
-                serviceResult.value = Resource.loading()
+                serviceResult.value = Resource.loading<Any>()
                 val picture_before: MultipartBody.Part =
                     RetrofitUtils.createImageFilePart(File(mBeforeServiceImagePath), "before_picture")
 
@@ -146,7 +146,7 @@ import retrofit2.HttpException
                 if (response.success && response.code == 200) {
                     serviceResult.value = Resource.success(response, response.message)
                 } else {
-                    serviceResult.value = Resource.error(response.code, response.message)
+                    serviceResult.value = Resource.error<Any>(response.code, response.message)
                 }
 
             } catch (e: java.lang.Exception) {
@@ -163,10 +163,10 @@ import retrofit2.HttpException
                     val message = Gson().fromJson(errorString, Error::class.java).errors
                     // Code 0 marks failures that never produced a usable server response, unlike
                     // the server's own code in the else branch.
-                    serviceResult.value =  Resource.error(0, message ?: "Something went wrong")
+                    serviceResult.value =  Resource.error<Any>(0, message ?: "Something went wrong")
 
                 } catch (ex: java.lang.Exception) {
-                    serviceResult.value =Resource.error(0, e.message ?: "Something went wrong")
+                    serviceResult.value =Resource.error<Any>(0, e.message ?: "Something went wrong")
                 }
             }
         }
@@ -209,7 +209,7 @@ import retrofit2.HttpException
     ) {
         viewModelScope.launch {
             try {
-                containerTaggingResult.value = Resource.loading()
+                containerTaggingResult.value = Resource.loading<Any>()
 
                 val picture =
                     RetrofitUtils.createImageFilePart(
@@ -248,7 +248,7 @@ import retrofit2.HttpException
                 if (response.success && response.code == 200) {
                     containerTaggingResult.value = Resource.success(response, response.message)
                 } else {
-                    containerTaggingResult.value = Resource.error(response.code, response.message)
+                    containerTaggingResult.value = Resource.error<Any>(response.code, response.message)
                 }
 
             } catch (e: java.lang.Exception) {
@@ -261,11 +261,11 @@ import retrofit2.HttpException
                             ?.use { it.readText() }  // defaults to UTF-8
                     val message = Gson().fromJson(errorString, Error::class.java).errors
                     containerTaggingResult.value =
-                        Resource.error(0, message ?: "Something went wrong")
+                        Resource.error<Any>(0, message ?: "Something went wrong")
 
                 } catch (ex: java.lang.Exception) {
                     containerTaggingResult.value =
-                        Resource.error(0, e.message ?: "Something went wrong")
+                        Resource.error<Any>(0, e.message ?: "Something went wrong")
                 }
             }
         }
