@@ -2,7 +2,7 @@ package pk.valletia.gov.cpma.view.fragment.cms.complaintDetails
 
 import android.location.Location
 import android.widget.ArrayAdapter
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.data.database.entities.District
 import pk.valletia.gov.cpma.data.database.entities.Division
@@ -117,40 +117,40 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                                     is TehsilOffices -> item.name == ""
                                     is Designation -> item.name == ""
                                     is AllOffice -> item.name == ""
-                                    is AllDesignations -> a_2.r(item, "")
-                                    is Contractors -> a_2.t(item, "")
+                                    is AllDesignations -> item.nameMatches("")
+                                    is Contractors -> item.nameMatches("")
                                     is ComplaintTypes -> complaintTypeIdMatches(item, "")
-                                    is Urban -> a_2.v(item, "")
-                                    is Villages -> a_2.p(item, "")
-                                    is TagModel -> a_2.n(item, "")
-                                    is UcWard -> a_2.u(item, "")
-                                    is PenaltyTypes -> a_2.x(item, "")
-                                    is PenaltySubTypes -> a_2.w(item, "")
-                                    is StatusModel -> a_2.m(item, "")
-                                    is ImposedModel -> a_2.l(item, "")
-                                    is OptionsValue -> a_2.s(item, "")
+                                    is Urban -> item.nameMatches("")
+                                    is Villages -> item.nameMatches("")
+                                    is TagModel -> item.nameMatches("")
+                                    is UcWard -> item.nameMatches("")
+                                    is PenaltyTypes -> item.nameMatches("")
+                                    is PenaltySubTypes -> item.nameMatches("")
+                                    is StatusModel -> item.nameMatches("")
+                                    is ImposedModel -> item.nameMatches("")
+                                    is OptionsValue -> item.nameMatches("")
                                     is DataX -> dataXIdMatches(item, "")
-                                    is AttendancePoint -> attendancePointIdMatches(item, "")
-                                    is Shift -> shiftIdMatches(item, "")
+                                    is AttendancePoint -> workerAttendancePointIdMatches(item, "")
+                                    is Shift -> workerShiftIdMatches(item, "")
                                     is Employee -> employeeIdMatches(item, "")
                                     is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee ->
-                                        a_2.q(item, "")
+                                        item.nameMatches("")
                                     is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint ->
-                                        workerAttendancePointIdMatches(item, "")
+                                        attendancePointIdMatches(item, "")
                                     is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift ->
-                                        workerShiftIdMatches(item, "")
+                                        shiftIdMatches(item, "")
                                     is WorkerRegisteration -> workerRegistrationIdMatches(item, "")
-                                    is PrimarySites -> a_2.A(item, "")
-                                    is LandfillSites -> a_2.z(item, "")
-                                    is TcpSites -> a_2.B(item, "")
-                                    is Vehicles -> a_2.C(item, "")
-                                    is Containers -> a_2.y(item, "")
+                                    is PrimarySites -> item.nameMatches("")
+                                    is LandfillSites -> item.nameMatches("")
+                                    is TcpSites -> item.nameMatches("")
+                                    is Vehicles -> item.nameMatches("")
+                                    is Containers -> item.nameMatches("")
                                     is DistrictDesignation -> designationNameMatches(item, "")
                                     is DistrictOffice -> districtOfficeNameMatches(item, "")
                                     is SameOffice -> sameOfficeNameMatches(item, "")
                                     is SubStatus -> subStatusKeynameMatches(item, "")
                                     is Schedule -> schedulePointMatches(item, "")
-                                    is UcData -> a_2.o(item, "")
+                                    is UcData -> item.nameMatches("")
                                     else -> item != null && (item as String).equals("", ignoreCase = true)
                                 }
                                 // If no entry matches, selectedIndex stays 0 and the placeholder

@@ -321,14 +321,14 @@ class RegularDailyOperationsCallback(
         is ImposedModel -> item.name == value
         is OptionsValue -> item.name == value
         is DataX -> dataXIdMatches(item, value)
-        is AttendancePoint -> attendancePointIdMatches(item, value)
-        is Shift -> shiftIdMatches(item, value)
+        is AttendancePoint -> workerAttendancePointIdMatches(item, value)
+        is Shift -> workerShiftIdMatches(item, value)
         is Employee -> employeeIdMatches(item, value)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == value
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint ->
-            workerAttendancePointIdMatches(item, value)
+            attendancePointIdMatches(item, value)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift ->
-            workerShiftIdMatches(item, value)
+            shiftIdMatches(item, value)
         is WorkerRegisteration -> workerRegistrationIdMatches(item, value)
         is PrimarySites -> item.name == value
         is LandfillSites -> item.name == value

@@ -1,7 +1,7 @@
 package pk.valletia.gov.cpma.view.fragment.fieldMonitoring.regularDailyOperations
 
 import android.widget.ArrayAdapter
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.data.database.entities.District
 import pk.valletia.gov.cpma.data.database.entities.Division
@@ -153,14 +153,14 @@ class UrbanSpinnerListener(private val fragment: FragmentRegularDailyOperations)
                         }
 
                         is AllDesignations -> {
-                            if (a_2.r(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is Contractors -> {
-                            if (a_2.t(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
@@ -176,63 +176,63 @@ class UrbanSpinnerListener(private val fragment: FragmentRegularDailyOperations)
                         }
 
                         is Urban -> {
-                            if (a_2.v(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is Villages -> {
-                            if (a_2.p(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is TagModel -> {
-                            if (a_2.n(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is UcWard -> {
-                            if (a_2.u(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is PenaltyTypes -> {
-                            if (a_2.x(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is PenaltySubTypes -> {
-                            if (a_2.w(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is StatusModel -> {
-                            if (a_2.m(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is ImposedModel -> {
-                            if (a_2.l(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is OptionsValue -> {
-                            if (a_2.s(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
@@ -269,7 +269,7 @@ class UrbanSpinnerListener(private val fragment: FragmentRegularDailyOperations)
 
                         // ───── HRMIS ATTENDANCE ─────
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> {
-                            if (a_2.q(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
@@ -304,35 +304,35 @@ class UrbanSpinnerListener(private val fragment: FragmentRegularDailyOperations)
                         }
 
                         is PrimarySites -> {
-                            if (a_2.A(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is LandfillSites -> {
-                            if (a_2.z(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is TcpSites -> {
-                            if (a_2.B(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is Vehicles -> {
-                            if (a_2.C(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
                         }
 
                         is Containers -> {
-                            if (a_2.y(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }
@@ -368,9 +368,9 @@ class UrbanSpinnerListener(private val fragment: FragmentRegularDailyOperations)
 
                         // ───── UC / STRING ─────
                         is UcData -> {
-                            // UC list entries are decided here by a_2.o against the trimmed trip
+                            // UC list entries are decided here by nameMatches against the trimmed trip
                             // UC/Ward name.
-                            if (a_2.o(item, tripUcWardName)) {
+                            if (item.nameMatches(tripUcWardName)) {
                                 matchedPosition = i
                                 break
                             }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.data.database.entities.District
 import pk.valletia.gov.cpma.data.database.entities.Division
@@ -64,37 +64,37 @@ private fun itemMatches(item: Any?, text: String): Boolean = when (item) {
     is TehsilOffices -> item.name == text
     is Designation -> item.name == text
     is AllOffice -> item.name == text
-    is AllDesignations -> a_2.r(item, text)
-    is Contractors -> a_2.t(item, text)
+    is AllDesignations -> item.nameMatches(text)
+    is Contractors -> item.nameMatches(text)
     is ComplaintTypes -> complaintTypeIdMatches(item, text)
-    is Urban -> a_2.v(item, text)
-    is Villages -> a_2.p(item, text)
-    is TagModel -> a_2.n(item, text)
-    is UcWard -> a_2.u(item, text)
-    is PenaltyTypes -> a_2.x(item, text)
-    is PenaltySubTypes -> a_2.w(item, text)
-    is StatusModel -> a_2.m(item, text)
-    is ImposedModel -> a_2.l(item, text)
-    is OptionsValue -> a_2.s(item, text)
+    is Urban -> item.nameMatches(text)
+    is Villages -> item.nameMatches(text)
+    is TagModel -> item.nameMatches(text)
+    is UcWard -> item.nameMatches(text)
+    is PenaltyTypes -> item.nameMatches(text)
+    is PenaltySubTypes -> item.nameMatches(text)
+    is StatusModel -> item.nameMatches(text)
+    is ImposedModel -> item.nameMatches(text)
+    is OptionsValue -> item.nameMatches(text)
     is DataX -> dataXIdMatches(item, text)
-    is AttendancePoint -> attendancePointIdMatches(item, text)
-    is Shift -> shiftIdMatches(item, text)
+    is AttendancePoint -> workerAttendancePointIdMatches(item, text)
+    is Shift -> workerShiftIdMatches(item, text)
     is Employee -> employeeIdMatches(item, text)
-    is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> a_2.q(item, text)
-    is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> workerAttendancePointIdMatches(item, text)
-    is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> workerShiftIdMatches(item, text)
+    is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.nameMatches(text)
+    is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> attendancePointIdMatches(item, text)
+    is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> shiftIdMatches(item, text)
     is WorkerRegisteration -> workerRegistrationIdMatches(item, text)
-    is PrimarySites -> a_2.A(item, text)
-    is LandfillSites -> a_2.z(item, text)
-    is TcpSites -> a_2.B(item, text)
-    is Vehicles -> a_2.C(item, text)
-    is Containers -> a_2.y(item, text)
+    is PrimarySites -> item.nameMatches(text)
+    is LandfillSites -> item.nameMatches(text)
+    is TcpSites -> item.nameMatches(text)
+    is Vehicles -> item.nameMatches(text)
+    is Containers -> item.nameMatches(text)
     is DistrictDesignation -> designationNameMatches(item, text)
     is DistrictOffice -> districtOfficeNameMatches(item, text)
     is SameOffice -> sameOfficeNameMatches(item, text)
     is SubStatus -> subStatusKeynameMatches(item, text)
     is Schedule -> schedulePointMatches(item, text)
-    is UcData -> a_2.o(item, text)
+    is UcData -> item.nameMatches(text)
     else -> item != null && (item as String).equals(text, ignoreCase = true)
 }
 

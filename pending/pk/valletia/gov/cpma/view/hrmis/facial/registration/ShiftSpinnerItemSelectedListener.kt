@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.AdapterView.OnItemSelectedListener
 import android.widget.ArrayAdapter
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.data.database.entities.District
 import pk.valletia.gov.cpma.data.database.entities.Division
@@ -156,39 +156,39 @@ class ShiftSpinnerItemSelectedListener(private val fragment: FacialWorkerRegistr
                 is TehsilOffices -> item.name == name
                 is Designation -> item.name == name
                 is AllOffice -> item.name == name
-                is AllDesignations -> a_2.r(item, name)
-                is Contractors -> a_2.t(item, name)
+                is AllDesignations -> item.nameMatches(name)
+                is Contractors -> item.nameMatches(name)
                 is ComplaintTypes -> complaintTypeIdMatches(item, name)
-                is Urban -> a_2.v(item, name)
-                is Villages -> a_2.p(item, name)
-                is TagModel -> a_2.n(item, name)
-                is UcWard -> a_2.u(item, name)
-                is PenaltyTypes -> a_2.x(item, name)
-                is PenaltySubTypes -> a_2.w(item, name)
-                is StatusModel -> a_2.m(item, name)
-                is ImposedModel -> a_2.l(item, name)
-                is OptionsValue -> a_2.s(item, name)
+                is Urban -> item.nameMatches(name)
+                is Villages -> item.nameMatches(name)
+                is TagModel -> item.nameMatches(name)
+                is UcWard -> item.nameMatches(name)
+                is PenaltyTypes -> item.nameMatches(name)
+                is PenaltySubTypes -> item.nameMatches(name)
+                is StatusModel -> item.nameMatches(name)
+                is ImposedModel -> item.nameMatches(name)
+                is OptionsValue -> item.nameMatches(name)
                 is DataX -> dataXIdMatches(item, name)
                 is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.AttendancePoint ->
                     workerAttendancePointIdMatches(item, name)
                 is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift ->
                     workerShiftIdMatches(item, name)
                 is Employee -> employeeIdMatches(item, name)
-                is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> a_2.q(item, name)
+                is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.nameMatches(name)
                 is AttendancePoint -> attendancePointIdMatches(item, name)
                 is Shift -> shiftIdMatches(item, name)
                 is WorkerRegisteration -> workerRegistrationIdMatches(item, name)
-                is PrimarySites -> a_2.A(item, name)
-                is LandfillSites -> a_2.z(item, name)
-                is TcpSites -> a_2.B(item, name)
-                is Vehicles -> a_2.C(item, name)
-                is Containers -> a_2.y(item, name)
+                is PrimarySites -> item.nameMatches(name)
+                is LandfillSites -> item.nameMatches(name)
+                is TcpSites -> item.nameMatches(name)
+                is Vehicles -> item.nameMatches(name)
+                is Containers -> item.nameMatches(name)
                 is DistrictDesignation -> designationNameMatches(item, name)
                 is DistrictOffice -> districtOfficeNameMatches(item, name)
                 is SameOffice -> sameOfficeNameMatches(item, name)
                 is SubStatus -> subStatusKeynameMatches(item, name)
                 is Schedule -> schedulePointMatches(item, name)
-                is UcData -> a_2.o(item, name)
+                is UcData -> item.nameMatches(name)
                 else -> item != null && (item as String).equals(name, ignoreCase = true)
             }
             if (matches) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import pk.valletia.gov.cpma.R
@@ -215,37 +215,37 @@ class UnregisteredUserFragment : Hilt_UnregisteredUserFragment() {
         is TehsilOffices -> item.name == selection
         is Designation -> item.name == selection
         is AllOffice -> item.name == selection
-        is AllDesignations -> a_2.r(item, selection)
-        is Contractors -> a_2.t(item, selection)
+        is AllDesignations -> item.nameMatches(selection)
+        is Contractors -> item.nameMatches(selection)
         is ComplaintTypes -> complaintTypeIdMatches(item, selection)
-        is Urban -> a_2.v(item, selection)
-        is Villages -> a_2.p(item, selection)
-        is TagModel -> a_2.n(item, selection)
-        is UcWard -> a_2.u(item, selection)
-        is PenaltyTypes -> a_2.x(item, selection)
-        is PenaltySubTypes -> a_2.w(item, selection)
-        is StatusModel -> a_2.m(item, selection)
-        is ImposedModel -> a_2.l(item, selection)
-        is OptionsValue -> a_2.s(item, selection)
+        is Urban -> item.nameMatches(selection)
+        is Villages -> item.nameMatches(selection)
+        is TagModel -> item.nameMatches(selection)
+        is UcWard -> item.nameMatches(selection)
+        is PenaltyTypes -> item.nameMatches(selection)
+        is PenaltySubTypes -> item.nameMatches(selection)
+        is StatusModel -> item.nameMatches(selection)
+        is ImposedModel -> item.nameMatches(selection)
+        is OptionsValue -> item.nameMatches(selection)
         is DataX -> dataXIdMatches(item, selection)
         is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.AttendancePoint -> workerAttendancePointIdMatches(item, selection)
         is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift -> workerShiftIdMatches(item, selection)
         is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Employee -> employeeIdMatches(item, selection)
-        is Employee -> a_2.q(item, selection)
+        is Employee -> item.nameMatches(selection)
         is AttendancePoint -> attendancePointIdMatches(item, selection)
         is Shift -> shiftIdMatches(item, selection)
         is WorkerRegisteration -> workerRegistrationIdMatches(item, selection)
-        is PrimarySites -> a_2.A(item, selection)
-        is LandfillSites -> a_2.z(item, selection)
-        is TcpSites -> a_2.B(item, selection)
-        is Vehicles -> a_2.C(item, selection)
-        is Containers -> a_2.y(item, selection)
+        is PrimarySites -> item.nameMatches(selection)
+        is LandfillSites -> item.nameMatches(selection)
+        is TcpSites -> item.nameMatches(selection)
+        is Vehicles -> item.nameMatches(selection)
+        is Containers -> item.nameMatches(selection)
         is DistrictDesignation -> designationNameMatches(item, selection)
         is DistrictOffice -> districtOfficeNameMatches(item, selection)
         is SameOffice -> sameOfficeNameMatches(item, selection)
         is SubStatus -> subStatusKeynameMatches(item, selection)
         is Schedule -> schedulePointMatches(item, selection)
-        is UcData -> a_2.o(item, selection)
+        is UcData -> item.nameMatches(selection)
         else -> item != null && (item as String).equals(selection, ignoreCase = true)
     }
 

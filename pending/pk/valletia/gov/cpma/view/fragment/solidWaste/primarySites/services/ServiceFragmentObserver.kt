@@ -267,12 +267,12 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
         is ImposedModel -> item.name == selected
         is OptionsValue -> item.name == selected
         is DataX -> dataXIdMatches(item, selected)
-        is AttendancePoint -> attendancePointIdMatches(item, selected)
-        is Shift -> shiftIdMatches(item, selected)
+        is AttendancePoint -> workerAttendancePointIdMatches(item, selected)
+        is Shift -> workerShiftIdMatches(item, selected)
         is Employee -> employeeIdMatches(item, selected)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == selected
-        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> workerAttendancePointIdMatches(item, selected)
-        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> workerShiftIdMatches(item, selected)
+        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> attendancePointIdMatches(item, selected)
+        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> shiftIdMatches(item, selected)
         is WorkerRegisteration -> workerRegistrationIdMatches(item, selected)
         is PrimarySites -> item.name == selected
         is LandfillSites -> item.name == selected

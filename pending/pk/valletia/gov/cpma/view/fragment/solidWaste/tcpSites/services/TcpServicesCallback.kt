@@ -54,7 +54,7 @@ import pk.valletia.gov.cpma.view.fragment.activities.subStatusKeynameMatches
 import pk.valletia.gov.cpma.view.fragment.activities.workerAttendancePointIdMatches
 import pk.valletia.gov.cpma.view.fragment.activities.workerRegistrationIdMatches
 import pk.valletia.gov.cpma.view.fragment.activities.workerShiftIdMatches
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a_2
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 
 /**
  * Each instance handles one kind of response for the fragment, chosen by caseId, and fills its
@@ -201,39 +201,39 @@ class TcpServicesCallback(
                 is TehsilOffices -> item.name == value
                 is Designation -> item.name == value
                 is AllOffice -> item.name == value
-                is AllDesignations -> a_2.r(item, value)
-                is Contractors -> a_2.t(item, value)
+                is AllDesignations -> item.nameMatches(value)
+                is Contractors -> item.nameMatches(value)
                 is ComplaintTypes -> complaintTypeIdMatches(item, value)
-                is Urban -> a_2.v(item, value)
-                is Villages -> a_2.p(item, value)
-                is TagModel -> a_2.n(item, value)
-                is UcWard -> a_2.u(item, value)
-                is PenaltyTypes -> a_2.x(item, value)
-                is PenaltySubTypes -> a_2.w(item, value)
-                is StatusModel -> a_2.m(item, value)
-                is ImposedModel -> a_2.l(item, value)
-                is OptionsValue -> a_2.s(item, value)
+                is Urban -> item.nameMatches(value)
+                is Villages -> item.nameMatches(value)
+                is TagModel -> item.nameMatches(value)
+                is UcWard -> item.nameMatches(value)
+                is PenaltyTypes -> item.nameMatches(value)
+                is PenaltySubTypes -> item.nameMatches(value)
+                is StatusModel -> item.nameMatches(value)
+                is ImposedModel -> item.nameMatches(value)
+                is OptionsValue -> item.nameMatches(value)
                 is DataX -> dataXIdMatches(item, value)
-                is AttendancePoint -> attendancePointIdMatches(item, value)
-                is Shift -> shiftIdMatches(item, value)
+                is AttendancePoint -> workerAttendancePointIdMatches(item, value)
+                is Shift -> workerShiftIdMatches(item, value)
                 is Employee -> employeeIdMatches(item, value)
-                is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> a_2.q(item, value)
+                is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.nameMatches(value)
                 is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint ->
-                    workerAttendancePointIdMatches(item, value)
+                    attendancePointIdMatches(item, value)
                 is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift ->
-                    workerShiftIdMatches(item, value)
+                    shiftIdMatches(item, value)
                 is WorkerRegisteration -> workerRegistrationIdMatches(item, value)
-                is PrimarySites -> a_2.A(item, value)
-                is LandfillSites -> a_2.z(item, value)
-                is TcpSites -> a_2.B(item, value)
-                is Vehicles -> a_2.C(item, value)
-                is Containers -> a_2.y(item, value)
+                is PrimarySites -> item.nameMatches(value)
+                is LandfillSites -> item.nameMatches(value)
+                is TcpSites -> item.nameMatches(value)
+                is Vehicles -> item.nameMatches(value)
+                is Containers -> item.nameMatches(value)
                 is DistrictDesignation -> designationNameMatches(item, value)
                 is DistrictOffice -> districtOfficeNameMatches(item, value)
                 is SameOffice -> sameOfficeNameMatches(item, value)
                 is SubStatus -> subStatusKeynameMatches(item, value)
                 is Schedule -> schedulePointMatches(item, value)
-                is UcData -> a_2.o(item, value)
+                is UcData -> item.nameMatches(value)
                 else -> item != null && (item as String).equals(value, ignoreCase = true)
             }
             if (matches) {
