@@ -32,7 +32,7 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
 
   public final LinearLayout bodyLayout;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout llPenaltyImposed;
 
   public final TextView titleText;
 
@@ -52,7 +52,7 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
 
   public final TextView referenceText;
 
-  public final TextView noteText;
+  public final TextView tatText;
 
   public final TextView detailText;
 
@@ -60,7 +60,7 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
 
   public final TextView labelText;
 
-  public final TextView extraText;
+  public final TextView tvStatus;
 
   public final TextView footerText;
 
@@ -74,11 +74,11 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
    */
   public RcvPenaltyItemBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialCardView cardView, ImageView iconView, ImageView statusIcon,
-      LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout footerLayout,
+      LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout llPenaltyImposed,
       TextView titleText, TextView subtitleText, TextView dateText, TextView amountText,
       TextView penaltyText, TextView dueText, TextView statusText, TextView reasonText,
-      TextView referenceText, TextView noteText, TextView detailText, TextView valueText,
-      TextView labelText, TextView extraText, TextView footerText) {
+      TextView referenceText, TextView tatText, TextView detailText, TextView valueText,
+      TextView labelText, TextView tvStatus, TextView footerText) {
     // The 0 matches LOCAL_FIELD_COUNT: no observable fields are registered.
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
@@ -86,7 +86,7 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
     this.statusIcon = statusIcon;
     this.headerLayout = headerLayout;
     this.bodyLayout = bodyLayout;
-    this.footerLayout = footerLayout;
+    this.llPenaltyImposed = llPenaltyImposed;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.dateText = dateText;
@@ -96,11 +96,11 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
     this.statusText = statusText;
     this.reasonText = reasonText;
     this.referenceText = referenceText;
-    this.noteText = noteText;
+    this.tatText = tatText;
     this.detailText = detailText;
     this.valueText = valueText;
     this.labelText = labelText;
-    this.extraText = extraText;
+    this.tvStatus = tvStatus;
     this.footerText = footerText;
   }
 

@@ -98,7 +98,7 @@ class AddComplaintCallback(private val fragment: AddComplaintFragment, private v
                         complaintTypes.addAll(it)
                         // Left padding becomes 5 and top padding 0; right and bottom keep their
                         // current values.
-                        binding.spComplaintType.also { spinner ->
+                        binding.categorySpinner.also { spinner ->
                             spinner.setPadding(
                                 5,
                                 0,

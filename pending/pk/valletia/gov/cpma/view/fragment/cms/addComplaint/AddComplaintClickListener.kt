@@ -27,7 +27,7 @@ class AddComplaintClickListener(
                 with(fragment) {
                     // Position 0 is the placeholder entry the callback inserts, so it means no
                     // type has been chosen.
-                    if (binding.spComplaintType.selectedItemPosition == 0) {
+                    if (binding.categorySpinner.selectedItemPosition == 0) {
                         showToast("Please select Complaint Type.")
                     } else if (complaintViewModel.attachments.size == 0) {
                         showToast("AtLeast 1 Image are required")

@@ -35,7 +35,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.surveyForm.addStop.SurveyAttachmentAdapter
 
 @AndroidEntryPoint
-class AddComplaintFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
+class AddComplaintFragment : Hilt_AddComplaintFragment(), ImagePickerUtility.ImagePickerListener,
     SurveyAttachmentAdapter.OnImageItemClicked {
 
     private val viewModel: AddComplaintViewModel by viewModels()

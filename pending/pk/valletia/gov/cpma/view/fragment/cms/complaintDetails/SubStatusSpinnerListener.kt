@@ -139,17 +139,17 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is AllDesignations) {
-                            if (`object`.name == "") {
+                            if (`object`.designationBPS == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is Contractors) {
-                            if (`object`.name == "") {
+                            if (`object`.ownerName == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is ComplaintTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -174,12 +174,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is PenaltyTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is PenaltySubTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -194,7 +194,7 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is OptionsValue) {
-                            if (`object`.name == "") {
+                            if (`object`.label == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -214,12 +214,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is Employee) {
-                            if (`object`.name == "") {
+                            if (`object`.firstName == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee) {
-                            if (`object`.name == "") {
+                            if (`object`.firstName == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -279,12 +279,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is SubStatus) {
-                            if (`object`.name == "") {
+                            if (`object`.keyname == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is Schedule) {
-                            if (`object`.name == "") {
+                            if (`object`.point == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -388,17 +388,17 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is AllDesignations) {
-                            if (`object`.name == "") {
+                            if (`object`.designationBPS == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is Contractors) {
-                            if (`object`.name == "") {
+                            if (`object`.ownerName == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is ComplaintTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -423,12 +423,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is PenaltyTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is PenaltySubTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -443,7 +443,7 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is OptionsValue) {
-                            if (`object`.name == "") {
+                            if (`object`.label == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -463,12 +463,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is Employee) {
-                            if (`object`.name == "") {
+                            if (`object`.firstName == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee) {
-                            if (`object`.name == "") {
+                            if (`object`.firstName == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -528,12 +528,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is SubStatus) {
-                            if (`object`.name == "") {
+                            if (`object`.keyname == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is Schedule) {
-                            if (`object`.name == "") {
+                            if (`object`.point == "") {
                                 selectedPosition = i
                                 break
                             }

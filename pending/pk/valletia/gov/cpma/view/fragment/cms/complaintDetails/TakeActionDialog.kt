@@ -34,7 +34,7 @@ import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.fragment.cms.ImageAdapter
 
 @AndroidEntryPoint
-class TakeActionDialog : DialogFragment(), ImagePickerUtility.ImagePickerListener,
+class TakeActionDialog : Hilt_TakeActionDialog(), ImagePickerUtility.ImagePickerListener,
     ImageAdapter.OnImageItemClickedRecyclerView {
 
     /**

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.cms.complaintDetails
 
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -115,23 +116,23 @@ class TakeActionDialogInitViews1(private val dialog: TakeActionDialog,
                     is TehsilOffices -> complaintMetaDatum.name.equals("")
                     is Designation -> complaintMetaDatum.name.equals("")
                     is AllOffice -> complaintMetaDatum.name.equals("")
-                    is AllDesignations -> complaintMetaDatum.name.equals("")
-                    is Contractors -> complaintMetaDatum.name.equals("")
+                    is AllDesignations -> complaintMetaDatum.nameMatches("")
+                    is Contractors -> complaintMetaDatum.nameMatches("")
                     is ComplaintTypes -> complaintMetaDatum.complaintTypeIdMatches("")
                     is Urban -> complaintMetaDatum.name.equals("")
                     is Villages -> complaintMetaDatum.name.equals("")
                     is TagModel -> complaintMetaDatum.name.equals("")
                     is UcWard -> complaintMetaDatum.name.equals("")
-                    is PenaltyTypes -> complaintMetaDatum.name.equals("")
-                    is PenaltySubTypes -> complaintMetaDatum.name.equals("")
+                    is PenaltyTypes -> complaintMetaDatum.nameMatches("")
+                    is PenaltySubTypes -> complaintMetaDatum.nameMatches("")
                     is StatusModel -> complaintMetaDatum.name.equals("")
                     is ImposedModel -> complaintMetaDatum.name.equals("")
-                    is OptionsValue -> complaintMetaDatum.name.equals("")
+                    is OptionsValue -> complaintMetaDatum.nameMatches("")
                     is DataX -> complaintMetaDatum.dataXIdMatches("")
                     is AttendancePoint -> complaintMetaDatum.workerAttendancePointIdMatches("")
                     is Shift -> complaintMetaDatum.workerShiftIdMatches("")
                     is Employee -> complaintMetaDatum.employeeIdMatches("")
-                    is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> complaintMetaDatum.name.equals("")
+                    is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> complaintMetaDatum.nameMatches("")
                     is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> complaintMetaDatum.attendancePointIdMatches("")
                     is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> complaintMetaDatum.shiftIdMatches("")
                     is WorkerRegisteration -> complaintMetaDatum.workerRegistrationIdMatches("")

@@ -44,7 +44,7 @@ public abstract class Hilt_CMSFragment extends BaseFragment implements Generated
     // Read before injectIfNeeded so the check sees the wrapper from an earlier attach. On a first
     // attach it is null and passes.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     injectIfNeeded();
     if (!injected) {
       // Set before injecting, so an injection that throws is not retried on a later attach.
@@ -68,7 +68,7 @@ public abstract class Hilt_CMSFragment extends BaseFragment implements Generated
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a FragmentContextWrapper tied to this fragment as
     // their context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -87,15 +87,15 @@ public abstract class Hilt_CMSFragment extends BaseFragment implements Generated
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void injectIfNeeded() {
     // The wrapper is built once and kept; later attaches and getContext calls reuse it.
     if (contextWrapper == null) {
       Context _base = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(_base, this);
-      this.needsContextFix = FragmentGetContextFix.a(super.getContext());
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(_base, this);
+      this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

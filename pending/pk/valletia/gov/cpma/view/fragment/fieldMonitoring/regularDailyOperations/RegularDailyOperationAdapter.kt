@@ -37,7 +37,7 @@ class RegularDailyOperationAdapter(
         val binding: GridItemBinding = holder.binding
         val item = list[position]
         with(binding) {
-            tvCount.show()
+            titleView.show()
             with(subtitleView) {
                 text = item.title
                 textSize = 14f
@@ -53,7 +53,7 @@ class RegularDailyOperationAdapter(
             }
 
             // Progress is shown as submitted over required; for example, 2 of 5 reads "2 / 5".
-            tvCount.text = "${item.submitted} / ${item.total_required}"
+            titleView.text = "${item.submitted} / ${item.total_required}"
 
             // The listener captures the position and item at bind time.
             cardView.setOnClickListener(

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.fieldMonitoring.regularDailyOperations
 
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import android.location.Location
 import android.widget.ArrayAdapter
 import android.widget.Spinner
@@ -110,9 +111,9 @@ class RegularDailyOperationsCallback(
                 Resource.Status.SUCCESS -> {
                     fragment.binding.headerText.text =
                         fragment.getString(R.string.end_regular_trip)
-                    fragment.binding.spUrban.isEnabled = false
-                    fragment.binding.spVillage.isEnabled = false
-                    fragment.binding.firstSpinner.isEnabled = false
+                    fragment.binding.secondSpinner.isEnabled = false
+                    fragment.binding.thirdSpinner.isEnabled = false
+                    fragment.binding.spUc.isEnabled = false
                     val response = it.data as StartTripRes
                     if (response.success) {
                         // All three selections must be set before a trip starts; any null
@@ -156,9 +157,9 @@ class RegularDailyOperationsCallback(
                 Resource.Status.SUCCESS -> {
                     fragment.binding.headerText.text =
                         fragment.getString(R.string.start_regular_trip)
-                    fragment.binding.spUrban.isEnabled = true
-                    fragment.binding.spVillage.isEnabled = true
-                    fragment.binding.firstSpinner.isEnabled = true
+                    fragment.binding.secondSpinner.isEnabled = true
+                    fragment.binding.thirdSpinner.isEnabled = true
+                    fragment.binding.spUc.isEnabled = true
                     val response = it.data as ServerResponse
                     if (response.success) {
                         // Clearing trip_id removes the saved trip that was written on start.
@@ -235,18 +236,18 @@ class RegularDailyOperationsCallback(
             fragment.urbanList.add(Urban(1, "Urban"))
             fragment.urbanList.add(Urban(2, "Rural"))
             val secondSpinnerList = fragment.urbanList
-            val secondSpinnerId = fragment.binding.spUrban
+            val secondSpinnerId = fragment.binding.secondSpinner
             // Urban is matched by id, not name, so the saved type is turned into text: type 2
             // gives "2" and selects Rural. With no tripInfo this is "null", which matches nothing
             // and leaves "Select type".
             val firstItem = fragment.tripInfo?.type.toString()
             secondSpinnerSetting(secondSpinnerList, secondSpinnerId, firstItem)
             // Listeners are attached after the adapter and selection are set.
-            fragment.binding.firstSpinner.onItemSelectedListener =
+            fragment.binding.spUc.onItemSelectedListener =
                 UcSpinnerListener(fragment)
-            fragment.binding.spVillage.onItemSelectedListener =
+            fragment.binding.thirdSpinner.onItemSelectedListener =
                 VillageSpinnerListener(fragment)
-            fragment.binding.spUrban.onItemSelectedListener =
+            fragment.binding.secondSpinner.onItemSelectedListener =
                 UrbanSpinnerListener(fragment)
         }
     }
@@ -271,7 +272,7 @@ class RegularDailyOperationsCallback(
                 )
                 fragment.villageList.addAll(it)
                 val secondSpinnerList = fragment.villageList
-                val secondSpinnerId = fragment.binding.spVillage
+                val secondSpinnerId = fragment.binding.thirdSpinner
                 val firstItem = fragment.tripInfo?.village ?: ""
                 secondSpinnerSetting(
                     secondSpinnerList, secondSpinnerId, firstItem
@@ -309,23 +310,23 @@ class RegularDailyOperationsCallback(
         is TehsilOffices -> item.name == value
         is Designation -> item.name == value
         is AllOffice -> item.name == value
-        is AllDesignations -> item.name == value
-        is Contractors -> item.name == value
+        is AllDesignations -> item.nameMatches(value)
+        is Contractors -> item.nameMatches(value)
         is ComplaintTypes -> complaintTypeIdMatches(item, value)
         is Urban -> item.id.toString() == value
         is Villages -> item.name == value
         is TagModel -> item.name == value
         is UcWard -> item.name == value
-        is PenaltyTypes -> item.name == value
-        is PenaltySubTypes -> item.name == value
+        is PenaltyTypes -> item.nameMatches(value)
+        is PenaltySubTypes -> item.nameMatches(value)
         is StatusModel -> item.name == value
         is ImposedModel -> item.name == value
-        is OptionsValue -> item.name == value
+        is OptionsValue -> item.nameMatches(value)
         is DataX -> dataXIdMatches(item, value)
         is AttendancePoint -> workerAttendancePointIdMatches(item, value)
         is Shift -> workerShiftIdMatches(item, value)
         is Employee -> employeeIdMatches(item, value)
-        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == value
+        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.nameMatches(value)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint ->
             attendancePointIdMatches(item, value)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift ->

@@ -30,7 +30,7 @@ class RegularDailyOperationsClickListener(
                         return
                     }
 
-                    if (fragment.binding.firstSpinner.selectedItemPosition == 0) {
+                    if (fragment.binding.spUc.selectedItemPosition == 0) {
                         fragment.showToast("Please Select UC/Ward")
                         return
                     }

@@ -55,7 +55,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyViewModel
 
 @AndroidEntryPoint
-class PenaltyAddFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePickerListener {
 
     var currentLocation: Location? = null
 

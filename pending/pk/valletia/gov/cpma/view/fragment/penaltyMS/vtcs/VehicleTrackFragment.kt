@@ -26,7 +26,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyViewModel
 
 @AndroidEntryPoint
-class VehicleTrackFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class VehicleTrackFragment : Hilt_VehicleTrackFragment(), ImagePickerUtility.ImagePickerListener {
 
 
     private val penaltyViewModel: PenaltyViewModel by viewModels()

@@ -45,9 +45,9 @@ public abstract class Hilt_PrimarySiteDashboardFragment extends BaseFragment imp
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Throws when a wrapper already exists and FragmentComponentManager.b(contextWrapper) is not
+    // Throws when a wrapper already exists and FragmentComponentManager.findActivity(contextWrapper) is not
     // this same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper exists before injection, so getContext returns it while injecting.
     initContextWrapper();
     if (!injected) {
@@ -70,7 +70,7 @@ public abstract class Hilt_PrimarySiteDashboardFragment extends BaseFragment imp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call makes a new FragmentContextWrapper around the inflater and this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -88,14 +88,14 @@ public abstract class Hilt_PrimarySiteDashboardFragment extends BaseFragment imp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     // First call wins. Later calls change neither the wrapper nor the flag.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -22,7 +22,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteDashboardAdapter
 
 @AndroidEntryPoint
-class PrimarySiteDashboardFragment : BaseFragment(), SolidWasteDashboardAdapter.OnItemClicked {
+class PrimarySiteDashboardFragment : Hilt_PrimarySiteDashboardFragment(), SolidWasteDashboardAdapter.OnItemClicked {
     private lateinit var binding: FragmentPrimarySiteDashboardBinding
     private val viewModel: PrimarySiteDashboardViewModel by viewModels()
     private var adapter: SolidWasteDashboardAdapter? = null

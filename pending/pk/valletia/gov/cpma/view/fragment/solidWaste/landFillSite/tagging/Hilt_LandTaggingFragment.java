@@ -47,7 +47,7 @@ public abstract class Hilt_LandTaggingFragment extends BaseFragment implements G
     ViewComponentManager.FragmentContextWrapper wrapper = componentContext;
     // A fragment retained and reattached to another activity would keep a wrapper around the old
     // one, so this fails fast.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, 
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before injection, so that getContext() returns it during inject.
     inject();
@@ -71,7 +71,7 @@ public abstract class Hilt_LandTaggingFragment extends BaseFragment implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater _inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context, so they can reach this fragment's component.
-    return _inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(_inflater, this));
+    return _inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(_inflater, this));
   }
 
   @Override
@@ -88,15 +88,15 @@ public abstract class Hilt_LandTaggingFragment extends BaseFragment implements G
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that Hilt view models can be built here.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void inject() {
     if (componentContext == null) {
       Context _context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(_context, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(_context, this);
       // Read once, at the first inject(); it decides what getContext() returns after detach.
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

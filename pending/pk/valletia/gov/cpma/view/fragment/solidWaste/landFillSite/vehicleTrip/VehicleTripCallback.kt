@@ -1,5 +1,9 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite.vehicleTrip
 
+import pk.valletia.gov.cpma.view.fragment.activities.idMatches
+import pk.valletia.gov.cpma.view.fragment.activities.keyNameMatches
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
+import pk.valletia.gov.cpma.view.fragment.activities.pointMatches
 import android.location.Location
 import android.widget.ArrayAdapter
 import androidx.navigation.Navigation
@@ -200,22 +204,22 @@ class VehicleTripCallback(
                             is TehsilOffices -> complaint.name.equals("", ignoreCase = true)
                             is Designation -> complaint.name.equals("", ignoreCase = true)
                             is AllOffice -> complaint.name.equals("", ignoreCase = true)
-                            is AllDesignations -> complaint.name.equals("", ignoreCase = true)
-                            is Contractors -> complaint.name.equals("", ignoreCase = true)
-                            is ComplaintTypes -> complaint.name.equals("", ignoreCase = true)
+                            is AllDesignations -> complaint.nameMatches("")
+                            is Contractors -> complaint.nameMatches("")
+                            is ComplaintTypes -> complaint.idMatches("")
                             is Urban -> complaint.name.equals("", ignoreCase = true)
                             is Villages -> complaint.name.equals("", ignoreCase = true)
                             is TagModel -> complaint.name.equals("", ignoreCase = true)
                             is UcWard -> complaint.name.equals("", ignoreCase = true)
-                            is PenaltyTypes -> complaint.name.equals("", ignoreCase = true)
-                            is PenaltySubTypes -> complaint.name.equals("", ignoreCase = true)
+                            is PenaltyTypes -> complaint.nameMatches("")
+                            is PenaltySubTypes -> complaint.nameMatches("")
                             is StatusModel -> complaint.name.equals("", ignoreCase = true)
                             is ImposedModel -> complaint.name.equals("", ignoreCase = true)
-                            is OptionsValue -> complaint.name.equals("", ignoreCase = true)
+                            is OptionsValue -> complaint.nameMatches("")
                             is DataX -> complaint.name.equals("", ignoreCase = true)
                             is AttendancePoint -> complaint.name.equals("", ignoreCase = true)
                             is Shift -> complaint.name.equals("", ignoreCase = true)
-                            is Employee -> complaint.name.equals("", ignoreCase = true)
+                            is Employee -> complaint.idMatches("")
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> complaint.name.equals(
                                 "",
                                 ignoreCase = true
@@ -237,9 +241,9 @@ class VehicleTripCallback(
                             is DistrictDesignation -> complaint.name.equals("", ignoreCase = true)
                             is DistrictOffice -> complaint.name.equals("", ignoreCase = true)
                             is SameOffice -> complaint.name.equals("", ignoreCase = true)
-                            is SubStatus -> complaint.name.equals("", ignoreCase = true)
-                            is Schedule -> complaint.name.equals("", ignoreCase = true)
-                            is UcData -> complaint.uc_name.equals("", ignoreCase = true)
+                            is SubStatus -> complaint.keyNameMatches("")
+                            is Schedule -> complaint.pointMatches("")
+                            is UcData -> complaint.nameMatches("")
                             else -> complaint != null && (complaint as String).equals(
                                 "",
                                 ignoreCase = true
@@ -301,22 +305,22 @@ class VehicleTripCallback(
                             is TehsilOffices -> vehicle.name.equals("", true)
                             is Designation -> vehicle.name.equals("", true)
                             is AllOffice -> vehicle.name.equals("", true)
-                            is AllDesignations -> vehicle.name.equals("", true)
-                            is Contractors -> vehicle.name.equals("", true)
-                            is ComplaintTypes -> vehicle.name.equals("", true)
+                            is AllDesignations -> vehicle.nameMatches("")
+                            is Contractors -> vehicle.nameMatches("")
+                            is ComplaintTypes -> vehicle.idMatches("")
                             is Urban -> vehicle.name.equals("", true)
                             is Villages -> vehicle.name.equals("", true)
                             is TagModel -> vehicle.name.equals("", true)
                             is UcWard -> vehicle.name.equals("", true)
-                            is PenaltyTypes -> vehicle.name.equals("", true)
-                            is PenaltySubTypes -> vehicle.name.equals("", true)
+                            is PenaltyTypes -> vehicle.nameMatches("")
+                            is PenaltySubTypes -> vehicle.nameMatches("")
                             is StatusModel -> vehicle.name.equals("", true)
                             is ImposedModel -> vehicle.name.equals("", true)
-                            is OptionsValue -> vehicle.name.equals("", true)
+                            is OptionsValue -> vehicle.nameMatches("")
                             is DataX -> vehicle.name.equals("", true)
                             is AttendancePoint -> vehicle.name.equals("", true)
                             is Shift -> vehicle.name.equals("", true)
-                            is Employee -> vehicle.name.equals("", true)
+                            is Employee -> vehicle.idMatches("")
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> vehicle.name.equals(
                                 "",
                                 true
@@ -338,9 +342,9 @@ class VehicleTripCallback(
                             is DistrictDesignation -> vehicle.name.equals("", true)
                             is DistrictOffice -> vehicle.name.equals("", true)
                             is SameOffice -> vehicle.name.equals("", true)
-                            is SubStatus -> vehicle.name.equals("", true)
-                            is Schedule -> vehicle.name.equals("", true)
-                            is UcData -> vehicle.uc_name.equals("", true)
+                            is SubStatus -> vehicle.keyNameMatches("")
+                            is Schedule -> vehicle.pointMatches("")
+                            is UcData -> vehicle.nameMatches("")
                             else -> vehicle != null && (vehicle as String).equals("", true)
                         }
                         // The search stops at the first match. If nothing matches, index stays 0,

@@ -31,7 +31,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite.tagging.LandFillSiteViewModel
 
 @AndroidEntryPoint
-class VehicleTripFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class VehicleTripFragment : Hilt_VehicleTripFragment(), ImagePickerUtility.ImagePickerListener {
     val landFillSiteViewModel by viewModels<LandFillSiteViewModel>()
     private val locationViewModel: LocationViewModel by activityViewModels()
     lateinit var binding: FragmentVehicleTripBinding

@@ -46,7 +46,7 @@ import pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging.Primar
  * through insertService.
  */
 @AndroidEntryPoint
-class ServiceFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerListener {
     /**
      * This is created only in the LOADING branches. Before the first one, every ?. call on it does
      * nothing.

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.services
 
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import android.location.Location
 import android.widget.ArrayAdapter
 import androidx.navigation.Navigation
@@ -254,23 +255,23 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
         is TehsilOffices -> item.name == selected
         is Designation -> item.name == selected
         is AllOffice -> item.name == selected
-        is AllDesignations -> item.name == selected
-        is Contractors -> item.name == selected
+        is AllDesignations -> item.nameMatches(selected)
+        is Contractors -> item.nameMatches(selected)
         is ComplaintTypes -> complaintTypeIdMatches(item, selected)
         is Urban -> item.name == selected
         is Villages -> item.name == selected
         is TagModel -> item.name == selected
         is UcWard -> item.name == selected
-        is PenaltyTypes -> item.name == selected
-        is PenaltySubTypes -> item.name == selected
+        is PenaltyTypes -> item.nameMatches(selected)
+        is PenaltySubTypes -> item.nameMatches(selected)
         is StatusModel -> item.name == selected
         is ImposedModel -> item.name == selected
-        is OptionsValue -> item.name == selected
+        is OptionsValue -> item.nameMatches(selected)
         is DataX -> dataXIdMatches(item, selected)
         is AttendancePoint -> workerAttendancePointIdMatches(item, selected)
         is Shift -> workerShiftIdMatches(item, selected)
         is Employee -> employeeIdMatches(item, selected)
-        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == selected
+        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.nameMatches(selected)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> attendancePointIdMatches(item, selected)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> shiftIdMatches(item, selected)
         is WorkerRegisteration -> workerRegistrationIdMatches(item, selected)

@@ -181,18 +181,18 @@ class ContainerTaggingCallback(
                             is TehsilOffices -> d.name
                             is Designation -> d.name
                             is AllOffice -> d.name
-                            is AllDesignations -> d.name
-                            is Contractors -> d.name
+                            is AllDesignations -> d.designationBPS
+                            is Contractors -> d.ownerName
                             is ComplaintTypes -> d.id
                             is Urban -> d.name
                             is Villages -> d.name
                             is TagModel -> d.name
                             is UcWard -> d.name
-                            is PenaltyTypes -> d.name
-                            is PenaltySubTypes -> d.name
+                            is PenaltyTypes -> d.title
+                            is PenaltySubTypes -> d.title
                             is StatusModel -> d.name
                             is ImposedModel -> d.name
-                            is OptionsValue -> d.name
+                            is OptionsValue -> d.label
                             is DataX -> d.id
                             is AttendancePoint -> d.id
                             is Shift -> d.id
@@ -209,8 +209,8 @@ class ContainerTaggingCallback(
                             is DistrictDesignation -> d.name
                             is DistrictOffice -> d.name
                             is SameOffice -> d.name
-                            is SubStatus -> d.key_name
-                            is Schedule -> d.name
+                            is SubStatus -> d.keyname
+                            is Schedule -> d.point
                             is UcData -> d.name
                             else -> d as String?
                         }.toString()
@@ -288,18 +288,18 @@ class ContainerTaggingCallback(
                             is TehsilOffices -> d.name
                             is Designation -> d.name
                             is AllOffice -> d.name
-                            is AllDesignations -> d.name
-                            is Contractors -> d.name
+                            is AllDesignations -> d.designationBPS
+                            is Contractors -> d.ownerName
                             is ComplaintTypes -> d.id
                             is Urban -> d.name
                             is Villages -> d.name
                             is TagModel -> d.name
                             is UcWard -> d.name
-                            is PenaltyTypes -> d.name
-                            is PenaltySubTypes -> d.name
+                            is PenaltyTypes -> d.title
+                            is PenaltySubTypes -> d.title
                             is StatusModel -> d.name
                             is ImposedModel -> d.name
-                            is OptionsValue -> d.name
+                            is OptionsValue -> d.label
                             is DataX -> d.id
                             is AttendancePoint -> d.id
                             is Shift -> d.id
@@ -316,8 +316,8 @@ class ContainerTaggingCallback(
                             is DistrictDesignation -> d.name
                             is DistrictOffice -> d.name
                             is SameOffice -> d.name
-                            is SubStatus -> d.key_name
-                            is Schedule -> d.name
+                            is SubStatus -> d.keyname
+                            is Schedule -> d.point
                             is UcData -> d.name
                             else -> d as String?
                         }.toString()

@@ -31,7 +31,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging.TcpSiteViewModel
 
 @AndroidEntryPoint
-class TcpServicesFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.ImagePickerListener {
 
     lateinit var binding: FragmentTcpServicesBinding
     var accessToken: String? = null

@@ -26,7 +26,7 @@ import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 @AndroidEntryPoint
-class TcpTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class TcpTaggingFragment : Hilt_TcpTaggingFragment(), ImagePickerUtility.ImagePickerListener {
 
     lateinit var binding: FragmentTcpTaggingBinding
     var appUtils: AppUtils? = null
