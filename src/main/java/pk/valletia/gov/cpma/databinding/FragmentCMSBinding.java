@@ -24,21 +24,21 @@ public abstract class FragmentCMSBinding extends ViewDataBinding {
 
   public final EditText searchEdit;
 
-  public final RecyclerView contentList;
+  public final RecyclerView rvCMSList;
 
-  public final TextView titleText;
+  public final TextView tvDataNotFound;
 
   public final TextView bodyText;
 
   public FragmentCMSBinding(DataBindingComponent _bindingComponent, View _root,
-      Button backButton, EditText searchEdit, RecyclerView contentList, TextView titleText,
+      Button backButton, EditText searchEdit, RecyclerView rvCMSList, TextView tvDataNotFound,
       TextView bodyText) {
     // The 0 matches LOCAL_FIELD_COUNT, so no observable local fields are registered.
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.searchEdit = searchEdit;
-    this.contentList = contentList;
-    this.titleText = titleText;
+    this.rvCMSList = rvCMSList;
+    this.tvDataNotFound = tvDataNotFound;
     this.bodyText = bodyText;
   }
 

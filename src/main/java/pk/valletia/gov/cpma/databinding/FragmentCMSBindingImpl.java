@@ -22,7 +22,7 @@ public class FragmentCMSBindingImpl extends FragmentCMSBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentCMSBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        // titleText takes slot 5 and bodyText slot 1, so argument order and slot order differ.
+        // tvDataNotFound takes slot 5 and bodyText slot 1, so argument order and slot order differ.
         // Mismatched types throw ClassCastException.
         super(bindingComponent, root
             , (android.widget.Button) bindings[3]

@@ -17,12 +17,12 @@ public abstract class FragmentPenaltyBinding extends androidx.databinding.ViewDa
     public static final int BINDING_INDEX = 0;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton idAddPenalty;
     public final android.widget.Button btnFilter;
-    public final android.widget.TextView countText;
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView tvResultCount;
+    public final android.widget.TextView tvDataNotFound;
     public final android.widget.EditText etSearch;
     public final androidx.recyclerview.widget.RecyclerView senderreceiverrv;
     /**
-     * Arguments are positional. emptyText and countText are both TextViews, so swapping them
+     * Arguments are positional. tvDataNotFound and tvResultCount are both TextViews, so swapping them
      * compiles but wires the wrong view.
      */
     public FragmentPenaltyBinding(DataBindingComponent _bindingComponent, View _root
@@ -30,16 +30,16 @@ public abstract class FragmentPenaltyBinding extends androidx.databinding.ViewDa
         , android.widget.EditText etSearch
         , com.google.android.material.floatingactionbutton.FloatingActionButton idAddPenalty
         , androidx.recyclerview.widget.RecyclerView senderreceiverrv
-        , android.widget.TextView emptyText
-        , android.widget.TextView countText
+        , android.widget.TextView tvDataNotFound
+        , android.widget.TextView tvResultCount
     ) {
         super(_bindingComponent, _root, 0);
         this.btnFilter = btnFilter;
         this.etSearch = etSearch;
         this.idAddPenalty = idAddPenalty;
         this.senderreceiverrv = senderreceiverrv;
-        this.emptyText = emptyText;
-        this.countText = countText;
+        this.tvDataNotFound = tvDataNotFound;
+        this.tvResultCount = tvResultCount;
     }
 
   public static FragmentPenaltyBinding inflate(LayoutInflater inflater) {

@@ -29,15 +29,15 @@ public abstract class FragmentTakeActionDialogBinding extends ViewDataBinding {
 
     public final ImageView photoView;
 
-    public final LinearLayout firstSection;
+    public final LinearLayout llForm;
 
-    public final LinearLayout secondSection;
+    public final LinearLayout llComplaintSubStatus;
 
     public final LinearLayout thirdSection;
 
-    public final LinearLayout fourthSection;
+    public final LinearLayout llComplaintAction;
 
-    public final LinearLayout fifthSection;
+    public final LinearLayout llDistrictOffices;
 
     public final LinearLayout sixthSection;
 
@@ -57,7 +57,7 @@ public abstract class FragmentTakeActionDialogBinding extends ViewDataBinding {
 
     public final Spinner tehsilSpinner;
 
-    public final Spinner unionSpinner;
+    public final Spinner spOfficers;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -68,23 +68,23 @@ public abstract class FragmentTakeActionDialogBinding extends ViewDataBinding {
      * those parameters still compiles but puts each view in the wrong field.
      */
     public FragmentTakeActionDialogBinding(DataBindingComponent _bindingComponent, View _root,
-      Button cancelButton, Button submitButton, ImageView photoView, LinearLayout firstSection,
-      LinearLayout secondSection, LinearLayout thirdSection, LinearLayout fourthSection,
-      LinearLayout fifthSection, LinearLayout sixthSection, LinearLayout seventhSection,
+      Button cancelButton, Button submitButton, ImageView photoView, LinearLayout llForm,
+      LinearLayout llComplaintSubStatus, LinearLayout thirdSection, LinearLayout llComplaintAction,
+      LinearLayout llDistrictOffices, LinearLayout sixthSection, LinearLayout seventhSection,
       EditText remarksInput, RecyclerView actionList, Spinner statusSpinner,
       Spinner typeSpinner, Spinner reasonSpinner, Spinner districtSpinner,
-      Spinner tehsilSpinner, Spinner unionSpinner) {
+      Spinner tehsilSpinner, Spinner spOfficers) {
         // The third argument is the local field count and must match LOCAL_FIELD_COUNT, which is 0
         // here.
         super(_bindingComponent, _root, 0);
         this.cancelButton = cancelButton;
         this.submitButton = submitButton;
         this.photoView = photoView;
-        this.firstSection = firstSection;
-        this.secondSection = secondSection;
+        this.llForm = llForm;
+        this.llComplaintSubStatus = llComplaintSubStatus;
         this.thirdSection = thirdSection;
-        this.fourthSection = fourthSection;
-        this.fifthSection = fifthSection;
+        this.llComplaintAction = llComplaintAction;
+        this.llDistrictOffices = llDistrictOffices;
         this.sixthSection = sixthSection;
         this.seventhSection = seventhSection;
         this.remarksInput = remarksInput;
@@ -94,7 +94,7 @@ public abstract class FragmentTakeActionDialogBinding extends ViewDataBinding {
         this.reasonSpinner = reasonSpinner;
         this.districtSpinner = districtSpinner;
         this.tehsilSpinner = tehsilSpinner;
-        this.unionSpinner = unionSpinner;
+        this.spOfficers = spOfficers;
     }
 
   public static FragmentTakeActionDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -58,14 +58,14 @@ public class FragmentTakeActionDialogBindingImpl extends FragmentTakeActionDialo
      * to its field.
      */
     public FragmentTakeActionDialogBindingImpl(DataBindingComponent bindingComponent, View root, Button cancelButton,
-            Button submitButton, ImageView photoView, LinearLayout firstSection, LinearLayout secondSection,
-            LinearLayout thirdSection, LinearLayout fourthSection, LinearLayout fifthSection,
+            Button submitButton, ImageView photoView, LinearLayout llForm, LinearLayout llComplaintSubStatus,
+            LinearLayout thirdSection, LinearLayout llComplaintAction, LinearLayout llDistrictOffices,
             LinearLayout sixthSection, LinearLayout seventhSection, EditText remarksInput, RecyclerView actionList,
             Spinner statusSpinner, Spinner typeSpinner, Spinner reasonSpinner, Spinner districtSpinner,
-            Spinner tehsilSpinner, Spinner unionSpinner) {
-        super(bindingComponent, root, cancelButton, submitButton, photoView, firstSection, secondSection,
-                thirdSection, fourthSection, fifthSection, sixthSection, seventhSection, remarksInput, actionList,
-                statusSpinner, typeSpinner, reasonSpinner, districtSpinner, tehsilSpinner, unionSpinner);
+            Spinner tehsilSpinner, Spinner spOfficers) {
+        super(bindingComponent, root, cancelButton, submitButton, photoView, llForm, llComplaintSubStatus,
+                thirdSection, llComplaintAction, llDistrictOffices, sixthSection, seventhSection, remarksInput, actionList,
+                statusSpinner, typeSpinner, reasonSpinner, districtSpinner, tehsilSpinner, spOfficers);
     }
 
     @Override

@@ -29,7 +29,7 @@ class AddComplaintClickListener(
                     // type has been chosen.
                     if (binding.categorySpinner.selectedItemPosition == 0) {
                         showToast("Please select Complaint Type.")
-                    } else if (complaintViewModel.attachments.size == 0) {
+                    } else if (viewModel.attachments.size == 0) {
                         showToast("AtLeast 1 Image are required")
                     } else if (lastLocation == null) {
                         showToast("Your Location could not be fetched.")
@@ -42,7 +42,7 @@ class AddComplaintClickListener(
                         // reports SUCCESS or ERROR.
                         alertDialogUtils?.show(requireContext())
                         accessToken?.let {
-                            complaintViewModel.submitComplaint(
+                            viewModel.submitComplaint(
                                 it,
                                 complaintTypeId,
                                 binding.firstEditText.text.toString(),
@@ -63,11 +63,11 @@ class AddComplaintClickListener(
                                 lgcdUser.activeOffice?.districtId.toString(),
                                 lastLocation?.latitude.toString(),
                                 lastLocation?.longitude.toString(),
-                                complaintViewModel.attachments
+                                viewModel.attachments
                             )
                         // The stored entry keeps the JSON body along with the full URL and the
                         // relative path, so it can be sent again later without this screen.
-                        complaintViewModel.insertUnsent(
+                        viewModel.insertUnsent(
                             UnsentData(
                                 "Complaint Activity | ${complaint.typeName}",
                                 DateTimeUtils.getCurrentDateTime(requireContext()),
@@ -95,7 +95,7 @@ class AddComplaintClickListener(
                 with(fragment) {
                     // The picker opens only while fewer than 5 images are attached; with 5 already
                     // present, only the toast is shown.
-                    if (complaintViewModel.attachments.size < 5) {
+                    if (viewModel.attachments.size < 5) {
                         imagePickerDialog.methodRequiresPermission()
                     } else {
                         showToast("Maximum 5 images can be attached.")

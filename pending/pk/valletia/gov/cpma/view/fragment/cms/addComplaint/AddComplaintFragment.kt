@@ -38,7 +38,7 @@ import pk.valletia.gov.cpma.view.surveyForm.addStop.SurveyAttachmentAdapter
 class AddComplaintFragment : Hilt_AddComplaintFragment(), ImagePickerUtility.ImagePickerListener,
     SurveyAttachmentAdapter.OnImageItemClicked {
 
-    private val viewModel: AddComplaintViewModel by viewModels()
+    val viewModel: AddComplaintViewModel by viewModels()
     /**
      * Indexed by the category spinner's position in onItemSelected.
      */

@@ -12,7 +12,7 @@ import pk.valletia.gov.cpma.data.models.ActivityAttachment
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.ServerResponse
 import pk.valletia.gov.cpma.data.repositry.MainRepository
-import pk.valletia.gov.cpma.data.database.entities.ComplaintType
+import pk.valletia.gov.cpma.data.network.response.cms.ComplaintTypes
 import pk.valletia.gov.cpma.data.database.entities.UnsentData
 import pk.valletia.gov.cpma.utils.Resource
 import pk.valletia.gov.cpma.utils.RetrofitUtils
@@ -22,10 +22,10 @@ import retrofit2.HttpException
 class AddComplaintViewModel @Inject constructor(private val repository: MainRepository) :
     ViewModel() {
 
-    val complaintTypes = MutableLiveData<List<ComplaintType>>()
+    val complaintTypes = MutableLiveData<List<ComplaintTypes>>()
     val submitResult = MutableLiveData<Resource<ServerResponse?>>()
     val attachments = ArrayList<ActivityAttachment>()
-    val insertResult = MutableLiveData<Resource<Long?>>()
+    val insertResult = MutableLiveData<Int>()
 
     fun getComplaintType() {
         viewModelScope.launch {

@@ -45,7 +45,7 @@ class SubStatusDistrictListener(
                 designationsToSpinner.addAll(complaintMeta.districtDesignations)
 
                 //controlling the spinner.
-                binding.spDistrictOfficeDesignations.adapter = ArrayAdapter<DistrictDesignation>(
+                binding.districtSpinner.adapter = ArrayAdapter<DistrictDesignation>(
                     requireContext(),
                     R.layout.support_simple_spinner_dropdown_item,
                     R.id.dropdown_text_one, designationsToSpinner
@@ -63,8 +63,8 @@ class SubStatusDistrictListener(
                 }
                 // This has to come after the adapter is set, since setSelection refers to the
                 // current adapter's items.
-                binding.spDistrictOfficeDesignations.setSelection(selectedIndex)
-                binding.spDistrictOfficeDesignations.tag = ""
+                binding.districtSpinner.setSelection(selectedIndex)
+                binding.districtSpinner.tag = ""
 
             }
         }

@@ -99,7 +99,7 @@ class SubStatusSpinnerListener(
                         R.id.text1,
                         preActionTypes
                     )
-                    dialog.binding.spComplaintAction.adapter = preActionArrayAdapter
+                    dialog.binding.statusSpinner.adapter = preActionArrayAdapter
 
                     // Preselect the first entry whose name is empty, else the first entry
                     var selectedPosition = 0
@@ -304,15 +304,15 @@ class SubStatusSpinnerListener(
                         }
                     }
                     // On the new adapter this is normally position 0, the placeholder.
-                    dialog.binding.spComplaintAction.setSelection(selectedPosition)
+                    dialog.binding.statusSpinner.setSelection(selectedPosition)
 
                     // The tag is reset to an empty string each time this branch runs, before the
                     // new listener is attached.
-                    dialog.binding.spComplaintAction.tag = ""
+                    dialog.binding.statusSpinner.tag = ""
 
                     // This replaces any listener already on the action spinner, including the
                     // TransferSpinnerListener set by the "transfer" branch below.
-                    dialog.binding.spComplaintAction.onItemSelectedListener =
+                    dialog.binding.statusSpinner.onItemSelectedListener =
                         SubStatusSectionListener(dialog, complaintMetaData)
                 } else if (subStatus.keyname.equals("transfer", ignoreCase = true)) {
 
@@ -348,7 +348,7 @@ class SubStatusSpinnerListener(
                         R.id.text1,
                         preActionTypes
                     )
-                    dialog.binding.spDistrictOffices.adapter = preActionArrayAdapter
+                    dialog.binding.tehsilSpinner.adapter = preActionArrayAdapter
 
                     // Preselect the first entry whose name is empty, else the first entry
                     var selectedPosition = 0
@@ -549,13 +549,13 @@ class SubStatusSpinnerListener(
                             }
                         }
                     }
-                    dialog.binding.spDistrictOffices.setSelection(selectedPosition)
+                    dialog.binding.tehsilSpinner.setSelection(selectedPosition)
 
                     // The district-office spinner's tag is reset to an empty string each time this
                     // branch runs.
-                    dialog.binding.spDistrictOffices.tag = ""
+                    dialog.binding.tehsilSpinner.tag = ""
 
-                    dialog.binding.spComplaintAction.onItemSelectedListener =
+                    dialog.binding.statusSpinner.onItemSelectedListener =
                         SubStatusDistrictListener(dialog, complaintMetaData)
                 }
             }

@@ -28,7 +28,7 @@ class TakeActionDialogClickListener(private val dialog: TakeActionDialog, val cl
                         // districtId stays 0 when the designation row is hidden. officeId and
                         // remarks1 ("") below follow the same rule.
                         var districtId = 0
-                        if (binding.llDistrictOfficeDesignations.visibility == View.VISIBLE) {
+                        if (binding.thirdSection.visibility == View.VISIBLE) {
                             districtId = (binding.districtSpinner.selectedItem as DistrictDesignation).id
                         }
 
@@ -48,7 +48,7 @@ class TakeActionDialogClickListener(private val dialog: TakeActionDialog, val cl
                         dialog.accessToken?.let {
                             // Attachments and their names are sent as JSON strings. An empty
                             // reason spinner sends an empty keyname.
-                            dialog.getTakeActionViewModel().submitComplaintReply(
+                            dialog.takeActionViewModel.submitComplaintReply(
                                 it, TakeActionDialog.complaintId, districtId, officeId, Gson().toJson(dialog.getAttachments()), Gson().toJson(dialog.getAttachmentNames()),
                                 binding.remarksInput.text.toString(),remarks1,
                                 (binding.reasonSpinner.selectedItem as SubStatus?)?.keyname ?: "",

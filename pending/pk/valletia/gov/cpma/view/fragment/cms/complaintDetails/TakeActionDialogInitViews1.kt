@@ -100,7 +100,7 @@ class TakeActionDialogInitViews1(private val dialog: TakeActionDialog,
                     dialog.binding.llComplaintSubStatus.show()
                 }
             }
-            dialog.binding.spComplaintSubStatus.adapter =
+            dialog.binding.reasonSpinner.adapter =
                 ArrayAdapter(dialog.requireContext(), R.layout.support_simple_spinner_dropdown_item, R.id.spinner_text, subDetails)
 
             // Preselect the first entry whose key equals the empty default, else the first entry
@@ -157,11 +157,11 @@ class TakeActionDialogInitViews1(private val dialog: TakeActionDialog,
                 }
             }
             // The selection is set before the new listener is attached below.
-            dialog.binding.spComplaintSubStatus.setSelection(index)
-            dialog.binding.spComplaintSubStatus.tag = ""
+            dialog.binding.reasonSpinner.setSelection(index)
+            dialog.binding.reasonSpinner.tag = ""
             // Each status change replaces both the adapter and this listener, so the sub-status
             // listener always works on the metadata of the current complaint.
-            dialog.binding.spComplaintSubStatus.onItemSelectedListener = SubStatusSpinnerListener(dialog, complaintMetaData)
+            dialog.binding.reasonSpinner.onItemSelectedListener = SubStatusSpinnerListener(dialog, complaintMetaData)
 
         }else{
             // complaintStatus keeps whatever value an earlier selection set. Only visibility is

@@ -102,7 +102,7 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                                 R.id.text_item,
                                 defaultList
                             )
-                            dialog.binding.spComplaintStatus.adapter = adapter
+                            dialog.binding.typeSpinner.adapter = adapter
                             // Position of the first entry matching the preselected value, else the first entry
                             var selectedIndex = 0
                             val statuses = defaultList.toTypedArray()
@@ -160,9 +160,9 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                                     break
                                 }
                             }
-                            dialog.binding.spComplaintStatus.setSelection(selectedIndex)
-                            dialog.binding.spComplaintStatus.tag = ""
-                            dialog.binding.spComplaintStatus.onItemSelectedListener =
+                            dialog.binding.typeSpinner.setSelection(selectedIndex)
+                            dialog.binding.typeSpinner.tag = ""
+                            dialog.binding.typeSpinner.onItemSelectedListener =
                                 TakeActionDialogInitViews1(
                                     dialog,
                                     complaintReplyMetaData,

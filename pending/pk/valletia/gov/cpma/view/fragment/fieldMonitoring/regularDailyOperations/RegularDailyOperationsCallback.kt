@@ -134,7 +134,7 @@ class RegularDailyOperationsCallback(
                         // Kept on the fragment because handleTripStart later reads
                         // tripResponse.form_meta.types to fill the list.
                         fragment.tripResponse = response.data
-                        fragment.getRegularDailyViewModel().storeData(response.data)
+                        fragment.regularDailyViewModel.storeData(response.data)
 
                         fragment.showToast(response.message)
                     }
@@ -168,7 +168,7 @@ class RegularDailyOperationsCallback(
                             "trip_id", null
                         )
                         fragment.showToast(response.message)
-                        fragment.getRegularDailyViewModel().apply {
+                        fragment.regularDailyViewModel.apply {
                             deleteDraftByType()
                             clearData()
                         }
@@ -177,7 +177,7 @@ class RegularDailyOperationsCallback(
                         fragment.adapterItems = ArrayList()
                         fragment.setupRecyclerView()
                         // Cleared once the end of the trip has been handled.
-                        fragment.getRegularDailyViewModel().tripEndStatus.value = null
+                        fragment.regularDailyViewModel.tripEndStatus.value = null
                     }
                 }
                 Resource.Status.LOADING -> {
@@ -209,8 +209,8 @@ class RegularDailyOperationsCallback(
                 fragment.appUtils?.hideKeyboard(fragment.requireActivity())
                 // storeStatus is set to 0 and tripStartStatus cleared once the form types are
                 // shown.
-                fragment.getRegularDailyViewModel().storeStatus.value = 0
-                fragment.getRegularDailyViewModel().tripStartStatus.value = null
+                fragment.regularDailyViewModel.storeStatus.value = 0
+                fragment.regularDailyViewModel.tripStartStatus.value = null
             }
         }
     }

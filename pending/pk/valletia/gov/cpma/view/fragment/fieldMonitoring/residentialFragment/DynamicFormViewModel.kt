@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.data.models.formBuilderModel.requestModel.FormSubmitReq
-import pk.valletia.gov.cpma.data.network.response.ApiResponse
 import pk.valletia.gov.cpma.data.network.response.DraftModel
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.ServerResponse
@@ -30,10 +29,10 @@ class DynamicFormViewModel @Inject constructor(
         private val repository: MainRepository
 ) : ViewModel() {
 
-    val draftResult = MutableLiveData<Resource<List<DraftModel>>>()
+    val draftResult = MutableLiveData<Int>()
     val types = MutableLiveData<FormModel>()
-    val uploadLocation = MutableLiveData<ServerResponse<String>>()
-    val submitResult = MutableLiveData<Resource<ServerResponse<ApiResponse>>>()
+    val uploadLocation = MutableLiveData<ServerResponse>()
+    val submitResult = MutableLiveData<Resource<ServerResponse>>()
     private val unsentStatusData = MutableLiveData<Int>()
     val unsentStatus: LiveData<Int> = unsentStatusData
 

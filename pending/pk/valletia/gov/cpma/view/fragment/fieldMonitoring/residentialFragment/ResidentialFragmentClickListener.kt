@@ -98,7 +98,7 @@ class ResidentialFragmentClickListener(
                     formDraft
                 )
 
-                fragment.getFormViewModel().apply {
+                fragment.formViewModel.apply {
 
                     val name = fragment.formModel.title ?: ""
 
@@ -315,14 +315,14 @@ class ResidentialFragmentClickListener(
                 // check internet
                 if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
                     fragment.accessToken?.let {
-                        fragment.getFormViewModel().apply {
+                        fragment.formViewModel.apply {
                             submitForm(fragment.requireContext(), it, convertedData)
                         }
                     }
                 } else {
                     // Offline, the request is stored as an unsent form under the form title
                     // instead of being submitted.
-                    fragment.getFormViewModel().apply {
+                    fragment.formViewModel.apply {
                         val name = fragment.formModel.title ?: ""
 
                         insertFormUnsent(name, fragment.requireContext(), Gson().toJson(convertedData))

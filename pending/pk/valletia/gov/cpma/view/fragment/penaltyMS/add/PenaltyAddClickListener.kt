@@ -121,7 +121,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                             // Entries keyed by the literal string "null" are removed before the
                             // map is serialised to JSON for the request.
                             fieldValueMap.entries.removeIf { it.key == "null" }
-                            fragment.getPenaltyViewModel().savePenaltyData(
+                            fragment.penaltyViewModel.savePenaltyData(
                                 fragment.accessToken,
                                 fragment.selectedDistrictIndex,
                                 fragment.selectedDivisionIndex,

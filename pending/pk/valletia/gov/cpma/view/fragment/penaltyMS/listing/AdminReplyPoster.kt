@@ -13,7 +13,7 @@ import retrofit2.HttpException
 class AdminReplyPoster(
     private val viewModel: PenaltyViewModel,
     private val filePath: String,
-    private val recordId: String,
+    private val recordId: String?,
     private val replyType: Int,
     private val subject: String,
     private val description: String,

@@ -13,7 +13,7 @@ class ContractorReplyPoster(
     private val viewModel: PenaltyViewModel,
     private val firstPicturePath: String,
     private val secondPicturePath: String,
-    private val recordId: String,
+    private val recordId: String?,
     private val penaltyId: Int,
     private val remarks: String,
     private val token: String,

@@ -60,11 +60,11 @@ class PenaltyFragmentCallback(
                                 ArrayList(responseList),
                                 this
                             )
-                            val mv = binding.rvPenaltyList.apply {
+                            val mv = binding.senderreceiverrv.apply {
                                 adapter = this@with.adapter
                             }
                             val layoutManager = mv.layoutManager as LinearLayoutManager
-                            binding.rvPenaltyList.addOnScrollListener(
+                            binding.senderreceiverrv.addOnScrollListener(
                                 scrollListener(layoutManager)
                             )
                             this.adapter?.notifyDataSetChanged()
@@ -72,13 +72,13 @@ class PenaltyFragmentCallback(
                         // This counts the whole accumulated list, not just this page, so
                         // hasMorePages stays true once anything has loaded.
                         if ((this.adapter?.penalties?.size ?: 0) > 0) {
-                            show(binding.rvPenaltyList)
+                            show(binding.senderreceiverrv)
                             hide(binding.tvDataNotFound)
                             hasMorePages = true
                             binding.tvResultCount.text =
                                 "${this.adapter?.penalties?.size} Results"
                         } else {
-                            hide(binding.rvPenaltyList)
+                            hide(binding.senderreceiverrv)
                             show(binding.tvDataNotFound)
                             hasMorePages = false
                         }

@@ -26,7 +26,7 @@ class PenaltyItemClickListener private constructor(
             0 -> {
                 val adapter = target as PenaltyAdapter
                 val h = holder as PenaltyAdapter.ViewHolder
-                adapter.listener.onItemClick(adapter.penalties[position], h.binding.ivMenu)
+                adapter.listener.onItemClick(adapter.penalties[position], h.binding.statusIcon)
             }
 
             else -> {

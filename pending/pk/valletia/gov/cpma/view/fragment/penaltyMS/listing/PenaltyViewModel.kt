@@ -107,59 +107,59 @@ class PenaltyViewModel @Inject constructor(val repository: MainRepository) : Vie
 
     fun getPenaltyType() {
         viewModelScope.launch {
-            getPenaltyTypeRequest(this@PenaltyViewModel)
+            PenaltyTypeLoader(this@PenaltyViewModel).load()
         }
     }
 
     fun postResponsibleReply(penaltyId:Int,tat: String?, remarks: String, status: String,imagePathRP:String) {
         viewModelScope.launch {
             // imagePathRP moves to the front; the other arguments keep this method's order.
-            postResponsibleReplyRequest(this@PenaltyViewModel,imagePathRP,tat,penaltyId,remarks,status)
+            postResponsibleReply(imagePathRP,tat,penaltyId,remarks,status)
         }
     }
 
     fun getTehsilById(id: Int) {
         viewModelScope.launch {
-            getTehsilByIdRequest(this@PenaltyViewModel,id)
+            TehsilByIdLoader(this@PenaltyViewModel,id).load()
         }
     }
 
     fun getTehsilOfficesById(id: Int) {
         viewModelScope.launch {
-            getTehsilOfficesByIdRequest(this@PenaltyViewModel,id)
+            TehsilOfficesByIdLoader(this@PenaltyViewModel,id).load()
         }
     }
 
 
-    fun postAdminReply(tat: String?, id: Int, complainId: String?, penaltyName: String, remarks: String, imagePathAd: String) {
+    fun postAdminReply(tat: String?, id: Int, complainId: String, penaltyName: String, remarks: String, imagePathAd: String) {
         viewModelScope.launch {
             // Arguments are reordered for the request: id and imagePathAd go before tat.
-            postAdminReplyRequest(this@PenaltyViewModel, id, imagePathAd, tat, complainId, penaltyName, remarks)
+            AdminReplyPoster(this@PenaltyViewModel, imagePathAd, tat, id, complainId, penaltyName, remarks).post()
         }
     }
 
     fun postContractorReply(id: String?, tat: Int, remarks: String, status: String, imagePath1: String, imagePath2: String) {
         viewModelScope.launch {
             // tat, an Int here, and both image paths go before id in the request call.
-            postContractorReplyRequest(this@PenaltyViewModel, tat, imagePath1, imagePath2, id, remarks, status)
+            ContractorReplyPoster(this@PenaltyViewModel, imagePath1, imagePath2, id, tat, remarks, status).post()
         }
     }
 
     fun postMetaData(id: Int, accessToken: String) {
         viewModelScope.launch {
-            postMetaDataRequest(this@PenaltyViewModel,accessToken,id)
+            postMetaData(accessToken,id)
         }
     }
 
     fun postOfficeMetaData(id: Int, accessToken: String) {
         viewModelScope.launch {
-            postOfficeMetaDataRequest(this@PenaltyViewModel,accessToken,id)
+            postOfficeMetaData(accessToken,id)
         }
     }
 
     fun postDynamicData(typeId: Int, subtypeId: Int, officeId: Int, accessToken: String) {
         viewModelScope.launch {
-            postDynamicDataRequest(this@PenaltyViewModel,accessToken,typeId,subtypeId,officeId)
+            postDynamicData(accessToken,typeId,subtypeId,officeId)
         }
     }
 
@@ -196,17 +196,17 @@ class PenaltyViewModel @Inject constructor(val repository: MainRepository) : Vie
 
     fun insertOfficeSyncData(data: OfficeData) {
         viewModelScope.launch {
-            insertOfficeSyncDataRequest(this@PenaltyViewModel,data)
+            OfficeMetaDataInserter(this@PenaltyViewModel,data).insert()
         }
     }
 
     fun savePenaltyData(urlLink: String?, divisionId: Int, districtId: Int, tehsilId: Int,
                         officeId: Int, penaltyTypeId: Int, penaltySubTypeId: Int, remarks: String,
                         location: String, dynamicDataId: Int, date: String, penaltyCount: Int,
-                        contractorId: Int, tat: String, wbs: String?, imagePath1: String, imagePath2: String) {
+                        contractorId: Int, tat: String, wbs: String, imagePath1: String, imagePath2: String) {
         viewModelScope.launch {
             // Both image paths lead; the rest follow in this method's parameter order.
-            savePenaltyDataRequest(this@PenaltyViewModel,
+            SavePenaltyDataTask(this@PenaltyViewModel,
                 imagePath1,
                 imagePath2,
                 urlLink,
@@ -224,7 +224,7 @@ class PenaltyViewModel @Inject constructor(val repository: MainRepository) : Vie
                 contractorId,
                 tat,
                 wbs
-            )
+            ).execute()
         }
     }
 }

@@ -17,7 +17,7 @@ internal class SavePenaltyDataTask(
     private val model: PenaltyViewModel,
     private val photo1Path: String,
     private val photo2Path: String,
-    private val reason: String,
+    private val reason: String?,
     private val penaltyCount: Int,
     private val fine: Int,
     private val officerId: Int,

@@ -8,7 +8,7 @@ import pk.valletia.gov.cpma.utils.Resource
 import retrofit2.HttpException
 
 /**
- * Posts loading first, then exactly one success or error state to fieldMetaDataResponse.
+ * Posts loading first, then exactly one success or error state to dynamicDataResult.
  */
 fun PenaltyViewModel.postDynamicData(
     fields: String,
@@ -18,7 +18,7 @@ fun PenaltyViewModel.postDynamicData(
 ) {
     viewModelScope.launch {
         try {
-            fieldMetaDataResponse.postValue(Resource.loading<Any>())
+            dynamicDataResult.postValue(Resource.loading<Any>())
             val response = repository.apiService.postDynamicField(
                 fields,
                 categoryId,
@@ -29,9 +29,9 @@ fun PenaltyViewModel.postDynamicData(
             // Both the body's success flag and a code of 200 are required. Any other combination
             // is reported with the server's own code.
             if (response.success && response.code == 200) {
-                fieldMetaDataResponse.postValue(Resource.success(response, response.message))
+                dynamicDataResult.postValue(Resource.success(response, response.message))
             } else {
-                fieldMetaDataResponse.postValue(Resource.error<Any>(response.code, response.message))
+                dynamicDataResult.postValue(Resource.error<Any>(response.code, response.message))
             }
 
 
@@ -52,11 +52,11 @@ fun PenaltyViewModel.postDynamicData(
                 val message = apiError.errors ?: "Something went wrong"
                 // Code 0 marks errors raised locally rather than codes returned in a response
                 // body.
-                fieldMetaDataResponse.postValue(Resource.error<Any>(0, message))
+                dynamicDataResult.postValue(Resource.error<Any>(0, message))
 
 
             } catch (e: Exception) {
-                fieldMetaDataResponse.postValue(
+                dynamicDataResult.postValue(
                     Resource.error<Any>(
                         0,
                         exception.message ?: "Something went wrong"

@@ -16,7 +16,7 @@ import retrofit2.HttpException
  */
 fun PenaltyViewModel.postResponsibleReply(
     attachmentFile: String,
-    reason: String,
+    reason: String?,
     title: Int,
     description: String,
     type: String,

@@ -86,7 +86,7 @@ class ServiceClickListener(
                             // No save is made when the access token or the site id is null.
                             fragment.accessToken?.let { it1 ->
                                 fragment.selectedPrimarySites.id?.toInt()?.let { it2 ->
-                                    fragment.getPrimarySiteViewModel().saveService(
+                                    fragment.primarySiteViewModel.saveService(
                                         it1,
                                         it2,
                                         fragment.selectedUrbanId,
@@ -126,7 +126,7 @@ class ServiceClickListener(
                                     }
                                 }
                             val data = Gson().toJson(solidWasteServiceModel)
-                            fragment.getPrimarySiteViewModel().saveUnsentData(
+                            fragment.primarySiteViewModel.saveUnsentData(
                                 fragment.requireContext(),
                                 data, "Solid Waste Primary Service",
                                 "mobile/solid-waste/sw-save-site-service"

@@ -56,7 +56,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
     var accessToken: String? = null
     lateinit var imagePickerDialog: ImagePickerUtility
     lateinit var binding: FragmentServiceBinding
-    private val primarySiteViewModel: PrimarySiteViewModel by viewModels()
+    val primarySiteViewModel: PrimarySiteViewModel by viewModels()
     private val locationViewModel: LocationViewModel by activityViewModels()
     var currentLocation: Location? = null
     var beforeImagePath: String = ""

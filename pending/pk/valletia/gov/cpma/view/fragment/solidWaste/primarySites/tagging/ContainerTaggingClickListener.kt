@@ -81,7 +81,7 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                         alertDialogUtils?.show(fragment.requireContext())
                         val accessToken = fragment.accessToken
                         if (accessToken != null) {
-                            val viewModel = fragment.viewModel
+                            val viewModel = fragment.primarySiteViewModel
                             // Nothing is sent unless an access token is present. A missing site id
                             // goes online as 0, while the offline path below stores -1.
                             viewModel.saveContainerTagging(
@@ -122,7 +122,7 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                         } else {
                             null
                         }
-                        val viewModel = fragment.viewModel
+                        val viewModel = fragment.primarySiteViewModel
                         val context2 = fragment.requireContext()
                         val json = Gson().toJson(model)
                         // The title and endpoint path are stored with the JSON so the record can

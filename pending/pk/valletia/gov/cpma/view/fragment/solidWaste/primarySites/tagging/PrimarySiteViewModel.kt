@@ -83,15 +83,15 @@ import retrofit2.HttpException
             // inserted.
             val userId = PreferencesUtils.getStringPreference(context, "USER_ID")
             val data = UnsentData(
-                id = id,
-                datetime = currentDateTime,
-                type = type,
-                detail = "",
-                lat_long = "",
-                tag_type = "",
-                dcs_pic_url = picUrl,
-                dcs_pic = picturePath,
-                user_id = userId!!
+                id,
+                currentDateTime,
+                type,
+                "",
+                "",
+                "",
+                picUrl,
+                picturePath,
+                userId = userId!!
             )
 
             viewModelScope.launch {

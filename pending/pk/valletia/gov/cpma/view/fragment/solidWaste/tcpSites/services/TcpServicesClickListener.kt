@@ -75,7 +75,7 @@ class TcpServicesClickListener (val fragment: TcpServicesFragment, private val a
                             // The save is skipped silently unless both the token and a numeric
                             // site id are present.
                             fragment.selectedLocation.id?.toInt()?.let { tcpId ->
-                                fragment.getTcpSiteViewModel().saveService(
+                                fragment.tcpSiteViewModel.saveService(
                                     it, tcpId,
                                     fragment.beforeServiceImagePath,
                                     fragment.afterServiceImagePath,
@@ -110,7 +110,7 @@ class TcpServicesClickListener (val fragment: TcpServicesFragment, private val a
                         }.also {
                            // The model is stored as JSON together with a label and the endpoint
                            // path.
-                           fragment.getTcpSiteViewModel().insertUnsent(
+                           fragment.tcpSiteViewModel.insertUnsent(
                                 fragment.requireContext(),
                                 Gson().toJson(it),
                                 "Solid Waste TCP Service",

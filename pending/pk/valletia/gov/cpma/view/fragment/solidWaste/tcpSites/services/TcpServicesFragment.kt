@@ -52,7 +52,7 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
     val vehiclesList = arrayListOf<Vehicles>()
     private val locationViewModel: LocationViewModel by activityViewModels()
 
-    private val tcpSiteViewModel: TcpSiteViewModel by viewModels()
+    val tcpSiteViewModel: TcpSiteViewModel by viewModels()
 
     /**
      * Attaches the current fix as a "location" extra before handing the result to the picker. With

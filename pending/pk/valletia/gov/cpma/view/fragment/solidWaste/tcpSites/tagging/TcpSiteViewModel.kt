@@ -77,16 +77,16 @@ class TcpSiteViewModel @Inject constructor(val repository: MainRepository) :
         val datetime = DateTimeUtils.getCurrentDateTime(context)
         val imagePath = Constants.IMAGE_PATH_PREFIX + mSelectedImagePath
         val data = UnsentData(
-            label = "$label",
-            datetime = "$datetime",
-            remarks = "$model",
-            detail = "",
-            type = "",
-            zero_waste_id = "",
-            pictureFullLink = "$imagePath",
-            mSelectedImagePath = "$mSelectedImagePath",
-            addFromUnsent = false,
-            user_id = PreferencesUtils.getStringPreference(context, "USER_ID")!!
+            "$label",
+            "$datetime",
+            "$model",
+            "",
+            "",
+            "",
+            "$imagePath",
+            "$mSelectedImagePath",
+            false,
+            userId = PreferencesUtils.getStringPreference(context, "USER_ID")!!
         )
         viewModelScope.launch {
             // The unsent LiveData is handed to the repository; this method never posts to it

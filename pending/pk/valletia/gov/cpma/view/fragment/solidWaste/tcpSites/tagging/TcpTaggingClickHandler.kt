@@ -2,7 +2,9 @@ package pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.data.models.solidWaste.SolidWasteTaggingModel
 import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
 import pk.valletia.gov.cpma.utils.AppUtils
@@ -55,15 +57,17 @@ class TcpTaggingClickHandler(val fragment: TcpTaggingFragment, val mode: Int) : 
                         fragment.alertDialogUtils?.show(fragment.requireContext())
 
                         /*save entry to api*/
-                        fragment.tcpSiteViewModel.saveTcpTagging(
-                            image,
-                            formPageId,
-                            dateTime,
-                            address!!,
-                            latlong,
-                            remarks,
-                            accessToken,
-                        )
+                        fragment.tcpSiteViewModel.viewModelScope.launch {
+                            fragment.tcpSiteViewModel.saveTcpTagging(
+                                image,
+                                formPageId,
+                                dateTime,
+                                address!!,
+                                latlong,
+                                remarks,
+                                accessToken,
+                            )
+                        }
 
                     } else {
                         /*offline*/

@@ -17,7 +17,7 @@ import pk.valletia.gov.cpma.data.repositry.MainRepository
  * call produced a value.
  */
 @HiltViewModel
-internal class CMSViewModel @Inject constructor(private val repository: MainRepository) :
+class CMSViewModel @Inject constructor(private val repository: MainRepository) :
     ViewModel() {
 
     val complaintsData = MutableLiveData<ComplaintsResponse>()
