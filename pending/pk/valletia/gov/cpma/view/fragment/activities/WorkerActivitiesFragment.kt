@@ -1214,7 +1214,7 @@ class WorkerActivitiesFragment : Fragment(), ImagePickerUtility.ImagePickerListe
      * isBeforeImageMode decides which list receives the picked image, so it must be set before the
      * picker opens. Null name or uri become the text "null" through the templates.
      */
-    override fun onImageSelected(name: String?, index: Int, uri: Uri?) {
+    override fun onImagePicked(name: String?, index: Int, uri: Uri?) {
         if (isBeforeImageMode) {
             viewModel.beforePictures.add(
                 ActivityAttachment(

@@ -54,7 +54,7 @@ class ComplianceActionListener(
                         fragment.requireActivity(),
                         fragment,
                         null,
-                        imageResultDelegator = fragment,
+                        listener = fragment,
                         maxImages = 2
                     )
                 fragment.imagePickerDialog.methodRequiresPermission()

@@ -107,7 +107,7 @@ class SorePointFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         accessToken = PreferencesUtils.getStringPreference(requireContext(), "access_token")
-        imagePickerDialog = ImagePickerUtility(requireActivity(), this, fragmentResultListener =  this)
+        imagePickerDialog = ImagePickerUtility(requireActivity(), this, listener = this)
         binding.btnSubmit.setOnClickListener(SorePointClickListener(this, 2))
         binding.tvDate.text = "Date: ${appUtils?.currentDateFormatted}"
         binding.tvTime.text = "Time: ${appUtils?.currentTime}"

@@ -7,4 +7,4 @@ import javax.inject.Singleton
  * Declares no members; it only holds the Context it is built with.
  */
 @Singleton
-class UploadWorkManager(private val context: Context)
+class UploadWorkManager(val context: Context)

@@ -117,7 +117,7 @@ class PenaltyAddFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
         // picker.
         val intent = data ?: Intent()
         intent.putExtras(extras)
-        imagePickerDialog.onActivityResult(
+        imagePickerDialog.handleActivityResult(
             requireContext(),
             requestCode, resultCode, intent)
     }

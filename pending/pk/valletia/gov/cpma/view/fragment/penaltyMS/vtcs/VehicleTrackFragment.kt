@@ -57,10 +57,10 @@ class VehicleTrackFragment : Fragment(), ImagePickerUtility.ImagePickerListener 
         if (data == null) {
             val dataTemp = Intent()
             dataTemp.putExtras(bundle)
-            imagePickerDialog.g(requireContext(), requestCode, resultCode, dataTemp)
+            imagePickerDialog.handleActivityResult(requireContext(), requestCode, resultCode, dataTemp)
         } else {
             data.putExtras(bundle)
-            imagePickerDialog.g(requireContext(), requestCode, resultCode, data)
+            imagePickerDialog.handleActivityResult(requireContext(), requestCode, resultCode, data)
         }
 
 

@@ -74,10 +74,10 @@ class VehicleTripFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
         if (data == null) {
             val intent = Intent()
             intent.putExtras(bundle)
-            imagePickerDialog.handleResult(requireContext(), requestCode, resultCode, intent)
+            imagePickerDialog.handleActivityResult(requireContext(), requestCode, resultCode, intent)
         } else {
             data.putExtras(bundle)
-            imagePickerDialog.handleResult(requireContext(), requestCode, resultCode, data)
+            imagePickerDialog.handleActivityResult(requireContext(), requestCode, resultCode, data)
         }
 
     }

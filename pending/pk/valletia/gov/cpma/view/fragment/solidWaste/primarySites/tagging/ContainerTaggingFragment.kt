@@ -504,7 +504,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
         }
         // When the picker returns no Intent, a new one is made so the location bundle is still
         // delivered. Without a fix the bundle is empty and no location is passed.
-        imagePickerDialog.onActivityResult(requireContext(), requestCode, resultCode, data?.apply {
+        imagePickerDialog.handleActivityResult(requireContext(), requestCode, resultCode, data?.apply {
             putExtras(imageLocation)
         } ?: Intent().apply {
             putExtras(imageLocation)

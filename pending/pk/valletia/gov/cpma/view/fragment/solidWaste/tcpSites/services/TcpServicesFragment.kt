@@ -73,11 +73,11 @@ class TcpServicesFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
         if (data == null) {
             val newData = Intent()
             newData.putExtras(bundle)
-            imagePickerDialog.g(requireContext(), requestCode, resultCode, newData)
+            imagePickerDialog.handleActivityResult(requireContext(), requestCode, resultCode, newData)
             return
         }
         data.putExtras(bundle)
-        imagePickerDialog.g(requireContext(), requestCode, resultCode, data)
+        imagePickerDialog.handleActivityResult(requireContext(), requestCode, resultCode, data)
     }
 
     override fun onCreateView(
@@ -118,7 +118,7 @@ class TcpServicesFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
             requireContext(), "access_token"
         )
         // The fragment is passed as both host and listener, so picked images come back through
-        // onImageSelected.
+        // onImagePicked.
         imagePickerDialog =
             ImagePickerUtility(requireActivity(), this, null, this, 1)
         tcpSiteViewModel.fetchTcpSites()
@@ -353,7 +353,7 @@ class TcpServicesFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
      * isBeforeImagePicker picks which slot receives the result, so it must be set before the
      * picker opens.
      */
-    override fun onImageSelected(imgUrl: String?, id: Int, uri: Uri?) {
+    override fun onImagePicked(imgUrl: String?, id: Int, uri: Uri?) {
         if (isBeforeImagePicker) {
             beforeServiceImagePath = ""
             beforeServiceImagePath = imgUrl.toString()
