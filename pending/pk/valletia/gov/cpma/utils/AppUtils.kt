@@ -18,25 +18,32 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.location.Geocoder
 import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
+import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.RadioGroup
+import android.widget.Spinner
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.FragmentActivity
 import app.crash.DialogClickHandler
 import com.bumptech.glide.Glide
+import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -508,6 +515,76 @@ open class AppUtilsMembers {
         }
         return file
     }
+
+    /**
+     * A required spinner is valid once an item other than the hint is chosen from a non-empty
+     * list; otherwise errorView shows errorMessage. Without applyValidation it is always valid.
+     */
+    fun <T> verifyTimeSpinner(
+        spinner: Spinner,
+        arrayList: List<T>,
+        hint: String,
+        applyValidation: Boolean,
+        errorMessage: String,
+        errorView: TextView
+    ): Boolean {
+        val selected = spinner.selectedItem
+        val valid = !applyValidation || (arrayList.isNotEmpty() && selected != null && selected.toString() != hint)
+        errorView.text = if (valid) "" else errorMessage
+        errorView.visibility = if (valid) View.GONE else View.VISIBLE
+        return valid
+    }
+
+    /** A required radio group is valid once one of its buttons is checked. */
+    fun verifyRadioButton(
+        radioGroup: RadioGroup,
+        errorView: TextView,
+        context: Context,
+        fieldName: String,
+        applyValidation: Boolean
+    ): Boolean {
+        val valid = !applyValidation || radioGroup.checkedRadioButtonId != View.NO_ID
+        errorView.text = if (valid) "" else "$fieldName is required!"
+        errorView.visibility = if (valid) View.GONE else View.VISIBLE
+        return valid
+    }
+
+    /**
+     * A required field is valid with at least minLength characters (and not blank); the error shows
+     * on its layout and, with clearOnEdit, goes as soon as the text is edited again.
+     */
+    fun verifyEditTextTwoWay(
+        editText: EditText,
+        inputLayout: TextInputLayout,
+        fieldName: String,
+        applyValidation: Boolean,
+        clearOnEdit: Boolean,
+        errorMessage: String,
+        minLength: Int
+    ): Boolean {
+        val text = editText.text.toString().trim()
+        val valid = !applyValidation || (text.isNotEmpty() && text.length >= minLength)
+        inputLayout.error = if (valid) null else errorMessage.ifEmpty { "$fieldName is required!" }
+        if (!valid && clearOnEdit) editText.doAfterTextChanged { inputLayout.error = null }
+        return valid
+    }
+
+    fun hasInternetConnection(context: Context): Boolean = NetworkUtils.isNetworkAvailable(context)
+
+    fun gpsStatus(context: Context): Boolean =
+        (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .isProviderEnabled(LocationManager.GPS_PROVIDER)
+
+    /** Reads both image files and hands them to callback as Base64 text, in the same order. */
+    fun convertTwoBase64Images(firstPath: String, secondPath: String, callback: (String, String) -> Unit) {
+        callback(
+            Base64.encodeToString(File(firstPath).readBytes(), Base64.DEFAULT),
+            Base64.encodeToString(File(secondPath).readBytes(), Base64.DEFAULT)
+        )
+    }
+
+    fun applyDateTimePattern(date: Date, pattern: String): String? =
+        SimpleDateFormat(pattern, Locale.getDefault()).format(date)
 
     private val NOTIFICATION_ID = 1001
 

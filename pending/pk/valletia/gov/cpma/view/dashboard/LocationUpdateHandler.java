@@ -28,7 +28,7 @@ public final class LocationUpdateHandler implements Function2 {
             AppUtils appUtils = activity.appUtils;
             // With no AppUtils the warning is skipped, but the flag stays cleared.
             if (appUtils != null) {
-                appUtils.showMessageDialog(activity, "Please disable mock location in settings for app to work properly.", true);
+                appUtils.showEnableOrCloseDialog(activity, "Please disable mock location in settings for app to work properly.", true);
             }
         } else {
             ((LocationViewModel) activity.locationViewModel$delegate.getValue()).locationData.j(location);

@@ -19,7 +19,7 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
             // The call is static, yet it runs only when the fragment's appUtils field is set.
             // Otherwise a grant does nothing.
             if (fragment.appUtils != null) {
-                AppUtils.onNotificationPermissionGranted(fragment.b0());
+                AppUtils.showUnsentNotification(fragment.b0());
             }
             return;
         }

@@ -31,7 +31,7 @@ class AttachmentClickListener(
                 // The preview is shown only while the fragment's appUtils is set, even though the
                 // call itself is static.
                 if (fragment.appUtils != null) {
-                    AppUtils.showImagePreview(fragment.requireContext(), attachment.imageURI)
+                    AppUtils.showImageDialog(fragment.requireContext(), attachment.imageURI)
                 }
             }
         }
