@@ -4,11 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.room.Room
+import androidx.work.ListenableWorker
 import androidx.room.RoomDatabase
 import com.google.common.collect.ImmutableMap
 import com.google.common.collect.ImmutableSet
@@ -26,9 +28,11 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.LazyClassKeyMap
@@ -183,41 +187,41 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * declared later are still unassigned then.
      */
     val uploadWorkManagerProvider: Provider<UploadWorkManager> =
-        DoubleCheck.provider(SwitchingProvider<UploadWorkManager>(this, 0))
+        DoubleCheck.provider<UploadWorkManager>(SwitchingProvider(this, 0))
 
     val listConverterProvider: Provider<ListConverter> =
-        DoubleCheck.provider(SwitchingProvider<ListConverter>(this, 2))
+        DoubleCheck.provider<ListConverter>(SwitchingProvider(this, 2))
 
     val appDatabaseProvider: Provider<AppDatabase> =
-        DoubleCheck.provider(SwitchingProvider<AppDatabase>(this, 1))
+        DoubleCheck.provider<AppDatabase>(SwitchingProvider(this, 1))
 
     val okHttpClientProvider: Provider<OkHttpClient> =
-        DoubleCheck.provider(SwitchingProvider<OkHttpClient>(this, 6))
+        DoubleCheck.provider<OkHttpClient>(SwitchingProvider(this, 6))
 
-    val gsonProvider: Provider<Gson> = DoubleCheck.provider(SwitchingProvider<Gson>(this, 7))
+    val gsonProvider: Provider<Gson> = DoubleCheck.provider<Gson>(SwitchingProvider(this, 7))
 
     /**
      * Network chain: apiHelper(3) needs apiService(4), which needs retrofit(5), which needs
      * okHttpClient(6) and gson(7). Nothing is built until the first get() at the top of the chain.
      */
     val retrofitProvider: Provider<Retrofit> =
-        DoubleCheck.provider(SwitchingProvider<Retrofit>(this, 5))
+        DoubleCheck.provider<Retrofit>(SwitchingProvider(this, 5))
 
     val apiServiceProvider: Provider<ApiService> =
-        DoubleCheck.provider(SwitchingProvider<ApiService>(this, 4))
+        DoubleCheck.provider<ApiService>(SwitchingProvider(this, 4))
 
     val apiHelperProvider: Provider<ApiHelper> =
-        DoubleCheck.provider(SwitchingProvider<ApiHelper>(this, 3))
+        DoubleCheck.provider<ApiHelper>(SwitchingProvider(this, 3))
 
     /**
      * repository(8) needs appDatabase(1), which needs listConverter(2). The first Repository
      * request therefore also opens the path to database creation.
      */
     val repositoryProvider: Provider<Repository> =
-        DoubleCheck.provider(SwitchingProvider<Repository>(this, 8))
+        DoubleCheck.provider<Repository>(SwitchingProvider(this, 8))
 
     val sharedDataRepositoryProvider: Provider<SharedDataRepository> =
-        DoubleCheck.provider(SwitchingProvider<SharedDataRepository>(this, 9))
+        DoubleCheck.provider<SharedDataRepository>(SwitchingProvider(this, 9))
 
     /**
      * The WorkManager factory and upload manager are set on the Application object itself, before
@@ -226,8 +230,8 @@ class DaggerBaseApp_HiltComponents_SingletonC {
     override fun injectBaseApp(baseApp: BaseApp) {
       // The worker map is empty, so HiltWorkerFactory returns null for every worker class.
       // WorkManager then falls back to its default reflective construction.
-      val workerFactories = ImmutableMap.of<String, Nothing>()
-      baseApp.workerFactory = HiltWorkerFactory(workerFactories)
+      val workerFactories = ImmutableMap.of<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>>()
+      baseApp.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories)
       // This is the first get(), so UploadWorkManager is built here from the application context.
       // Later injections receive the same instance.
       baseApp.uploadWorkManager = uploadWorkManagerProvider.get()
@@ -259,14 +263,14 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       override fun get(): T {
         // Ids 0 to 9 are valid. Any other id throws AssertionError.
         val result: Any = when (id) {
-          0 -> UploadWorkManager(singletonCImpl.applicationContextModule.provideContext())
+          0 -> UploadWorkManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
 
           // Each migration gets its start and end version. The chain 1→2 through 19→20 must stay
           // unbroken. If a step is missing, Room finds no path for a database at that version and
           // fails to open it. Raising the schema version means adding the next migration to this
           // list.
           1 -> {
-            val context: Context = singletonCImpl.applicationContextModule.provideContext()
+            val context: Context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
             val converter = singletonCImpl.listConverterProvider.get()
             val migration1To2 = Migration_1_2(1, 2)
             val migration2To3 = Migration_2_3(2, 3)
@@ -342,7 +346,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
             // The context is unwrapped to its Application. This throws if no Application is
             // reachable from it.
             val application: Application =
-                Contexts.getApplication(singletonCImpl.applicationContextModule.provideContext())
+                Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
             val database = singletonCImpl.appDatabaseProvider.get()
             Repository(application, database)
           }
@@ -376,7 +380,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * survives configuration changes, unlike an ActivityCImpl.
      */
     val retainedLifecycleProvider: Provider<RetainedLifecycleImpl> =
-        DoubleCheck.provider(SwitchingProvider<RetainedLifecycleImpl>())
+        DoubleCheck.provider<RetainedLifecycleImpl>(SwitchingProvider())
 
     override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle =
         retainedLifecycleProvider.get()
@@ -784,7 +788,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       val map = builder.buildOrThrow()
       val keySet = LazyClassKeyMap.of(map)
       val viewModelCBuilder = ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
-      return DefaultViewModelFactories.InternalFactoryFactory(keySet, viewModelCBuilder)
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelCBuilder)
     }
 
     /**
@@ -1036,8 +1040,8 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * Throws IllegalStateException naming the missing type if either setter was skipped.
      */
     override fun build(): ViewModelComponent {
-      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle::class.java)
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle::class.java)
+      checkNotNull(savedStateHandle) { SavedStateHandle::class.java.canonicalName + " must be set" }
+      checkNotNull(viewModelLifecycle) { ViewModelLifecycle::class.java.canonicalName + " must be set" }
       return ViewModelCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }
@@ -1063,7 +1067,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * The fragment is required but not passed on. FragmentCImpl only needs the parent components.
      */
     override fun build(): FragmentComponent {
-      Preconditions.checkBuilderRequirement(fragment, Fragment::class.java)
+      checkNotNull(fragment) { Fragment::class.java.canonicalName + " must be set" }
       return FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl)
     }
   }
@@ -1084,7 +1088,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * Throws IllegalStateException if activity() was never called.
      */
     override fun build(): ActivityComponent {
-      Preconditions.checkBuilderRequirement(activity, Activity::class.java)
+      checkNotNull(activity) { Activity::class.java.canonicalName + " must be set" }
       return ActivityCImpl(singletonCImpl, activityRetainedCImpl)
     }
   }
@@ -1104,8 +1108,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * The holder must be set before build(), even though ActivityRetainedCImpl does not keep it.
      */
     override fun build(): ActivityRetainedComponent {
-      Preconditions.checkBuilderRequirement(savedStateHandleHolder,
-          SavedStateHandleHolder::class.java)
+      checkNotNull(savedStateHandleHolder) { SavedStateHandleHolder::class.java.canonicalName + " must be set" }
       return ActivityRetainedCImpl(singletonCImpl)
     }
   }

@@ -22,6 +22,11 @@ public abstract class Hilt_BaseApp extends Application implements GeneratedCompo
   });
 
   @Override
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
   public final Object generatedComponent() {
     return componentManager.generatedComponent();
   }
