@@ -3,6 +3,14 @@ package pk.valletia.gov.cpma.base
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.app.Service
+import android.view.View
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import androidx.fragment.app.Fragment
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
@@ -242,6 +250,8 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * one value.
      */
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = ImmutableSet.of()
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder()
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder {
       return ActivityRetainedCBuilder(singletonCImpl)
@@ -725,7 +735,10 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * same classes as getHiltViewModelMap. A class listed here but missing there fails when the
      * ViewModel is requested. Each call rebuilds the map and a new ViewModelCBuilder.
      */
-    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+      DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder())
+
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> {
       val builder = ImmutableMap.builder<String, Boolean>()
       val present = true
       builder.put("pk.valletia.gov.cpma.view.fragment.cms.addComplaint.AddComplaintViewModel", present)
@@ -786,10 +799,13 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       builder.put("pk.valletia.gov.cpma.view.unsent.UnsentViewModel", present)
       builder.put("pk.valletia.gov.cpma.view.fragment.activities.WorkerActivitiesViewModel", present)
       val map = builder.buildOrThrow()
-      val keySet = LazyClassKeyMap.of(map)
-      val viewModelCBuilder = ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, viewModelCBuilder)
+      return LazyClassKeyMap.of(map)
     }
+
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+      ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
+
+    override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder()
 
     /**
      * AppUtils and AlertDialogUtils are created new for each injection and are not shared between
@@ -887,6 +903,8 @@ class DaggerBaseApp_HiltComponents_SingletonC {
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
       return activityCImpl.getHiltInternalFactoryFactory()
     }
+
+    override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder = ViewWithFragmentCBuilder()
 
     override fun injectTcpTaggingFragment(tcpTaggingFragment: TcpTaggingFragment) {
       tcpTaggingFragment.alertDialogUtils = AlertDialogUtils()
@@ -1009,7 +1027,19 @@ class DaggerBaseApp_HiltComponents_SingletonC {
 
   class ViewWithFragmentCImpl : BaseApp_HiltComponents.ViewWithFragmentC()
 
-  class ServiceCBuilder : BaseApp_HiltComponents.ServiceC.Builder
+  class ServiceCBuilder : BaseApp_HiltComponents.ServiceC.Builder {
+    var service: Service? = null
+
+    override fun service(service: Service): ServiceComponentBuilder {
+      this.service = service
+      return this
+    }
+
+    override fun build(): ServiceComponent {
+      checkNotNull(service) { Service::class.java.canonicalName + " must be set" }
+      return ServiceCImpl()
+    }
+  }
 
   class ViewModelCBuilder(
     val singletonCImpl: SingletonCImpl,
@@ -1046,9 +1076,33 @@ class DaggerBaseApp_HiltComponents_SingletonC {
     }
   }
 
-  class ViewCBuilder : BaseApp_HiltComponents.ViewC.Builder
+  class ViewCBuilder : BaseApp_HiltComponents.ViewC.Builder {
+    var view: View? = null
 
-  class ViewWithFragmentCBuilder : BaseApp_HiltComponents.ViewWithFragmentC.Builder
+    override fun view(view: View): ViewComponentBuilder {
+      this.view = view
+      return this
+    }
+
+    override fun build(): ViewComponent {
+      checkNotNull(view) { View::class.java.canonicalName + " must be set" }
+      return ViewCImpl()
+    }
+  }
+
+  class ViewWithFragmentCBuilder : BaseApp_HiltComponents.ViewWithFragmentC.Builder {
+    var view: View? = null
+
+    override fun view(view: View): ViewWithFragmentComponentBuilder {
+      this.view = view
+      return this
+    }
+
+    override fun build(): ViewWithFragmentComponent {
+      checkNotNull(view) { View::class.java.canonicalName + " must be set" }
+      return ViewWithFragmentCImpl()
+    }
+  }
 
   class FragmentCBuilder(
     val singletonCImpl: SingletonCImpl,
