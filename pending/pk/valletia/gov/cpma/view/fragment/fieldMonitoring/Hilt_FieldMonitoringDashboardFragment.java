@@ -77,7 +77,7 @@ public abstract class Hilt_FieldMonitoringDashboardFragment extends BaseFragment
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unlocked read keeps the common path cheap, and the second read
     // stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -87,7 +87,12 @@ public abstract class Hilt_FieldMonitoringDashboardFragment extends BaseFragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class DashboardOpenClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent(fragment.Z(), DashboardActivity.class);
+        Intent intent = new Intent(fragment.requireActivity(), DashboardActivity.class);
         // With CLEAR_TOP, activities above an existing DashboardActivity in the task are finished
         // instead of stacking another copy on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

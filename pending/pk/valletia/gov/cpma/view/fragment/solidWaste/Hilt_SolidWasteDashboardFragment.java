@@ -76,7 +76,7 @@ public abstract class Hilt_SolidWasteDashboardFragment extends BaseFragment
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked under the lock, so concurrent first calls still create only one manager per
     // fragment.
     if (componentManager == null) {
@@ -86,7 +86,12 @@ public abstract class Hilt_SolidWasteDashboardFragment extends BaseFragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void initContextWrapper() {

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
 public abstract class FragmentLandTaggingBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int BINDING_INDEX = 0;
-    public final android.widget.TextView labelText;
+    public final android.widget.TextView tvLatLong;
     public final androidx.appcompat.widget.AppCompatButton btnSubmit;
-    public final android.widget.EditText inputText;
+    public final android.widget.EditText btnSelectSite;
     public final android.widget.ImageView ivCancel;
-    public final android.widget.RelativeLayout containerLayout;
+    public final android.widget.RelativeLayout btnCamera;
     public final android.widget.ImageView ivImage;
-    public final android.widget.Spinner typeSpinner;
+    public final android.widget.Spinner spLFS;
     public final android.widget.ImageView icBeforeServiceCamera;
     public final android.widget.TextView txtTitle;
     /**
@@ -31,24 +31,24 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
     public FragmentLandTaggingBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatButton btnSubmit
         , android.widget.TextView txtTitle
-        , android.widget.EditText inputText
+        , android.widget.EditText btnSelectSite
         , android.widget.ImageView icBeforeServiceCamera
         , android.widget.ImageView ivImage
         , android.widget.ImageView ivCancel
-        , android.widget.RelativeLayout containerLayout
-        , android.widget.TextView labelText
-        , android.widget.Spinner typeSpinner
+        , android.widget.RelativeLayout btnCamera
+        , android.widget.TextView tvLatLong
+        , android.widget.Spinner spLFS
     ) {
         super(_bindingComponent, _root, 0);
         this.btnSubmit = btnSubmit;
         this.txtTitle = txtTitle;
-        this.inputText = inputText;
+        this.btnSelectSite = btnSelectSite;
         this.icBeforeServiceCamera = icBeforeServiceCamera;
         this.ivImage = ivImage;
         this.ivCancel = ivCancel;
-        this.containerLayout = containerLayout;
-        this.labelText = labelText;
-        this.typeSpinner = typeSpinner;
+        this.btnCamera = btnCamera;
+        this.tvLatLong = tvLatLong;
+        this.spLFS = spLFS;
     }
 
   public static FragmentLandTaggingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

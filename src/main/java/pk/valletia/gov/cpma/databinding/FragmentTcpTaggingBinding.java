@@ -34,7 +34,7 @@ public abstract class FragmentTcpTaggingBinding extends ViewDataBinding {
 
     public final TextView labelText;
 
-    public final Spinner spinner;
+    public final Spinner spTCP;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -47,7 +47,7 @@ public abstract class FragmentTcpTaggingBinding extends ViewDataBinding {
     public FragmentTcpTaggingBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatButton submitButton, TextView titleText, EditText searchInput, ImageView icBeforeServiceCamera,
       ImageView ivCancel, ImageView ivImage, RelativeLayout layoutMain, TextView labelText,
-      Spinner spinner) {
+      Spinner spTCP) {
         // The 0 is the local field count and mirrors LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
@@ -58,6 +58,6 @@ public abstract class FragmentTcpTaggingBinding extends ViewDataBinding {
         this.ivImage = ivImage;
         this.layoutMain = layoutMain;
         this.labelText = labelText;
-        this.spinner = spinner;
+        this.spTCP = spTCP;
     }
 }

@@ -40,9 +40,9 @@ public class FragmentTcpTaggingBindingImpl extends FragmentTcpTaggingBinding  {
     public FragmentTcpTaggingBindingImpl(DataBindingComponent bindingComponent, View root,
             AppCompatButton submitButton, TextView titleText, EditText searchInput, ImageView icBeforeServiceCamera,
             ImageView ivCancel, ImageView ivImage, RelativeLayout layoutMain, TextView labelText,
-            Spinner spinner) {
+            Spinner spTCP) {
         super(bindingComponent, root, submitButton, titleText, searchInput, icBeforeServiceCamera, ivCancel, ivImage,
-                layoutMain, labelText, spinner);
+                layoutMain, labelText, spTCP);
     }
 
     @Override

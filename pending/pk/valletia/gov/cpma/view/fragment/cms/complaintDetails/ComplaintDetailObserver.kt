@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.cms.complaintDetails
 
+import pk.valletia.gov.cpma.utils.enums.Status
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,7 +32,7 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         // LOADING shows it again right after.
         fragment.alertDialogUtils?.dismissDialogDelayed()
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // A SUCCESS resource observed in mode 0 must carry a ViewComplaintDetailResponse,
                 // or this cast throws ClassCastException.
                 val data = resource.data as ViewComplaintDetailResponse
@@ -41,11 +42,11 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
                     }
 
             }
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 fragment.alertDialogUtils?.dismissDialogDelayed()
                 fragment.showToast(resource.message.toString())
             }
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 fragment.alertDialogUtils?.show(fragment.requireContext())
             }
 
@@ -56,7 +57,7 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
 
         fragment.alertDialogUtils?.dismissDialogDelayed()
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // A SUCCESS resource observed in any mode other than 0 must carry a
                 // ComplaintTimelineResponse, or this cast throws.
                 val data = resource.data as ComplaintTimelineResponse
@@ -65,11 +66,11 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
                     }
 
             }
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 fragment.alertDialogUtils?.dismissDialogDelayed()
                 fragment.showToast(resource.message.toString())
             }
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 fragment.alertDialogUtils?.show(fragment.requireContext())
             }
 

@@ -32,7 +32,7 @@ public abstract class Hilt_ComplaintDetailFragment extends BaseFragment implemen
   public final Object componentLock = new Object();
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once the manager is set, and the
     // inner check stops two threads each building one.
     if (componentManager == null) {
@@ -42,7 +42,12 @@ public abstract class Hilt_ComplaintDetailFragment extends BaseFragment implemen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -31,7 +31,7 @@ public abstract class Hilt_TakeActionDialog extends DialogFragment implements Ge
   public boolean injected = false;
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock once the manager is set, and the
     // inner check stops two threads each building one.
     if (componentManager == null) {
@@ -41,7 +41,12 @@ public abstract class Hilt_TakeActionDialog extends DialogFragment implements Ge
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

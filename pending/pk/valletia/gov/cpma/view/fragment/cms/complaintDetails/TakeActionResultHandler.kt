@@ -42,7 +42,7 @@ import pk.valletia.gov.cpma.data.network.response.solidWaste.PrimarySites
 import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
 import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
 import pk.valletia.gov.cpma.utils.Resource
-import pk.valletia.gov.cpma.utils.Status
+import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.view.fragment.activities.attendancePointIdMatches
 import pk.valletia.gov.cpma.view.fragment.activities.complaintTypeIdMatches
 import pk.valletia.gov.cpma.view.fragment.activities.dataXIdMatches

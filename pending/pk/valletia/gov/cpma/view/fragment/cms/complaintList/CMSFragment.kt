@@ -152,10 +152,10 @@ class CMSFragment : Hilt_CMSFragment(), CMSAdapter.OnItemClicked {
             // A null token sends no request.
             accessToken?.let {
                 viewModel.getComplaintsData(
-                    pageSize = pageSize,
-                    pageIndex = currentPage,
+                    limit = pageSize,
+                    page = currentPage,
                     accessToken = it,
-                    search = binding.searchEdit.text.toString().trim()
+                    searchKey = binding.searchEdit.text.toString().trim()
                 )
             }
 

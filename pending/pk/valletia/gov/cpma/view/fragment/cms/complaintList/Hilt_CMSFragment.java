@@ -72,7 +72,7 @@ public abstract class Hilt_CMSFragment extends BaseFragment implements Generated
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the outer check keeps later calls lock-free, and the inner one stops
     // two threads from each building a manager.
     if (componentManager == null) {
@@ -82,7 +82,12 @@ public abstract class Hilt_CMSFragment extends BaseFragment implements Generated
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

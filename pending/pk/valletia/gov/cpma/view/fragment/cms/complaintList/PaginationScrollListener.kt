@@ -14,13 +14,13 @@ class PaginationScrollListener(
 ) : RecyclerView.OnScrollListener() {
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
-        val totalItemCount = layoutManager.F()
+        val totalItemCount = layoutManager.itemCount
         //do not listen on scroll up
-        if (dy > 0 && layoutManager.v() + layoutManager.S0() >= totalItemCount) {
+        if (dy > 0 && layoutManager.childCount + layoutManager.findFirstVisibleItemPosition() >= totalItemCount) {
             // Integer division means this fires only at the end of a full page. With pageSize 20
             // and currentPage 1, a sum of 20 to 39 gives 1 and loads page 2. A short page with a
             // sum under 20 gives 0.
-            if ((layoutManager.v() + layoutManager.S0()) / this.fragment.pageSize == this.fragment.currentPage && fragment.hasMorePages) {
+            if ((layoutManager.childCount + layoutManager.findFirstVisibleItemPosition()) / this.fragment.pageSize == this.fragment.currentPage && fragment.hasMorePages) {
                 // This stays advanced even when offline, so later scrolls stop matching the
                 // division.
                 this.fragment.currentPage += 1
@@ -28,10 +28,10 @@ class PaginationScrollListener(
                     this.fragment.alertDialogUtils?.show(this.fragment.requireContext())
                     this.fragment.accessToken?.let {
                         this.fragment.viewModel.getComplaintsData(
-                            pageSize = this.fragment.pageSize,
-                            pageIndex = this.fragment.currentPage,
+                            limit = this.fragment.pageSize,
+                            page = this.fragment.currentPage,
                             accessToken = it,
-                            search = this.fragment.binding.searchEdit.text.toString().trim()
+                            searchKey = this.fragment.binding.searchEdit.text.toString().trim()
                         )
                     }
                 } else {

@@ -18,6 +18,7 @@ import pk.valletia.gov.cpma.data.models.activityModels.TehsilInfo
 import pk.valletia.gov.cpma.data.models.activityModels.UcData
 import pk.valletia.gov.cpma.data.models.activityModels.Villages
 import pk.valletia.gov.cpma.data.models.fieldMonitoringCheckList.startTrip.TripInfo
+import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.data.models.fieldMonitoringCheckList.startTrip.response.StartTripData
 import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
 import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.Urban
@@ -60,11 +61,12 @@ class FragmentRegularDailyOperations : Hilt_FragmentRegularDailyOperations(),
     /**
      * Unfiltered source list; UrbanSpinnerListener filters it by urban_rural to rebuild ucList.
      */
-    var allUcs: MutableList<UcData> = mutableListOf<UcData>()
+    var allUcs: List<UcData> = mutableListOf<UcData>()
     var selectedVillage: Villages? = null
     var selectedUrban: Urban? = null
     var selectedUc: UcData? = null
-    internal var adapterItems = ArrayList<Any>()
+    internal var adapterItems = ArrayList<FormModel>()
+    lateinit var tripResponse: StartTripData
     var lastLocation: Location? = null
     private var startTripData: StartTripData? = null
     var tripInfo: TripInfo? = null

@@ -70,7 +70,7 @@ public abstract class Hilt_FragmentRegularDailyOperations extends BaseFragment i
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked under componentLock so only one manager is ever created; the volatile field
     // makes it visible to other threads.
     if (componentManager == null) {
@@ -80,7 +80,12 @@ public abstract class Hilt_FragmentRegularDailyOperations extends BaseFragment i
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -48,6 +48,7 @@ import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
 import pk.valletia.gov.cpma.utils.AppUtils
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.Resource
+import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.view.fragment.activities.attendancePointIdMatches
 import pk.valletia.gov.cpma.view.fragment.activities.complaintTypeIdMatches
@@ -108,7 +109,7 @@ class RegularDailyOperationsCallback(
         fragment.alertDialogUtils?.dismissDialogDelayed()
         response?.let {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     fragment.binding.headerText.text =
                         fragment.getString(R.string.end_regular_trip)
                     fragment.binding.secondSpinner.isEnabled = false
@@ -139,7 +140,7 @@ class RegularDailyOperationsCallback(
                         fragment.showToast(response.message)
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     fragment.alertDialogUtils?.show(fragment.requireContext())
                 }
                 else -> {
@@ -154,7 +155,7 @@ class RegularDailyOperationsCallback(
         fragment.alertDialogUtils?.dismissDialogDelayed()
         response?.let {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     fragment.binding.headerText.text =
                         fragment.getString(R.string.start_regular_trip)
                     fragment.binding.secondSpinner.isEnabled = true
@@ -180,7 +181,7 @@ class RegularDailyOperationsCallback(
                         fragment.regularDailyViewModel.tripEndStatus.value = null
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     fragment.alertDialogUtils?.show(fragment.requireContext())
                 }
                 else -> {

@@ -34,7 +34,7 @@ public abstract class Hilt_ResidentialFragment extends BaseFragment implements G
   public boolean contextFixApplied = false;
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field makes concurrent callers share one
     // FragmentComponentManager.
     if (componentManager == null) {
@@ -44,7 +44,12 @@ public abstract class Hilt_ResidentialFragment extends BaseFragment implements G
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

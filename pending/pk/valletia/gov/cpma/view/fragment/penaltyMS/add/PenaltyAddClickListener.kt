@@ -24,7 +24,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                 val appUtils = fragment.appUtils
                 // With no appUtils, the click does nothing.
                 if (appUtils != null) {
-                    val context = fragment.b0()
+                    val context = fragment.requireContext()
                     val etDate = fragment.binding.etDate
                     val calendar = Calendar.getInstance()
                     val year = calendar.get(Calendar.YEAR)
@@ -114,10 +114,10 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                         }
                         // Connectivity is checked only after all validation passes. When offline,
                         // nothing is saved and fieldValueMap is left untouched.
-                        if (NetworkUtility.isNetworkAvailable(fragment.b0())) {
+                        if (NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
                             // If alertDialogUtils is null, the save still runs with no progress
                             // dialog.
-                            fragment.alertDialogUtils?.show(fragment.b0())
+                            fragment.alertDialogUtils?.show(fragment.requireContext())
                             // Entries keyed by the literal string "null" are removed before the
                             // map is serialised to JSON for the request.
                             fieldValueMap.entries.removeIf { it.key == "null" }
@@ -142,7 +142,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                             )
                         } else {
                             // Offline: only a warning is shown.
-                            fragment.showToast(fragment.w(R.string.no_connectivity_warning))
+                            fragment.showToast(fragment.getString(R.string.no_connectivity_warning))
                         }
 
                     } else {

@@ -76,7 +76,7 @@ public abstract class Hilt_PenaltyFragment extends BaseFragment
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked under the lock, so each fragment gets only one manager even when several
     // threads race.
     if (componentManager == null) {
@@ -86,7 +86,12 @@ public abstract class Hilt_PenaltyFragment extends BaseFragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void initContextWrapper() {

@@ -25,8 +25,8 @@ public final class PenaltyFragmentClickListener implements View.OnClickListener 
         // value, including negatives, calls loadPenalties.
         switch (action) {
             case 0:
-                NavController controller = Navigation.b(fragment.Z());
-                controller.j(R.id.penComplainFragment, null, null);
+                NavController controller = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment);
+                controller.navigate(R.id.penComplainFragment, null, null);
                 break;
             default:
                 fragment.loadPenalties();

@@ -76,7 +76,7 @@ public abstract class Hilt_VehicleTrackFragment extends BaseFragment
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked under the lock, so one manager per fragment survives concurrent first calls.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -85,7 +85,12 @@ public abstract class Hilt_VehicleTrackFragment extends BaseFragment
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void initContextWrapper() {

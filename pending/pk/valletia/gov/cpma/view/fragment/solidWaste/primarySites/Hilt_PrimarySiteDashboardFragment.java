@@ -74,7 +74,7 @@ public abstract class Hilt_PrimarySiteDashboardFragment extends BaseFragment imp
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Re-checked inside the lock so concurrent first calls create only one manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -83,7 +83,12 @@ public abstract class Hilt_PrimarySiteDashboardFragment extends BaseFragment imp
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

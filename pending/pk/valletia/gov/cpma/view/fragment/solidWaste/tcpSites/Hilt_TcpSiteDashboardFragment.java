@@ -26,7 +26,7 @@ public abstract class Hilt_TcpSiteDashboardFragment extends BaseFragment impleme
   public final Object componentLock = new Object();
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the recheck
     // inside it means only one manager is ever created.
     if (componentManager == null) {
@@ -36,7 +36,12 @@ public abstract class Hilt_TcpSiteDashboardFragment extends BaseFragment impleme
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -39,6 +39,10 @@ class AlertDialogUtils {
 
     }
 
+    fun dismiss() {
+        dialog?.dismiss()
+    }
+
     /**
      * Has no effect before show, because contentView is still null.
      */
@@ -51,6 +55,8 @@ class AlertDialogUtils {
             text = secondText
         }
     }
+
+    fun dismissDialogDelayed() = dismissDialogDelayed(this)
 
     companion object {
 

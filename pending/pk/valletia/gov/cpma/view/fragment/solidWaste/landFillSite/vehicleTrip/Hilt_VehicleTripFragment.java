@@ -74,7 +74,7 @@ public abstract class Hilt_VehicleTripFragment extends BaseFragment implements G
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // The second null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -83,7 +83,12 @@ public abstract class Hilt_VehicleTripFragment extends BaseFragment implements G
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -178,15 +178,15 @@ class VehicleTripCallback(
                     dumpingSiteList.addAll(resourceListR as List<LandfillSites>)
                     // Only the left and top padding change, to 5 and 0 pixels. Right and bottom
                     // keep their current values.
-                    tripFragment.binding.spLFS.setPadding(
+                    tripFragment.binding.tripTypeSpinner.setPadding(
                         5,
                         0,
-                        tripFragment.binding.spLFS.paddingRight,
-                        tripFragment.binding.spLFS.paddingBottom
+                        tripFragment.binding.tripTypeSpinner.paddingRight,
+                        tripFragment.binding.tripTypeSpinner.paddingBottom
                     )
                     // The adapter shows each item's toString() in tv_spinner_item, so that method
                     // controls what the user sees.
-                    tripFragment.binding.spLFS.adapter = ArrayAdapter(
+                    tripFragment.binding.tripTypeSpinner.adapter = ArrayAdapter(
                         tripFragment.requireContext(),
                         R.layout.custom_spinner_item,
                         R.id.tv_spinner_item,
@@ -258,8 +258,8 @@ class VehicleTripCallback(
                     }
                     // The selection is set only after the adapter is attached, because
                     // setSelection on the old adapter would be lost.
-                    tripFragment.binding.spLFS.setSelection(index)
-                    tripFragment.binding.spLFS.tag = ""
+                    tripFragment.binding.tripTypeSpinner.setSelection(index)
+                    tripFragment.binding.tripTypeSpinner.tag = ""
                 }
             }
             else -> {
@@ -279,15 +279,15 @@ class VehicleTripCallback(
                     // This cast is unchecked, so a wrong element type only fails when an item is
                     // read as Vehicles.
                     vehicleList.addAll(listC as List<Vehicles>)
-                    tripFragment.binding.spVehicleType.setPadding(
+                    tripFragment.binding.vehicleSpinner.setPadding(
                         5,
                         0,
-                        tripFragment.binding.spVehicleType.paddingRight,
-                        tripFragment.binding.spVehicleType.paddingBottom
+                        tripFragment.binding.vehicleSpinner.paddingRight,
+                        tripFragment.binding.vehicleSpinner.paddingBottom
                     )
                     // The same layout and text view are used as for the landfill spinner, so both
                     // lists render the same way.
-                    tripFragment.binding.spVehicleType.adapter = ArrayAdapter(
+                    tripFragment.binding.vehicleSpinner.adapter = ArrayAdapter(
                         tripFragment.requireContext(),
                         R.layout.custom_spinner_item,
                         R.id.tv_spinner_item,
@@ -356,8 +356,8 @@ class VehicleTripCallback(
                     }
                     // The selection is set after the new adapter is attached, so it applies to
                     // this list.
-                    tripFragment.binding.spVehicleType.setSelection(index)
-                    tripFragment.binding.spVehicleType.tag = ""
+                    tripFragment.binding.vehicleSpinner.setSelection(index)
+                    tripFragment.binding.vehicleSpinner.tag = ""
                 }
             }
         }

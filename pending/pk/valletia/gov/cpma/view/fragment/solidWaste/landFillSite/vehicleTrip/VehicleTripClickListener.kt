@@ -25,7 +25,7 @@ class VehicleTripClickListener(private val fragment: VehicleTripFragment, privat
             1 -> {
                 // Hide Image 1
                 fragment.binding.inTimeImage.hide()
-                fragment.binding.ivCancel.hide()
+                fragment.binding.photoView5.hide()
                 fragment.binding.icCamera1.show()
 
                 // An empty path means "no image"; the save branch rejects the trip while either
@@ -35,7 +35,7 @@ class VehicleTripClickListener(private val fragment: VehicleTripFragment, privat
             2 -> {
                 // Hide Image 2
                 fragment.binding.outTimeImage.hide()
-                fragment.binding.ivAfterCancel.hide()
+                fragment.binding.photoView4.hide()
                 fragment.binding.icCamera2.show()
                 fragment.image2Path = ""
             }

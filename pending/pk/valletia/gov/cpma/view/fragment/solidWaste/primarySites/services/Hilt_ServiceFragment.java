@@ -73,7 +73,7 @@ public abstract class Hilt_ServiceFragment extends BaseFragment implements Gener
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Re-checked under the lock so simultaneous first calls build only one manager.
     if (componentManager == null) {
       synchronized (lock) {
@@ -82,7 +82,12 @@ public abstract class Hilt_ServiceFragment extends BaseFragment implements Gener
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -78,7 +78,7 @@ class TcpServicesCallback(
                     // prompt rather than on a real vehicle.
                     list.add(Vehicles(0, "Select Vehicle Type"))
                     list.addAll(items)
-                    fragment.binding.spVehicleType.apply {
+                    fragment.binding.secondSpinner.apply {
                         // The left padding is set to 5 and the top to 0, while the current right
                         // and bottom padding are kept.
                         setPadding(5, 0, paddingRight, paddingBottom)
@@ -171,7 +171,7 @@ class TcpServicesCallback(
                     list.clear()
                     list.add(TcpSites(0, "Select TCP Site"))
                     list.addAll(items)
-                    fragment.binding.spTCP.apply {
+                    fragment.binding.firstSpinner.apply {
                         setPadding(5, 0, paddingRight, paddingBottom)
                         adapter = ArrayAdapter(
                             fragment.requireContext(),

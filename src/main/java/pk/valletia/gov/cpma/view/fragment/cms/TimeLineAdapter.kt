@@ -16,14 +16,12 @@ import pk.valletia.gov.cpma.utils.show
  * Lists timeline entries, each with heading, date, remarks, status and an optional grid of
  * attachments.
  */
-class TimeLineAdapter: RecyclerView.Adapter<TimeLineAdapter.ProgramViewHolder>(), AttachmentsAdapter.OnImageItemClickedRecyclerView  {
+class TimeLineAdapter(var context: Context, var timelines: List<NewTimelines?>) : RecyclerView.Adapter<TimeLineAdapter.ProgramViewHolder>(), AttachmentsAdapter.OnImageItemClickedRecyclerView  {
 
-    lateinit var context: Context
-    /**
-     * Elements are typed nullable but each bound element is dereferenced with !!. Every entry must
-     * be non-null when bound.
+    /*
+     * Elements of timelines are typed nullable but each bound element is dereferenced with !!.
+     * Every entry must be non-null when bound.
      */
-    lateinit var timelines: ArrayList<NewTimelines?>
 
     override fun getItemCount(): Int = timelines.size
 
