@@ -74,7 +74,7 @@ class FieldMonitoringDashboardFragment : Hilt_FieldMonitoringDashboardFragment()
         viewModel.gridItems.value = viewModel.gridList
 
         viewModel.gridItems.observe(viewLifecycleOwner) {
-            adapter = FieldDashboardAdapter(this, it as ArrayList<HRMISGridModel>)
+            adapter = FieldDashboardAdapter(requireContext(), it as ArrayList<HRMISGridModel>, this)
             binding.recyclerviewDashboard.adapter = adapter
         }
 

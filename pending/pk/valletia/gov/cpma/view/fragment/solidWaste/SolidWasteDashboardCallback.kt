@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste
 
+import pk.valletia.gov.cpma.data.network.response.loginResponse.Grid
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.solidWaste.SolidMetaDataResponse
 import pk.valletia.gov.cpma.utils.PreferencesUtils
@@ -116,7 +117,8 @@ class SolidWasteDashboardCallback(
 
             // Case 1: Render list
             1 -> {
-                val sites = result as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val sites = result as List<Grid>
                 // An empty list leaves the current adapter and displayed items as they were.
                 if (sites.isNotEmpty()) {
                     fragment.adapter = SolidWasteDashboardAdapter(

@@ -54,13 +54,13 @@ class SolidWasteDashboardFragment : Hilt_SolidWasteDashboardFragment(), SolidWas
         // Toolbar setup errors, including a host that isn't DashboardActivity, are printed rather
         // than crashing the resume.
         try {
-            (activity as DashboardActivity).getBinding().tvTitle.text = "Solid Waste Management"
+            (activity as DashboardActivity).binding.tvTitle.text = "Solid Waste Management"
             (activity as DashboardActivity).clearToolbarSubtitle()
             (activity as DashboardActivity).hideDepartmentDetails()
             (activity as DashboardActivity).updateMenuVisibility(false)
             if ((activity as DashboardActivity).isBindingInitialized()) {
-                (activity as DashboardActivity).getBinding().mcvProfileContainer.show()
-                (activity as DashboardActivity).getBinding().ivMenuHome.hide()
+                (activity as DashboardActivity).binding.mcvProfileContainer.show()
+                (activity as DashboardActivity).binding.ivMenuHome.hide()
             }
         }catch (e:Exception) {
             e.printStackTrace()
@@ -93,7 +93,7 @@ class SolidWasteDashboardFragment : Hilt_SolidWasteDashboardFragment(), SolidWas
         viewModel.pendingLiveData.value = viewModel.items
 
         if ((activity as DashboardActivity).isBindingInitialized()) {
-            (requireActivity() as DashboardActivity).getBinding().ivMenuHome.setOnClickListener(DashboardOpenClickListener(this))
+            (requireActivity() as DashboardActivity).binding.ivMenuHome.setOnClickListener(DashboardOpenClickListener(this))
         }
         // Callbacks are told apart only by their action code: 1 for tiles, 0 for metadata, 2 for
         // errors.

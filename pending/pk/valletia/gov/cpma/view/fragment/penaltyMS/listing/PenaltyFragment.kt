@@ -104,7 +104,7 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
             (activity as DashboardActivity).hideDepartmentDetails()
             (activity as DashboardActivity).updateMenuVisibility(false)
 
-            if ((activity as DashboardActivity).isBindingInitialized) {
+            if ((activity as DashboardActivity).isBindingInitialized()) {
                 (activity as DashboardActivity).binding.mcvProfileContainer.hide()
                 (activity as DashboardActivity).binding.ivMenuHome.hide()
             }

@@ -77,7 +77,7 @@ class VehicleTrackFragment : Hilt_VehicleTrackFragment(), ImagePickerUtility.Ima
         // Fails with a ClassCastException if the host is not DashboardActivity. The exception is
         // printed, and the remaining toolbar steps after the failing call are skipped.
         try {
-            (activity as DashboardActivity).binding.title.text = "VTCS"
+            (activity as DashboardActivity).binding.tvTitle.text = "VTCS"
             (activity as DashboardActivity).clearToolbarSubtitle()
             (activity as DashboardActivity).hideDepartmentDetails()
             (activity as DashboardActivity).updateMenuVisibility(false)

@@ -42,7 +42,7 @@ class LandFillSiteDashboardFragment :Hilt_LandFillSiteDashboardFragment(),
         // Each cast assumes the host is DashboardActivity; otherwise the exception is printed and
         // the toolbar stays as it was.
         try {
-            (activity as DashboardActivity).binding.tvToolbarTitle.text = "Solid Waste Management"
+            (activity as DashboardActivity).binding.tvTitle.text = "Solid Waste Management"
             (activity as DashboardActivity).setToolbarSubtitle("Land Fill Sites")
 
             (activity as DashboardActivity).hideDepartmentDetails()
@@ -104,13 +104,13 @@ class LandFillSiteDashboardFragment :Hilt_LandFillSiteDashboardFragment(),
         // value to a newly active observer, so the tiles appear.
         viewModel.liveData.observe(viewLifecycleOwner, Observer {
             // A new adapter is built for every emitted list instead of updating the existing one.
-            adapter = SolidWasteDashboardAdapter(it,this)
+            adapter = SolidWasteDashboardAdapter(requireContext(), it, this)
             binding.rlBaseDashboard.adapter = adapter
         })
     }
     override fun onItemClicked(item: Grid) {
         val moduleName = item.moduleName
-        val navController = Navigation.findNavController(requireActivity())
+        val navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
 
         when {
             // Matching is case-insensitive against the labels set in onViewCreated, so renaming a

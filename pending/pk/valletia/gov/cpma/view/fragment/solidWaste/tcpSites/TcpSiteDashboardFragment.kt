@@ -26,8 +26,8 @@ class TcpSiteDashboardFragment : Hilt_TcpSiteDashboardFragment(),
     SolidWasteDashboardAdapter.OnItemClicked {
 
     private val viewModel: TcpSiteDashboardViewModel by viewModels()
-    private lateinit var binding: FragmentTcpSiteDashboardBinding
-    private lateinit var adapter: SolidWasteDashboardAdapter
+    lateinit var binding: FragmentTcpSiteDashboardBinding
+    lateinit var adapter: SolidWasteDashboardAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class TcpSiteDashboardFragment : Hilt_TcpSiteDashboardFragment(),
                 updateMenuVisibility(false)
                 // The activity's binding may not be set up yet, so its views are touched only once
                 // it is initialised.
-                if (isBindingInitialized) {
+                if (isBindingInitialized()) {
                     binding.mcvProfileContainer.show()
                     binding.ivMenuHome.hide()
                 }
@@ -125,10 +125,10 @@ class TcpSiteDashboardFragment : Hilt_TcpSiteDashboardFragment(),
                 )
             )
         }
-        viewModel.liveGrids.j(list)
+        viewModel.liveGrids.value = list
 
         // This cast sits outside any try, so a host other than DashboardActivity throws here.
-        if ((activity as DashboardActivity).isBindingInitialized) {
+        if ((activity as DashboardActivity).isBindingInitialized()) {
             (requireActivity() as DashboardActivity).apply {
                 binding.ivMenuHome.setOnClickListener {
                     // Each click builds a fresh dialog and stores it on the activity, replacing
@@ -145,7 +145,7 @@ class TcpSiteDashboardFragment : Hilt_TcpSiteDashboardFragment(),
 
     override fun onItemClicked(item: Grid) {
         val moduleName = item.moduleName
-        val navController = Navigation.b(requireActivity())
+        val navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         when {
             // Matching ignores case but must use the same labels given to the tiles in
             // onViewCreated.

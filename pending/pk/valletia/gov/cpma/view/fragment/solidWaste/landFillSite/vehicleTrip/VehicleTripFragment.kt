@@ -100,7 +100,7 @@ class VehicleTripFragment : Hilt_VehicleTripFragment(), ImagePickerUtility.Image
         // Assumes the host is DashboardActivity. Any failure while updating the toolbar is caught
         // and printed, so a different host does not crash the fragment.
         try {
-            (activity as DashboardActivity).binding.toolbarTitle.text = "Land Fill Sites"
+            (activity as DashboardActivity).binding.tvTitle.text = "Land Fill Sites"
             (activity as DashboardActivity).setToolbarSubtitle("Service")
             (activity as DashboardActivity).hideDepartmentDetails()
             (activity as DashboardActivity).updateMenuVisibility(false)

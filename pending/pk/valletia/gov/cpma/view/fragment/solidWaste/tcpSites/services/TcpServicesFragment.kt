@@ -96,7 +96,7 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
         // The casts throw if the host is not a DashboardActivity. The exception is caught and
         // printed, and the toolbar updates after the failing call are skipped.
         try {
-            (activity as DashboardActivity).getBinding().toolbarTitle.text = "TCP Sites"
+            (activity as DashboardActivity).binding.tvTitle.text = "TCP Sites"
             (activity as DashboardActivity).setToolbarSubtitle("Services")
             (activity as DashboardActivity).hideDepartmentDetails()
             (activity as DashboardActivity).updateMenuVisibility(false)
@@ -105,8 +105,8 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
             // The profile container and home icon are touched only once the activity's binding
             // exists.
             if ((activity as DashboardActivity).isBindingInitialized()) {
-                (activity as DashboardActivity).getBinding().mcvProfileContainer.hide()
-                (activity as DashboardActivity).getBinding().ivMenuHome.hide()
+                (activity as DashboardActivity).binding.mcvProfileContainer.hide()
+                (activity as DashboardActivity).binding.ivMenuHome.hide()
             }
         } catch (e: Exception) {
             e.printStackTrace()
