@@ -17,7 +17,7 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
     public static final int BINDING_INDEX = 0;
     public final android.widget.TextView tvLatLong;
     public final androidx.appcompat.widget.AppCompatButton btnSubmit;
-    public final android.widget.EditText btnSelectSite;
+    public final android.widget.EditText etRemarks;
     public final android.widget.ImageView ivCancel;
     public final android.widget.RelativeLayout btnCamera;
     public final android.widget.ImageView ivImage;
@@ -31,7 +31,7 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
     public FragmentLandTaggingBinding(DataBindingComponent _bindingComponent, View _root
         , androidx.appcompat.widget.AppCompatButton btnSubmit
         , android.widget.TextView txtTitle
-        , android.widget.EditText btnSelectSite
+        , android.widget.EditText etRemarks
         , android.widget.ImageView icBeforeServiceCamera
         , android.widget.ImageView ivImage
         , android.widget.ImageView ivCancel
@@ -42,7 +42,7 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
         super(_bindingComponent, _root, 0);
         this.btnSubmit = btnSubmit;
         this.txtTitle = txtTitle;
-        this.btnSelectSite = btnSelectSite;
+        this.etRemarks = etRemarks;
         this.icBeforeServiceCamera = icBeforeServiceCamera;
         this.ivImage = ivImage;
         this.ivCancel = ivCancel;

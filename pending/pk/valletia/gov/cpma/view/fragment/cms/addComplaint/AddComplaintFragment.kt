@@ -189,10 +189,10 @@ class AddComplaintFragment : Hilt_AddComplaintFragment(), ImagePickerUtility.Ima
 
         // Observers are tied to viewLifecycleOwner, so they stop with the view and are added again
         // on each onViewCreated.
-        locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer(AddComplaintCallback(this, 0)))
-        viewModel.complaintTypes.observe(viewLifecycleOwner, Observer(AddComplaintCallback(this, 1)))
-        viewModel.submitResult.observe(viewLifecycleOwner, Observer(AddComplaintCallback(this, 2)))
-        viewModel.insertResult.observe(viewLifecycleOwner, Observer(AddComplaintCallback(this, 3)))
+        locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer<Any?>(AddComplaintCallback(this, 0)))
+        viewModel.complaintTypes.observe(viewLifecycleOwner, Observer<Any?>(AddComplaintCallback(this, 1)))
+        viewModel.submitResult.observe(viewLifecycleOwner, Observer<Any?>(AddComplaintCallback(this, 2)))
+        viewModel.insertResult.observe(viewLifecycleOwner, Observer<Any?>(AddComplaintCallback(this, 3)))
     }
 
     override fun onImageDeleteClicked(

@@ -25,7 +25,7 @@ public final class RegularDailyOperationClickListener implements View.OnClickLis
         FragmentRegularDailyOperations fragment = adapter.fragment;
         // Only forms that still need submissions open the dynamic form screen.
         if (formModel.getSubmitted() < formModel.getTotal_required()) {
-            NavController controller = Navigation.findNavController(fragment.requireActivity());
+            NavController controller = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment);
             int id = formModel.getId();
             // Passes the form id and an empty string as the destination arguments.
             controller.navigate(2131361880,

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite.tagging
 
+import pk.valletia.gov.cpma.data.network.response.solidWaste.LandfillSites
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
@@ -34,7 +35,7 @@ class LandTaggingFragment : Hilt_LandTaggingFragment(), ImagePickerUtility.Image
     var imagePath: String = ""
     var pointList = ArrayList<Any>()
     val imageList = ArrayList<Any>()
-    val recordList = ArrayList<Any>()
+    val recordList = ArrayList<LandfillSites>()
     var currentLocation: Location? = null
 
     @Deprecated("Deprecated in Java")

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging
 
+import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
@@ -39,7 +40,7 @@ class TcpTaggingFragment : Hilt_TcpTaggingFragment(), ImagePickerUtility.ImagePi
     private var urbanList: ArrayList<Urban> = ArrayList()
     var photoList: ArrayList<Any?> = ArrayList()
     val tagList: ArrayList<Any?> = ArrayList()
-    val siteList: ArrayList<Any?> = ArrayList()
+    val siteList: ArrayList<TcpSites> = ArrayList()
     var location: Location? = null
     var accessToken: String? = null
     var alertDialogUtils: AlertDialogUtils? = null
@@ -110,7 +111,7 @@ class TcpTaggingFragment : Hilt_TcpTaggingFragment(), ImagePickerUtility.ImagePi
 
         // LiveData hands its latest value to an observer when it subscribes, so observers
         // registered below still receive this fetch's result.
-        tcpSiteViewModel.fetchTcpSites()
+        tcpSiteViewModel.getTcpSite()
 
         binding.apply {
             // One handler class serves every listener, and the number tells the clicks apart.

@@ -86,13 +86,13 @@ class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any
 
                     Status.SUCCESS -> {
                         val message = resource.message
-                        val serverResponse: ServerResponse<*>? =
-                            resource.data as ServerResponse<*>?
+                        val serverResponse: ServerResponse? =
+                            resource.data as ServerResponse?
                         if (serverResponse != null && serverResponse.success) {
                             fragment.showToast("$message")
                             // Passing false keeps dashboardFragment on the stack and pops
                             // everything above it.
-                            Navigation.findNavController(fragment.requireActivity()).popBackStack(
+                            Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(
                                 R.id.dashboardFragment,
                                 false
                             )
@@ -115,7 +115,7 @@ class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any
                     val alertDialogUtils = fragment.alertDialogUtils
                     alertDialogUtils?.dismissDialogDelayed()
                     fragment.showToast(("No Internet Connection. entry is saved as an Unsent Item."))
-                    Navigation.findNavController(fragment.requireActivity()).popBackStack(
+                    Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(
                         R.id.dashboardFragment,
                         false
                     )
