@@ -31,7 +31,7 @@ class ComplaintActionListener(
                     // Without an access token the tab still switches but no timeline is requested.
                     // Each switch back to the timeline requests it again.
                     fragment.accessToken?.let {
-                        fragment.viewModel.value.getComplaintTimeLine(
+                        fragment.viewModel.getComplaintTimeLine(
                             it,
                             fragment.complaintId
                         )

@@ -43,11 +43,20 @@ class TakeActionDialog : Hilt_TakeActionDialog(), ImagePickerUtility.ImagePicker
      */
     companion object {
         var complaintId: Int = 0
-        var dismissListener: DismissTakeActionDialog? = null
+        var dismissTakeActionDialog: DismissTakeActionDialog? = null
     }
 
     interface DismissTakeActionDialog {
-        fun onDismiss()
+        fun onTakeActionDismissed()
+    }
+
+    /**
+     * Closes the dialog; a successful action first tells the screen that opened it, which then
+     * reloads the complaint.
+     */
+    fun closeDialog(isSuccess: Boolean, isUserDetailsUpdated: Boolean) {
+        if (isSuccess || isUserDetailsUpdated) dismissTakeActionDialog?.onTakeActionDismissed()
+        dismiss()
     }
 
     lateinit var binding: FragmentTakeActionDialogBinding

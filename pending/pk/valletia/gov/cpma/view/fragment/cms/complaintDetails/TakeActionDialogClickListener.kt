@@ -49,7 +49,7 @@ class TakeActionDialogClickListener(private val dialog: TakeActionDialog, val cl
                             // Attachments and their names are sent as JSON strings. An empty
                             // reason spinner sends an empty keyname.
                             dialog.takeActionViewModel.submitComplaintReply(
-                                it, TakeActionDialog.complaintId, districtId, officeId, Gson().toJson(dialog.getAttachments()), Gson().toJson(dialog.getAttachmentNames()),
+                                it, TakeActionDialog.complaintId, districtId, officeId, Gson().toJson(dialog.attachments), Gson().toJson(dialog.attachmentNames),
                                 binding.remarksInput.text.toString(),remarks1,
                                 (binding.reasonSpinner.selectedItem as SubStatus?)?.keyname ?: "",
                                 binding.typeSpinner.selectedItem.toString()
@@ -68,7 +68,7 @@ class TakeActionDialogClickListener(private val dialog: TakeActionDialog, val cl
             else -> {
                 // Picking starts only while fewer than 5 attachments exist, so the list never
                 // grows past 5 this way.
-                if (dialog.getAttachments().size < 5) {
+                if (dialog.attachments.size < 5) {
                     (dialog.activity as DashboardActivity).checkLocationSettings()
                     dialog.imagePickerDialog.methodRequiresPermission()
 

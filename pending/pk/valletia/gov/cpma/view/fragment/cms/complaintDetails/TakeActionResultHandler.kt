@@ -195,7 +195,7 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                             // The caller is notified before the dialog is dismissed.
                             // ComplaintActionListener sets this callback to the complaint detail
                             // fragment.
-                            TakeActionDialog.dismissTakeActionDialog.onTakeActionDismissed()
+                            TakeActionDialog.dismissTakeActionDialog?.onTakeActionDismissed()
                             dialog.dismiss()
                         }
                     }

@@ -40,13 +40,13 @@ class SpinnerAdapter(
             textView.text = item[titleKey].toString()
             if(multiSelect) {
                 textView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                checkbox.show()
-                checkbox.isChecked = item[valueKey] in selectionMap
+                checkBox.show()
+                checkBox.isChecked = item[valueKey] in selectionMap
                 // A preselected row rewrites its entry, so the map holds this row's current title.
-                if (checkbox.isChecked) selectionMap[item[valueKey].toString()] = item[titleKey].toString()
+                if (checkBox.isChecked) selectionMap[item[valueKey].toString()] = item[titleKey].toString()
                 // Attached after the checked state is set, so that assignment is not handled by
                 // this listener.
-                checkbox.setOnCheckedChangeListener { _, isChecked ->
+                checkBox.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         selectionMap[item[valueKey].toString()] = item[titleKey].toString()
                     } else {
