@@ -47,7 +47,7 @@ class AddComplaintClickListener(
                                 complaintTypeId,
                                 binding.firstEditText.text.toString(),
                                 binding.secondEditText.text.toString(),
-                                lgcdUser.activeOffice?.districtId.toString(),
+                                loggedInUser.activeOffice?.districtId.toString(),
                                 lastLocation?.latitude.toString(),
                                 lastLocation?.longitude.toString()
                             )
@@ -60,7 +60,7 @@ class AddComplaintClickListener(
                                 complaintTitle,
                                 binding.firstEditText.text.toString(),
                                 binding.secondEditText.text.toString(),
-                                lgcdUser.activeOffice?.districtId.toString(),
+                                loggedInUser.activeOffice?.districtId.toString(),
                                 lastLocation?.latitude.toString(),
                                 lastLocation?.longitude.toString(),
                                 viewModel.attachments

@@ -43,7 +43,7 @@ class AddComplaintFragment : Hilt_AddComplaintFragment(), ImagePickerUtility.Ima
      * Indexed by the category spinner's position in onItemSelected.
      */
     val complaintTypes = ArrayList<ComplaintTypes>()
-    private lateinit var loggedInUser: LgcdUser
+    lateinit var loggedInUser: LgcdUser
     var complaintTitle: String = ""
     /**
      * Zero means no complaint type has been chosen yet.

@@ -40,7 +40,7 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment(), ImageAdapter.OnI
     var complaintCompleteId: String = ""
     private var fromNotification: Boolean = false
     var accessToken: String? = ""
-    private lateinit var user: LgcdUser
+    lateinit var user: LgcdUser
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

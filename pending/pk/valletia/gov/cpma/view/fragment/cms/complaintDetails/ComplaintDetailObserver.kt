@@ -244,7 +244,7 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         {
             fragment.binding.rlTakeAction.visibility = View.GONE
         }
-        else if (res.data.permissions.canReplyToTicket || (res.data.assignedTo == fragment.lgcdUser.activeDesignationID && res.data.pendingAt.equals("admin",true) && fragment.lgcdUser.activeDesignationID> 0) ||  (res.data.assignedToUserId == fragment.lgcdUser.id && res.data.pendingAt.equals("admin",true)) || res.data.status.equals("Pending",true)
+        else if (res.data.permissions.canReplyToTicket || (res.data.assignedTo == fragment.user.activeDesignationID && res.data.pendingAt.equals("admin",true) && fragment.user.activeDesignationID> 0) ||  (res.data.assignedToUserId == fragment.user.id && res.data.pendingAt.equals("admin",true)) || res.data.status.equals("Pending",true)
                     || res.data.status.equals("In Process",true))
         {
             show(fragment.binding.rlTakeAction)
