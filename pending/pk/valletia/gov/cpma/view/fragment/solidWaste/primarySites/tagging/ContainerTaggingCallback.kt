@@ -160,8 +160,8 @@ class ContainerTaggingCallback(
                     )
                     // This sets left padding to 5 and top to 0, and keeps the current right and
                     // bottom padding.
-                    binding.ucSpinner.setPadding(5, 0, binding.ucSpinner.paddingRight, binding.ucSpinner.paddingBottom)
-                    binding.ucSpinner.adapter = arrayAdapter
+                    binding.spinnerFive.setPadding(5, 0, binding.spinnerFive.paddingRight, binding.spinnerFive.paddingBottom)
+                    binding.spinnerFive.adapter = arrayAdapter
 
                     val idToBeSelected: String = ""
 
@@ -228,9 +228,9 @@ class ContainerTaggingCallback(
                             break
                         }
                     }
-                    binding.ucSpinner.setSelection(idx)
+                    binding.spinnerFive.setSelection(idx)
 
-                    binding.ucSpinner.tag = idToBeSelected
+                    binding.spinnerFive.tag = idToBeSelected
 
                 }
             }

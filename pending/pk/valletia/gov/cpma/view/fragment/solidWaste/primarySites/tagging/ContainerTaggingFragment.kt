@@ -187,10 +187,10 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
             // checked last, so a missing fix is reported only after every spinner is filled.
             // Container type is not validated because its list has no placeholder.
             val error = when {
-                binding.spUrban.selectedItemPosition <= 0 -> "Urban/Rural is required"
-                binding.spPrimarySite.selectedItemPosition <= 0 -> "Primary Site is required"
-                binding.spFrequency.selectedItemPosition <= 0 -> "Primary Frequency is required"
-                binding.spContainerCondition.selectedItemPosition <= 0 -> "Container Condition is required"
+                binding.searchableSpinnerOne.selectedItemPosition <= 0 -> "Urban/Rural is required"
+                binding.spinnerSix.selectedItemPosition <= 0 -> "Primary Site is required"
+                binding.spinnerFour.selectedItemPosition <= 0 -> "Primary Frequency is required"
+                binding.spinnerThree.selectedItemPosition <= 0 -> "Container Condition is required"
                 currentLocation == null -> "Unable to get location"
                 else -> null
             }
@@ -208,13 +208,13 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 map["container_type"] = selectedContainerType
                 // selectedItem's text is sent, so the value is the exact string from the stored
                 // list.
-                map["condition"] = binding.spContainerCondition.selectedItem.toString()
+                map["condition"] = binding.spinnerThree.selectedItem.toString()
                 // Index into primarySiteOptions, which is the adapter's own list, so the spinner
                 // position and the list index always agree. Position 0 is the placeholder, and the
                 // check above already rejects it, so the id sent is a real site's.
                 map["primary_site_id"] =
-                    primarySiteOptions[binding.spPrimarySite.selectedItemPosition].id
-                map["primary_frequency"] = binding.spFrequency.selectedItem.toString()
+                    primarySiteOptions[binding.spinnerSix.selectedItemPosition].id
+                map["primary_frequency"] = binding.spinnerFour.selectedItem.toString()
                 map["urban_rural"] = urbanRural
                 map["image"] = imagePath
                 map["longitude"] = currentLocation!!.longitude
@@ -254,7 +254,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
 
         })
 
-        binding.spUrban.setOnItemSelectedListener(object :
+        binding.searchableSpinnerOne.setOnItemSelectedListener(object :
             android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: android.widget.AdapterView<*>?,
@@ -275,7 +275,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
             }
         })
 
-        binding.spUcWard.setOnItemSelectedListener(object :
+        binding.spinnerFive.setOnItemSelectedListener(object :
             android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: android.widget.AdapterView<*>?,
@@ -315,7 +315,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
             }
         })
 
-        binding.spAssignContainer.setOnItemSelectedListener(object :
+        binding.spinnerOne.setOnItemSelectedListener(object :
             android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: android.widget.AdapterView<*>?,
@@ -546,7 +546,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
      * item is keyed by containerType for the blank-key selection below.
      */
     fun populateContainerSpinner() {
-        binding.spAssignContainer.apply {
+        binding.spinnerOne.apply {
             // Padding is in raw pixels: 5 on the left, 0 on top, and the existing right and bottom
             // are kept.
             setPadding(
@@ -614,7 +614,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
         urbanOptions = arrayListOf(
             Urban(0, "Select Urban/Rural"), Urban(1, "Urban"), Urban(2, "Rural")
         )
-        binding.spUrban.apply {
+        binding.searchableSpinnerOne.apply {
             setPadding(
                 5, 0, paddingRight, paddingBottom
             )
@@ -798,7 +798,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 .toMutableList()
         // The placeholder at position 0 is what the spFrequency check in save rejects.
         primaryFreqData.add(0, "Select Frequency")
-        binding.spFrequency.apply {
+        binding.spinnerFour.apply {
             setPadding(
                 5, 0, paddingRight, paddingBottom
             )
@@ -858,7 +858,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 .split(",").toMutableList()
         // The placeholder at position 0 is what the spContainerCondition check in save rejects.
         conditionData.add(0, "Select Condition")
-        binding.spContainerCondition.apply {
+        binding.spinnerThree.apply {
             setPadding(
                 5, 0, paddingRight, paddingBottom
             )
@@ -931,7 +931,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
         primarySiteOptions.add(PrimarySites(0, "Select Primary Site"))  // First item
         primarySiteOptions.addAll(matchingSites)
 
-        binding.spPrimarySite.apply {
+        binding.spinnerSix.apply {
             setPadding(5, 0, paddingRight, paddingBottom)
             val adapter = ArrayAdapter(
                 requireContext(),
