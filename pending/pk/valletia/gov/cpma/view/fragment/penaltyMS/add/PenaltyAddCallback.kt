@@ -372,7 +372,7 @@ class PenaltyAddCallback(
                                 fragment.contractorList.addAll(response.data.ucWardList)
                             // spUrbanRural is reset to its first entry before the UC spinner is
                             // rebuilt.
-                            fragment.binding.spUrbanRural.setSelection(0)
+                            fragment.binding.spUrban.setSelection(0)
                             fragment.ruralList.clear()
                             // The UcWard placeholder has id 0 and an empty third argument. It is
                             // the only entry spUc gets here.
@@ -602,8 +602,8 @@ class PenaltyAddCallback(
             // The placeholder penalty type has id 0 and sits at index 0.
             fragment.penaltyTypeList.add(PenaltyTypes(0, "Select Penalty Type"))
             fragment.penaltyTypeList.addAll(list)
-            fragment.binding.spCategory.setPadding(5, 0, fragment.binding.spCategory.paddingRight, fragment.binding.spCategory.paddingBottom)
-            fragment.binding.spCategory.adapter = ArrayAdapter(fragment.requireContext(), R.layout.spinner_item, R.id.tvTitle, fragment.penaltyTypeList)
+            fragment.binding.spPenaltyType.setPadding(5, 0, fragment.binding.spPenaltyType.paddingRight, fragment.binding.spPenaltyType.paddingBottom)
+            fragment.binding.spPenaltyType.adapter = ArrayAdapter(fragment.requireContext(), R.layout.spinner_item, R.id.tvTitle, fragment.penaltyTypeList)
             // Preselect the first entry whose label matches the empty selection
             var position = 0
             for ((i, value) in fragment.penaltyTypeList.toArray().withIndex()) {
@@ -654,8 +654,8 @@ class PenaltyAddCallback(
                 }
             }
             // Falls back to the placeholder at index 0.
-            fragment.binding.spCategory.setSelection(position)
-            fragment.binding.spCategory.tag = ""
+            fragment.binding.spPenaltyType.setSelection(position)
+            fragment.binding.spPenaltyType.tag = ""
         }
     }
 
@@ -670,8 +670,8 @@ class PenaltyAddCallback(
             // The placeholder sub type has id 0, an empty third field and 0 as its last field.
             fragment.penaltySubTypeList.add(PenaltySubTypes(0, "Select Penalty Sub Type", "", 0))
             fragment.penaltySubTypeList.addAll(list)
-            fragment.binding.spSubCategory.setPadding(5, 0, fragment.binding.spSubCategory.paddingRight, fragment.binding.spSubCategory.paddingBottom)
-            fragment.binding.spSubCategory.adapter = ArrayAdapter(fragment.requireContext(), R.layout.spinner_item, R.id.tvTitle, fragment.penaltySubTypeList)
+            fragment.binding.spPenaltySubType.setPadding(5, 0, fragment.binding.spPenaltySubType.paddingRight, fragment.binding.spPenaltySubType.paddingBottom)
+            fragment.binding.spPenaltySubType.adapter = ArrayAdapter(fragment.requireContext(), R.layout.spinner_item, R.id.tvTitle, fragment.penaltySubTypeList)
             // Preselect the first entry whose label matches the empty selection
             var position = 0
             for ((i, value) in fragment.penaltySubTypeList.toArray().withIndex()) {
@@ -722,8 +722,8 @@ class PenaltyAddCallback(
                 }
             }
             // Falls back to the placeholder at index 0.
-            fragment.binding.spSubCategory.setSelection(position)
-            fragment.binding.spSubCategory.tag = ""
+            fragment.binding.spPenaltySubType.setSelection(position)
+            fragment.binding.spPenaltySubType.tag = ""
         }
     }
 

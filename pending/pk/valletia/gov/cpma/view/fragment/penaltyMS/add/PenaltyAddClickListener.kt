@@ -61,7 +61,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                     fragment.showToast("Please Select District")
                 } else if (binding.spTehsil.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Tehsil")
-                } else if (binding.spOffice.selectedItemPosition == 0) {
+                } else if (binding.spTehsilOffice.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Office")
                 } else if (binding.spContractor.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Contractor")

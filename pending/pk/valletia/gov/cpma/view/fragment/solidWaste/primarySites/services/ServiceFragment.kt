@@ -371,7 +371,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
             2131558607, 2131363104, urbanList
         )
 
-        with (binding.spUrban) {
+        with (binding.spinner1) {
             setPadding(5, 0, paddingRight, paddingBottom)
             adapter = dataAdapter
             // select the first entry with an empty name, else the first entry
@@ -527,7 +527,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
         // invalid.
         val isValid =
             appUtils?.verifyTimeSpinner<Urban>(
-                binding.spUrban,
+                binding.spinner1,
                 arrayList = urbanList,
                 "Select Urban/Rural",
                 true,
@@ -717,7 +717,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
     private fun doOnSuccess() {
         binding.remarksEditText.text?.clear()
         // No entry in urbanList has an empty name, so this selects index 0, the placeholder.
-        binding.spUrban.setSelection(urbanList.indexOfFirst { it.name == "" }.coerceAtLeast(0))
+        binding.spinner1.setSelection(urbanList.indexOfFirst { it.name == "" }.coerceAtLeast(0))
         binding.searchableSpinner2.setSelection(ucWardList.indexOfFirst { it.name == "Select UC/Ward" }.coerceAtLeast(0))
         // indexOfFirst gives -1 when nothing matches, and coerceAtLeast(0) turns that into the
         // first entry.

@@ -81,7 +81,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 val auxiliaryList = (it ?: return) as List<UcWard>
 
 
-                fragment.binding.spUc.setTitle(fragment.getString(2132017513))
+                fragment.binding.searchableSpinner2.setTitle(fragment.getString(2132017513))
                 // auxiliaryList holds only the server items, while ucWardList has the placeholder
                 // in front. Spinner position n therefore maps to auxiliaryList[n - 1], and
                 // position 0 means nothing is chosen.
@@ -100,7 +100,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                     selectedPos = 0
 
 
-                with(fragment.binding.spUc) {
+                with(fragment.binding.searchableSpinner2) {
                     // Only the left and top padding change; the right and bottom padding keep
                     // their current values.
                     setPadding(5, 0, paddingRight, paddingBottom)
@@ -119,7 +119,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 val auxiliaryList = (it ?: return) as List<PrimarySites>
 
 
-                fragment.binding.spPrimarySite.setTitle(fragment.getString(2132017508))
+                fragment.binding.searchableSpinner1.setTitle(fragment.getString(2132017508))
                 fragment.primarySitesList.clear()
                 // The placeholder goes first so position 0 stays "nothing chosen", and every real
                 // site sits one position further on.
@@ -131,7 +131,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                     selectedPos = 0
 
 
-                with(fragment.binding.spPrimarySite) {
+                with(fragment.binding.searchableSpinner1) {
                     setPadding(5, 0, paddingRight, paddingBottom)
 
                     adapter =
@@ -158,7 +158,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 if (selectedPos < 0)
                     selectedPos = 0
 
-                fragment.binding.spVehicleType.apply {
+                fragment.binding.spinner2.apply {
                     setPadding(5, 0, paddingRight, paddingBottom)
                     adapter =
                         ArrayAdapter(fragment.requireContext(), 2131558607, 2131363104, fragment.vehiclesList)
