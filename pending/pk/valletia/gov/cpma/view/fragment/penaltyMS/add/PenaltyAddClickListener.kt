@@ -67,7 +67,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                     fragment.showToast("Please Select Contractor")
                 } else if (binding.spUrban.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Urban")
-                } else if (binding.spUcWard.selectedItemPosition == 0) {
+                } else if (binding.spUc.selectedItemPosition == 0) {
                     fragment.showToast("Please Select UC/Ward")
                 } else if (binding.etDate.text.isEmpty()) {
                     fragment.showToast("Please Select Date")
