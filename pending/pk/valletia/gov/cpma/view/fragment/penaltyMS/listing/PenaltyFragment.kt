@@ -139,10 +139,7 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
         }
 
 
-        binding.idAddPenalty.setOnClickListener {
-            val intent = Intent(requireContext(), AddPenaltyActivity::class.java)
-            startActivity(intent)
-        }
+        binding.idAddPenalty.setOnClickListener(PenaltyFragmentClickListener(this, 0))
 
         binding.btnFilter.setOnClickListener {
         }
