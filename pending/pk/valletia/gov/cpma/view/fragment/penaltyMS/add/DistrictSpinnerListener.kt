@@ -18,7 +18,7 @@ class DistrictSpinnerListener (private val fragment: PenaltyAddFragment) : Adapt
                 AppUtils.hideKeyboard(fragment.requireActivity())
             }
             fragment.alertDialogUtils?.show(fragment.requireContext())
-            fragment.penaltyViewModel.onDistrictSelected(fragment.selectedDivisionIndex)
+            fragment.penaltyViewModel.getTehsilById(fragment.selectedDivisionIndex)
         }
     }
 

@@ -17,7 +17,7 @@ class DivisionSpinnerListener(private val fragment: PenaltyAddFragment): Adapter
                 AppUtils.hideKeyboard(fragment.requireActivity())
             }
             fragment.alertDialogUtils?.show(fragment.requireContext())
-            fragment.penaltyViewModel.onDivisionSelected(fragment.selectedDistrictIndex)
+            fragment.penaltyViewModel.getDistrictById(fragment.selectedDistrictIndex)
         }
 
     }

@@ -28,13 +28,13 @@ class TehsilOfficeSpinnerListener (private val fragment: PenaltyAddFragment) : A
 
                 val appLoginToken = fragment.accessToken
                 appLoginToken?.let { token ->
-                    fragment.penaltyViewModel.fetchTehsilOfficeMetaData(fragment.selectedUcIndex, token)
+                    fragment.penaltyViewModel.postOfficeMetaData(fragment.selectedUcIndex, token)
                 }
 
             } else {
                 // Offline, only a toast is shown; unlike the tehsil listener, the selection and
                 // selectedUcIndex are kept.
-                fragment.showToast(message = fragment.getString(R.string.network_error_message))
+                fragment.showToast(fragment.getString(R.string.network_error_message))
             }
         }
     }

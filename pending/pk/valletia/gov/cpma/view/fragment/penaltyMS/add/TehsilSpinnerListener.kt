@@ -131,7 +131,7 @@ class TehsilSpinnerListener (private val fragment: PenaltyAddFragment) : Adapter
                 }
 
             } else {
-                fragment.showToast(message = fragment.getString(R.string.network_error_message))
+                fragment.showToast(fragment.getString(R.string.network_error_message))
                 // Offline, the tehsil and penalty type selections fall back to 0.
                 fragment.selectedTehsilIndex = 0
                 fragment.selectedPenaltyTypeIndex = 0

@@ -104,13 +104,9 @@ class VehicleTrackFragment : Hilt_VehicleTrackFragment(), ImagePickerUtility.Ima
         binding.firstCard.setOnClickListener(VehicleTrackClickListener(this, 2))
         binding.secondCard.setOnClickListener(VehicleTrackClickListener(this, 3))
         binding.firstLabel.setOnClickListener(VehicleTrackClickListener(this, 4))
-        // The outer LiveData emits another LiveData. Each emitted one is observed, so location
-        // always holds the newest fix.
+        // The dashboard posts each fix it gets, so location always holds the newest one.
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) {
-            it.observe(this) {
-                location = it
-
-            }
+            location = it as Location?
         }
         binding.statusText.setOnClickListener(VehicleTrackClickListener(this, 5))
 

@@ -220,7 +220,7 @@ class VehicleTripCallback(
                             is AttendancePoint -> complaint.name.equals("", ignoreCase = true)
                             is Shift -> complaint.name.equals("", ignoreCase = true)
                             is Employee -> complaint.idMatches("")
-                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> complaint.name.equals(
+                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> complaint.firstName.equals(
                                 "",
                                 ignoreCase = true
                             )

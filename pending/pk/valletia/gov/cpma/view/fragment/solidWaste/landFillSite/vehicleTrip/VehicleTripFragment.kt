@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite.vehicleTrip
 
+import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.UcWard
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.location.Location
@@ -46,7 +47,7 @@ class VehicleTripFragment : Hilt_VehicleTripFragment(), ImagePickerUtility.Image
     var image2Path = ""
     private var urbanList: ArrayList<Urban> = arrayListOf()
     var areaList: ArrayList<Any> = arrayListOf()
-    val tripList: ArrayList<Any> = arrayListOf()
+    val tripList: ArrayList<UcWard> = arrayListOf()
     val landfillSiteList: ArrayList<LandfillSites> = arrayListOf()
     val vehicleList: ArrayList<Vehicles> = arrayListOf()
     lateinit var imagePickerDialog: ImagePickerUtility

@@ -20,7 +20,7 @@ class UrbanSpinnerListener(
             fragment.selectedContainerType = selectedUrban.name
             fragment.appUtils?.hideKeyboard(fragment.requireActivity())
             // Ward data is requested by the urban name just stored in selectedContainerType.
-            fragment.primarySiteViewModel.loadUcWard(fragment.selectedContainerType)
+            fragment.primarySiteViewModel.getUcWard(fragment.selectedContainerType)
         }
     }
 
