@@ -666,10 +666,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTCONTAINERTAGGING: {
           if ("layout/fragment_container_tagging_0".equals(tag)) {
-            // Count 33 covers indices 0 to 32, the highest being the TextView at 32. Indices 3 and
+            // Count 37 covers indices 0 to 36, the highest being the LinearLayout at 36. Indices 3 and
             // 6 are SearchableSpinner rather than Spinner, and the cast fails if either becomes a
             // plain Spinner in the layout.
-            Object[] bindings = MapBindings.of(component, view, 33, null,
+            Object[] bindings = MapBindings.of(component, view, 37, null,
                 FragmentContainerTaggingBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton19 = (AppCompatButton) bindings[19];
             AppCompatButton appCompatButton13 = (AppCompatButton) bindings[13];
@@ -707,7 +707,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentContainerTaggingBindingImpl binding = new FragmentContainerTaggingBindingImpl(component, view,
                 appCompatButton19, appCompatButton13, textView32, editText17, editText31, imageView26, imageView25,
                 imageView27, linearLayout14, relativeLayout24, textView12, relativeLayout0, recyclerView21, spinner16,
-                spinner11, spinner18, spinner29, searchableSpinner6, spinner5, searchableSpinner3, spinner2);
+                spinner11, spinner18, spinner29, searchableSpinner6, spinner5, searchableSpinner3, spinner2,
+                (android.widget.ProgressBar) bindings[33],
+                (android.widget.Spinner) bindings[34],
+                (android.widget.Spinner) bindings[35],
+                (android.widget.LinearLayout) bindings[36]);
             binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
@@ -910,7 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSERVICE: {
           if ("layout/fragment_service_0".equals(tag)) {
-            Object[] bindings = MapBindings.of(component, view, 32, null, FragmentServiceBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 49, null, FragmentServiceBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton15 = (AppCompatButton) bindings[15];
             TextView textView31 = (TextView) bindings[31];
             MaterialCardView materialCardView23 = (MaterialCardView) bindings[23];
@@ -946,7 +950,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentServiceBindingImpl binding = new FragmentServiceBindingImpl(component, view, appCompatButton15,
                 textView31, editText30, imageView26, imageView20, imageView25, imageView27, imageView21, imageView19,
                 relativeLayout24, relativeLayout18, textView14, relativeLayout0, recyclerView11, searchableSpinner6,
-                searchableSpinner4, spinner2, spinner12, textView9, textView8, textView7, textView10);
+                searchableSpinner4, spinner2, spinner12, textView9, textView8, textView7, textView10,
+                (android.widget.TextView) bindings[32],
+                (android.widget.TextView) bindings[33],
+                (android.widget.TextView) bindings[34],
+                (android.widget.TextView) bindings[35],
+                (android.widget.TextView) bindings[36],
+                (android.widget.TextView) bindings[37],
+                (android.widget.TextView) bindings[38],
+                (android.widget.RadioGroup) bindings[39],
+                (android.widget.RadioGroup) bindings[40],
+                (android.widget.RadioGroup) bindings[41],
+                (android.widget.RadioButton) bindings[42],
+                (android.widget.RadioButton) bindings[43],
+                (android.widget.RadioButton) bindings[44],
+                (android.widget.RadioButton) bindings[45],
+                (android.widget.EditText) bindings[46],
+                (com.google.android.material.textfield.TextInputLayout) bindings[47],
+                (android.widget.TextView) bindings[48]);
             binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
@@ -1068,7 +1089,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTCPSERVICES: {
           if ("layout/fragment_tcp_services_0".equals(tag)) {
-            Object[] bindings = MapBindings.of(component, view, 23, null,
+            Object[] bindings = MapBindings.of(component, view, 26, null,
                 FragmentTcpServicesBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton5 = (AppCompatButton) bindings[5];
             TextView textView22 = (TextView) bindings[22];
@@ -1094,7 +1115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView18 = (TextView) bindings[18];
             FragmentTcpServicesBindingImpl binding = new FragmentTcpServicesBindingImpl(component, view,
                 appCompatButton5, textView22, checkBox19, editText21, imageView16, imageView10, imageView15,
-                imageView17, imageView11, imageView9, relativeLayout14, relativeLayout8, textView4, spinner1, spinner2);
+                imageView17, imageView11, imageView9, relativeLayout14, relativeLayout8, textView4, spinner1, spinner2,
+                (android.widget.EditText) bindings[23],
+                (android.widget.RelativeLayout) bindings[24],
+                (android.widget.ImageView) bindings[25]);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             view.setTag(2131362059, binding);
@@ -1168,7 +1192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVEHICLETRACK: {
           if ("layout/fragment_vehicle_track_0".equals(tag)) {
-            Object[] bindings = MapBindings.of(component, view, 16, null,
+            Object[] bindings = MapBindings.of(component, view, 18, null,
                 FragmentVehicleTrackBindingImpl.sViewsWithIds);
             TextView textView15 = (TextView) bindings[15];
             TextView textView5 = (TextView) bindings[5];
@@ -1187,7 +1211,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Spinner spinner3 = (Spinner) bindings[3];
             FragmentVehicleTrackBindingImpl binding = new FragmentVehicleTrackBindingImpl(component, view, textView15,
                 textView5, textView9, editText13, imageView7, imageView11, imageView8, materialCardView6,
-                materialCardView10, textView14, imageView12, spinner2, spinner1, spinner4, spinner3);
+                materialCardView10, textView14, imageView12, spinner2, spinner1, spinner4, spinner3,
+                (android.widget.EditText) bindings[16],
+                (android.widget.EditText) bindings[17]);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             view.setTag(2131362059, binding);

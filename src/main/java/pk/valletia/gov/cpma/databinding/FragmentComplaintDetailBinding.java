@@ -96,9 +96,12 @@ public abstract class FragmentComplaintDetailBinding extends ViewDataBinding {
   public final TextView textView22;
 
   public final TextView textView23;
+  public final android.widget.TextView detailsTab;
+  public final android.widget.TextView timelineTab;
+  public final android.widget.TextView etDescription;
 
   public FragmentComplaintDetailBinding(DataBindingComponent _bindingComponent, View _root,
-      Button btnReAssignComplaint, Button btnRemarks, Button btnTakeAction, EditText editText1, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, LinearLayout layout6, LinearLayout layout7, LinearLayout layout8, LinearLayout layout9, RecyclerView recyclerView1, LinearLayout layout10, RecyclerView recyclerView2, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23) {
+      Button btnReAssignComplaint, Button btnRemarks, Button btnTakeAction, EditText editText1, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, LinearLayout layout6, LinearLayout layout7, LinearLayout layout8, LinearLayout layout9, RecyclerView recyclerView1, LinearLayout layout10, RecyclerView recyclerView2, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, android.widget.TextView detailsTab, android.widget.TextView timelineTab, android.widget.TextView etDescription) {
     super(_bindingComponent, _root, 0);
     this.btnReAssignComplaint = btnReAssignComplaint;
     this.btnRemarks = btnRemarks;
@@ -139,6 +142,9 @@ public abstract class FragmentComplaintDetailBinding extends ViewDataBinding {
     this.textView21 = textView21;
     this.textView22 = textView22;
     this.textView23 = textView23;
+    this.detailsTab = detailsTab;
+    this.timelineTab = timelineTab;
+    this.etDescription = etDescription;
   }
 
   public static FragmentComplaintDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

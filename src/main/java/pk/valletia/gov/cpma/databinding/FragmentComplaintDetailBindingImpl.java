@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
 public class FragmentComplaintDetailBindingImpl extends FragmentComplaintDetailBinding {
 
     /**
-     * Maps each view id to its slot in the bindings array. The values run from 1 to 48 because
+     * Maps each view id to its slot in the bindings array. The values run from 1 to 51 because
      * slot 0 holds the root.
      */
     public static final SparseIntArray idToIndex = new SparseIntArray();
@@ -82,17 +82,20 @@ public class FragmentComplaintDetailBindingImpl extends FragmentComplaintDetailB
         idToIndex.put(2131362851, 46);
         idToIndex.put(2131362600, 47);
         idToIndex.put(2131361972, 48);
+        idToIndex.put(pk.valletia.gov.cpma.R.id.detailsTab, 49);
+        idToIndex.put(pk.valletia.gov.cpma.R.id.timelineTab, 50);
+        idToIndex.put(pk.valletia.gov.cpma.R.id.etDescription, 51);
     }
 
     public FragmentComplaintDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // The array size 49 must exceed the largest slot in idToIndex, which is 48. If an id is
+        // The array size 52 must exceed the largest slot in idToIndex, which is 51. If an id is
         // not found in the inflated tree, its slot stays null.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 49, null, idToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 52, null, idToIndex));
     }
 
     /**
-     * Slot use: 39 slots go to the superclass, 9 are only cast here, and slot 0 is the root, so 39
-     * + 9 + 1 = 49.
+     * Slot use: 42 slots go to the superclass, 9 are only cast here, and slot 0 is the root, so 42
+     * + 9 + 1 = 52.
      */
     private FragmentComplaintDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -135,6 +138,9 @@ public class FragmentComplaintDetailBindingImpl extends FragmentComplaintDetailB
             , (TextView) bindings[19]
             , (TextView) bindings[18]
             , (TextView) bindings[11]
+            , (android.widget.TextView) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (android.widget.TextView) bindings[51]
             );
         // Bound views that are only type-checked, not kept as fields
         MaterialCardView cardView6 = (MaterialCardView) bindings[6];

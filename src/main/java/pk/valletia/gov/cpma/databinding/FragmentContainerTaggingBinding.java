@@ -36,11 +36,11 @@ public abstract class FragmentContainerTaggingBinding extends ViewDataBinding {
 
   public final EditText inputFieldTwo;
 
-  public final ImageView iconOne;
+  public final ImageView icBeforeServiceCamera;
 
-  public final ImageView iconThree;
+  public final ImageView ivCancel;
 
-  public final ImageView iconTwo;
+  public final ImageView ivImage;
 
   public final RelativeLayout listLayout;
 
@@ -67,6 +67,10 @@ public abstract class FragmentContainerTaggingBinding extends ViewDataBinding {
   public final AppCompatButton saveButton;
 
   public final TextView titleText;
+  public final android.widget.ProgressBar pgBar;
+  public final android.widget.Spinner spTagUntag;
+  public final android.widget.Spinner spContainerAvailable;
+  public final android.widget.LinearLayout layoutAddContainer;
 
   static {
     INIT_MARKER = 0;
@@ -79,12 +83,12 @@ public abstract class FragmentContainerTaggingBinding extends ViewDataBinding {
    */
   public FragmentContainerTaggingBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatButton cancelButton, AppCompatButton saveButton, TextView emptyText,
-      EditText inputFieldOne, EditText inputFieldTwo, ImageView iconOne, ImageView iconTwo,
-      ImageView iconThree, LinearLayout contentLayout, RelativeLayout listLayout,
+      EditText inputFieldOne, EditText inputFieldTwo, ImageView icBeforeServiceCamera, ImageView ivImage,
+      ImageView ivCancel, LinearLayout contentLayout, RelativeLayout listLayout,
       TextView titleText, RelativeLayout headerLayout, RecyclerView recyclerView,
       Spinner spinnerOne, Spinner spinnerTwo, Spinner spinnerThree, Spinner spinnerFour,
       SearchableSpinner searchableSpinnerOne, Spinner spinnerFive,
-      SearchableSpinner searchableSpinnerTwo, Spinner spinnerSix) {
+      SearchableSpinner searchableSpinnerTwo, Spinner spinnerSix, android.widget.ProgressBar pgBar, android.widget.Spinner spTagUntag, android.widget.Spinner spContainerAvailable, android.widget.LinearLayout layoutAddContainer) {
     // Zero local fields means no data variables are observed.
     super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
@@ -92,9 +96,9 @@ public abstract class FragmentContainerTaggingBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.inputFieldOne = inputFieldOne;
     this.inputFieldTwo = inputFieldTwo;
-    this.iconOne = iconOne;
-    this.iconTwo = iconTwo;
-    this.iconThree = iconThree;
+    this.icBeforeServiceCamera = icBeforeServiceCamera;
+    this.ivImage = ivImage;
+    this.ivCancel = ivCancel;
     this.contentLayout = contentLayout;
     this.listLayout = listLayout;
     this.titleText = titleText;
@@ -108,6 +112,10 @@ public abstract class FragmentContainerTaggingBinding extends ViewDataBinding {
     this.spinnerFive = spinnerFive;
     this.searchableSpinnerTwo = searchableSpinnerTwo;
     this.spinnerSix = spinnerSix;
+    this.pgBar = pgBar;
+    this.spTagUntag = spTagUntag;
+    this.spContainerAvailable = spContainerAvailable;
+    this.layoutAddContainer = layoutAddContainer;
   }
 
 }

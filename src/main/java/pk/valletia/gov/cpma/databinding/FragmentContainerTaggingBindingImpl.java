@@ -22,7 +22,7 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 public class FragmentContainerTaggingBindingImpl extends FragmentContainerTaggingBinding  {
 
     /**
-     * Maps 32 view ids to slots 1 through 32.
+     * Maps 36 view ids to slots 1 through 36.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -64,6 +64,10 @@ public class FragmentContainerTaggingBindingImpl extends FragmentContainerTaggin
         sViewsWithIds.put(2131362052, 30);
         sViewsWithIds.put(2131362139, 31);
         sViewsWithIds.put(2131361960, 32);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.pgBar, 33);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.spTagUntag, 34);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.spContainerAvailable, 35);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.layoutAddContainer, 36);
     }
 
     @Override
@@ -98,15 +102,15 @@ public class FragmentContainerTaggingBindingImpl extends FragmentContainerTaggin
      */
     public FragmentContainerTaggingBindingImpl(DataBindingComponent bindingComponent, View root,
             AppCompatButton cancelButton, AppCompatButton saveButton, TextView emptyText, EditText inputFieldOne,
-            EditText inputFieldTwo, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
+            EditText inputFieldTwo, ImageView icBeforeServiceCamera, ImageView ivImage, ImageView ivCancel,
             LinearLayout contentLayout, RelativeLayout listLayout, TextView titleText, RelativeLayout headerLayout,
             RecyclerView recyclerView, Spinner spinnerOne, Spinner spinnerTwo, Spinner spinnerThree,
             Spinner spinnerFour, SearchableSpinner searchableSpinnerOne, Spinner spinnerFive,
-            SearchableSpinner searchableSpinnerTwo, Spinner spinnerSix) {
-        super(bindingComponent, root, cancelButton, saveButton, emptyText, inputFieldOne, inputFieldTwo, iconOne,
-                iconTwo, iconThree, contentLayout, listLayout, titleText, headerLayout, recyclerView, spinnerOne,
+            SearchableSpinner searchableSpinnerTwo, Spinner spinnerSix, android.widget.ProgressBar pgBar, android.widget.Spinner spTagUntag, android.widget.Spinner spContainerAvailable, android.widget.LinearLayout layoutAddContainer) {
+        super(bindingComponent, root, cancelButton, saveButton, emptyText, inputFieldOne, inputFieldTwo, icBeforeServiceCamera,
+                ivImage, ivCancel, contentLayout, listLayout, titleText, headerLayout, recyclerView, spinnerOne,
                 spinnerTwo, spinnerThree, spinnerFour, searchableSpinnerOne, spinnerFive, searchableSpinnerTwo,
-                spinnerSix);
+                spinnerSix, pgBar, spTagUntag, spContainerAvailable, layoutAddContainer);
     }
 
     @Override

@@ -24,6 +24,7 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
     public final android.widget.Spinner spLFS;
     public final android.widget.ImageView icBeforeServiceCamera;
     public final android.widget.TextView txtTitle;
+    public final android.widget.Button btnSelectSite;
     /**
      * Arguments are positional. The three ImageViews and two TextViews share types, so their order
      * must match the casts in the subclass, or the views are swapped without any error.
@@ -38,6 +39,7 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
         , android.widget.RelativeLayout btnCamera
         , android.widget.TextView tvLatLong
         , android.widget.Spinner spLFS
+        , android.widget.Button btnSelectSite
     ) {
         super(_bindingComponent, _root, 0);
         this.btnSubmit = btnSubmit;
@@ -49,6 +51,7 @@ public abstract class FragmentLandTaggingBinding extends androidx.databinding.Vi
         this.btnCamera = btnCamera;
         this.tvLatLong = tvLatLong;
         this.spLFS = spLFS;
+        this.btnSelectSite = btnSelectSite;
     }
 
   public static FragmentLandTaggingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

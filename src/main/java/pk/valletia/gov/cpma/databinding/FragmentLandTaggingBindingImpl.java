@@ -10,7 +10,7 @@ public class FragmentLandTaggingBindingImpl extends FragmentLandTaggingBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 13 come from this table and slot 0 is the root, which gives the size of 14
+        // Slots 1 to 14 come from this table and slot 0 is the root, which gives the size of 15
         // below. A new slot must raise that number.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362683, 1);
@@ -26,10 +26,11 @@ public class FragmentLandTaggingBindingImpl extends FragmentLandTaggingBinding {
         sViewsWithIds.put(2131362052, 11);
         sViewsWithIds.put(2131362139, 12);
         sViewsWithIds.put(2131361960, 13);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.btnSelectSite, 14);
     }
 
     public FragmentLandTaggingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private FragmentLandTaggingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow argument position, not slot order. For example, slot 3 becomes btnSubmit
@@ -45,6 +46,7 @@ public class FragmentLandTaggingBindingImpl extends FragmentLandTaggingBinding {
             , (android.widget.RelativeLayout) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.Spinner) bindings[1]
+            , (android.widget.Button) bindings[14]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -36,6 +36,16 @@ public abstract class FragmentPenaltyAddBinding extends androidx.databinding.Vie
     public final android.widget.EditText penaltyInput;
     public final android.widget.Spinner spTehsilOffice;
     public final android.widget.Spinner spUrban;
+    public final android.widget.EditText etDate;
+    public final android.widget.EditText etTat;
+    public final android.widget.EditText etRemarks;
+    public final android.widget.EditText etLocation;
+    public final android.widget.LinearLayout llLocation;
+    public final android.widget.LinearLayout llSubViews;
+    public final android.widget.Spinner spUc;
+    public final android.widget.TextView tvLatLng;
+    public final android.widget.Button btnBack;
+    public final android.widget.Button btnSubmit;
     /**
      * Arguments are positional, and many share a type: nine Spinners, four ImageViews, three
      * TextViews, two EditTexts and two MaterialCardViews. The subclass passes them by slot, so
@@ -63,6 +73,16 @@ public abstract class FragmentPenaltyAddBinding extends androidx.databinding.Vie
         , android.widget.Spinner spTehsil
         , android.widget.Spinner spTehsilOffice
         , android.widget.Spinner spUrban
+        , android.widget.EditText etDate
+        , android.widget.EditText etTat
+        , android.widget.EditText etRemarks
+        , android.widget.EditText etLocation
+        , android.widget.LinearLayout llLocation
+        , android.widget.LinearLayout llSubViews
+        , android.widget.Spinner spUc
+        , android.widget.TextView tvLatLng
+        , android.widget.Button btnBack
+        , android.widget.Button btnSubmit
     ) {
         // 0 means no local fields are observed, so no listener slots are allocated.
         super(_bindingComponent, _root, 0);
@@ -87,6 +107,16 @@ public abstract class FragmentPenaltyAddBinding extends androidx.databinding.Vie
         this.spTehsil = spTehsil;
         this.spTehsilOffice = spTehsilOffice;
         this.spUrban = spUrban;
+        this.etDate = etDate;
+        this.etTat = etTat;
+        this.etRemarks = etRemarks;
+        this.etLocation = etLocation;
+        this.llLocation = llLocation;
+        this.llSubViews = llSubViews;
+        this.spUc = spUc;
+        this.tvLatLng = tvLatLng;
+        this.btnBack = btnBack;
+        this.btnSubmit = btnSubmit;
     }
 
   public static FragmentPenaltyAddBinding inflate(LayoutInflater inflater) {

@@ -3,15 +3,15 @@ package pk.valletia.gov.cpma.databinding;
 import android.view.View;
 
 /**
- * Maps the add-penalty layout from its root and exposes 21 of the views found. There are no bound
+ * Maps the add-penalty layout from its root and exposes 31 of the views found. There are no bound
  * expressions, so rebinding only clears the dirty flag.
  */
 public class FragmentPenaltyAddBindingImpl extends FragmentPenaltyAddBinding {
 
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slots 1 to 22 come from this table. With the root in slot 0, mapBindings needs a size of
-        // 23, and any new slot must raise that number.
+        // Slots 1 to 32 come from this table. With the root in slot 0, mapBindings needs a size of
+        // 33, and any new slot must raise that number.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(2131362710, 1);
         sViewsWithIds.put(2131362707, 2);
@@ -35,10 +35,20 @@ public class FragmentPenaltyAddBindingImpl extends FragmentPenaltyAddBinding {
         sViewsWithIds.put(2131362214, 20);
         sViewsWithIds.put(2131362269, 21);
         sViewsWithIds.put(2131361960, 22);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.etDate, 23);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.etTat, 24);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.etRemarks, 25);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.etLocation, 26);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.llLocation, 27);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.llSubViews, 28);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.spUc, 29);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvLatLng, 30);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.btnBack, 31);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.btnSubmit, 32);
     }
 
     public FragmentPenaltyAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     private FragmentPenaltyAddBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow argument position, not slot order. For example, slot 22 becomes titleText,
@@ -66,6 +76,16 @@ public class FragmentPenaltyAddBindingImpl extends FragmentPenaltyAddBinding {
             , (android.widget.Spinner) bindings[4]
             , (android.widget.Spinner) bindings[7]
             , (android.widget.Spinner) bindings[6]
+            , (android.widget.EditText) bindings[23]
+            , (android.widget.EditText) bindings[24]
+            , (android.widget.EditText) bindings[25]
+            , (android.widget.EditText) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.widget.Spinner) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (android.widget.Button) bindings[31]
+            , (android.widget.Button) bindings[32]
             );
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -41,6 +41,23 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
     public final android.widget.TextView textView3;
     public final android.widget.TextView textView4;
     public final android.widget.TextView textView5;
+    public final android.widget.TextView TextView;
+    public final android.widget.TextView TextView2;
+    public final android.widget.TextView TextView3;
+    public final android.widget.TextView TextView4;
+    public final android.widget.TextView TextView5;
+    public final android.widget.TextView TextView6;
+    public final android.widget.TextView TextView7;
+    public final android.widget.RadioGroup radioGroup1;
+    public final android.widget.RadioGroup radioGroup2;
+    public final android.widget.RadioGroup radioGroup3;
+    public final android.widget.RadioButton radioButton1;
+    public final android.widget.RadioButton radioButton1A;
+    public final android.widget.RadioButton radioButton2A;
+    public final android.widget.RadioButton radioButton8;
+    public final android.widget.EditText remarksEditText;
+    public final com.google.android.material.textfield.TextInputLayout textInputLayout;
+    public final android.widget.TextView tvLongLat;
 
     static {
         // Assigned in the static block, so NONE is not a compile-time constant and other classes
@@ -76,6 +93,23 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
         , android.widget.TextView textView3
         , android.widget.TextView textView4
         , android.widget.TextView textView5
+        , android.widget.TextView TextView
+        , android.widget.TextView TextView2
+        , android.widget.TextView TextView3
+        , android.widget.TextView TextView4
+        , android.widget.TextView TextView5
+        , android.widget.TextView TextView6
+        , android.widget.TextView TextView7
+        , android.widget.RadioGroup radioGroup1
+        , android.widget.RadioGroup radioGroup2
+        , android.widget.RadioGroup radioGroup3
+        , android.widget.RadioButton radioButton1
+        , android.widget.RadioButton radioButton1A
+        , android.widget.RadioButton radioButton2A
+        , android.widget.RadioButton radioButton8
+        , android.widget.EditText remarksEditText
+        , com.google.android.material.textfield.TextInputLayout textInputLayout
+        , android.widget.TextView tvLongLat
     ) {
         // 0 is the count of observable local fields, so this binding watches none.
         super(_bindingComponent, _root, 0);
@@ -101,6 +135,23 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
         this.textView3 = textView3;
         this.textView4 = textView4;
         this.textView5 = textView5;
+        this.TextView = TextView;
+        this.TextView2 = TextView2;
+        this.TextView3 = TextView3;
+        this.TextView4 = TextView4;
+        this.TextView5 = TextView5;
+        this.TextView6 = TextView6;
+        this.TextView7 = TextView7;
+        this.radioGroup1 = radioGroup1;
+        this.radioGroup2 = radioGroup2;
+        this.radioGroup3 = radioGroup3;
+        this.radioButton1 = radioButton1;
+        this.radioButton1A = radioButton1A;
+        this.radioButton2A = radioButton2A;
+        this.radioButton8 = radioButton8;
+        this.remarksEditText = remarksEditText;
+        this.textInputLayout = textInputLayout;
+        this.tvLongLat = tvLongLat;
     }
 
   public static FragmentServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

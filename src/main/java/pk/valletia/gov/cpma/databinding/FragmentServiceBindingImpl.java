@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
 
     /**
-     * Thirty-one ids map to slots 1 to 31, yet the constructor takes only 22 views as arguments.
+     * Forty-eight ids map to slots 1 to 48, yet the constructor takes only 39 views as arguments.
      * Nothing in this class reads the table.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -47,6 +47,23 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
         sViewsWithIds.put(2131362052, 29);
         sViewsWithIds.put(2131362139, 30);
         sViewsWithIds.put(2131361960, 31);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.TextView, 32);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.TextView2, 33);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.TextView3, 34);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.TextView4, 35);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.TextView5, 36);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.TextView6, 37);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.TextView7, 38);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.radioGroup1, 39);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.radioGroup2, 40);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.radioGroup3, 41);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.radioButton1, 42);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.radioButton1A, 43);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.radioButton2A, 44);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.radioButton8, 45);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.remarksEditText, 46);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.textInputLayout, 47);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvLongLat, 48);
     }
 
     // Clears the dirty flags.
@@ -108,10 +125,27 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
         , android.widget.TextView textView3
         , android.widget.TextView textView4
         , android.widget.TextView textView5
+        , android.widget.TextView TextView
+        , android.widget.TextView TextView2
+        , android.widget.TextView TextView3
+        , android.widget.TextView TextView4
+        , android.widget.TextView TextView5
+        , android.widget.TextView TextView6
+        , android.widget.TextView TextView7
+        , android.widget.RadioGroup radioGroup1
+        , android.widget.RadioGroup radioGroup2
+        , android.widget.RadioGroup radioGroup3
+        , android.widget.RadioButton radioButton1
+        , android.widget.RadioButton radioButton1A
+        , android.widget.RadioButton radioButton2A
+        , android.widget.RadioButton radioButton8
+        , android.widget.EditText remarksEditText
+        , com.google.android.material.textfield.TextInputLayout textInputLayout
+        , android.widget.TextView tvLongLat
     ) {
         super(bindingComponent, root, button, titleText, editText, icAfterServiceCamera, icBeforeServiceCamera, ivAfterCancel, ivAfterServiceImage
             , ivBeforeServiceImage, ivCancel, relativeLayout1, relativeLayout2, textView1, relativeLayout3, recyclerView
-            , searchableSpinner1, searchableSpinner2, spinner1, spinner2, textView2, textView3, textView4, textView5);
+            , searchableSpinner1, searchableSpinner2, spinner1, spinner2, textView2, textView3, textView4, textView5, TextView, TextView2, TextView3, TextView4, TextView5, TextView6, TextView7, radioGroup1, radioGroup2, radioGroup3, radioButton1, radioButton1A, radioButton2A, radioButton8, remarksEditText, textInputLayout, tvLongLat);
     }
 
     @Override

@@ -48,6 +48,9 @@ public abstract class FragmentTcpServicesBinding extends ViewDataBinding {
     public final Spinner firstSpinner;
 
     public final Spinner secondSpinner;
+    public final android.widget.EditText searchInput;
+    public final android.widget.RelativeLayout thirdLayout;
+    public final android.widget.ImageView ivLocationCapturing;
 
     static {
         // Must equal the count passed to super below, which is 0.
@@ -62,7 +65,7 @@ public abstract class FragmentTcpServicesBinding extends ViewDataBinding {
       AppCompatButton submitButton, TextView titleText, CheckBox checkBox, EditText etLocation,
       ImageView icAfterServiceCamera, ImageView icBeforeServiceCamera, ImageView ivAfterCancel, ImageView ivAfterServiceImage,
       ImageView ivBeforeServiceImage, ImageView ivCancel, RelativeLayout firstLayout,
-      RelativeLayout secondLayout, TextView footerText, Spinner firstSpinner, Spinner secondSpinner) {
+      RelativeLayout secondLayout, TextView footerText, Spinner firstSpinner, Spinner secondSpinner, android.widget.EditText searchInput, android.widget.RelativeLayout thirdLayout, android.widget.ImageView ivLocationCapturing) {
         super(_bindingComponent, _root, 0);
         this.submitButton = submitButton;
         this.titleText = titleText;
@@ -79,5 +82,8 @@ public abstract class FragmentTcpServicesBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.firstSpinner = firstSpinner;
         this.secondSpinner = secondSpinner;
+        this.searchInput = searchInput;
+        this.thirdLayout = thirdLayout;
+        this.ivLocationCapturing = ivLocationCapturing;
     }
 }

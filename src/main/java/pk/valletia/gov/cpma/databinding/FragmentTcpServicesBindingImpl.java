@@ -17,7 +17,7 @@ public class FragmentTcpServicesBindingImpl extends FragmentTcpServicesBinding  
     // view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Twenty-two view ids mapped to indexes 1 through 22. Ids also used in other layouts do
+        // Twenty-five view ids mapped to indexes 1 through 25. Ids also used in other layouts do
         // not clash, because each binding class has its own map.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362689, 1);
@@ -42,6 +42,9 @@ public class FragmentTcpServicesBindingImpl extends FragmentTcpServicesBinding  
         sViewsWithIds.put(2131362052, 20);
         sViewsWithIds.put(2131362139, 21);
         sViewsWithIds.put(2131361960, 22);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.searchInput, 23);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.thirdLayout, 24);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.ivLocationCapturing, 25);
     }
 
     /**
@@ -51,10 +54,10 @@ public class FragmentTcpServicesBindingImpl extends FragmentTcpServicesBinding  
             AppCompatButton submitButton, TextView titleText, CheckBox checkBox, EditText etLocation,
             ImageView icAfterServiceCamera, ImageView icBeforeServiceCamera, ImageView ivAfterCancel, ImageView ivAfterServiceImage, ImageView ivBeforeServiceImage,
             ImageView ivCancel, RelativeLayout firstLayout, RelativeLayout secondLayout, TextView footerText,
-            Spinner firstSpinner, Spinner secondSpinner) {
+            Spinner firstSpinner, Spinner secondSpinner, android.widget.EditText searchInput, android.widget.RelativeLayout thirdLayout, android.widget.ImageView ivLocationCapturing) {
         super(bindingComponent, root, submitButton, titleText, checkBox, etLocation, icAfterServiceCamera, icBeforeServiceCamera,
                 ivAfterCancel, ivAfterServiceImage, ivBeforeServiceImage, ivCancel, firstLayout, secondLayout, footerText, firstSpinner,
-                secondSpinner);
+                secondSpinner, searchInput, thirdLayout, ivLocationCapturing);
     }
 
     @Override

@@ -47,6 +47,8 @@ public abstract class FragmentVehicleTrackBinding extends ViewDataBinding {
     public final Spinner thirdSpinner;
 
     public final Spinner fourthSpinner;
+    public final android.widget.EditText etInTime;
+    public final android.widget.EditText etOutTime;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -61,7 +63,7 @@ public abstract class FragmentVehicleTrackBinding extends ViewDataBinding {
       TextView firstLabel, TextView secondLabel, TextView thirdLabel, EditText searchInput,
       ImageView icCamera1, ImageView icCamera2, ImageView inTimeImage, MaterialCardView firstCard,
       MaterialCardView secondCard, TextView statusText, ImageView outTimeImage, Spinner firstSpinner,
-      Spinner secondSpinner, Spinner thirdSpinner, Spinner fourthSpinner) {
+      Spinner secondSpinner, Spinner thirdSpinner, Spinner fourthSpinner, android.widget.EditText etInTime, android.widget.EditText etOutTime) {
         // The 0 passed here is the local field count and has to match LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
         this.firstLabel = firstLabel;
@@ -79,5 +81,7 @@ public abstract class FragmentVehicleTrackBinding extends ViewDataBinding {
         this.secondSpinner = secondSpinner;
         this.thirdSpinner = thirdSpinner;
         this.fourthSpinner = fourthSpinner;
+        this.etInTime = etInTime;
+        this.etOutTime = etOutTime;
     }
 }

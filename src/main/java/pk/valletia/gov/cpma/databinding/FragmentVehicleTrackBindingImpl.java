@@ -16,7 +16,7 @@ public class FragmentVehicleTrackBindingImpl extends FragmentVehicleTrackBinding
     // view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Fifteen view ids mapped to indexes 1 to 15. Ids shared with other layouts do not
+        // Seventeen view ids mapped to indexes 1 to 17. Ids shared with other layouts do not
         // collide, because every binding class holds its own map.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362721, 1);
@@ -34,6 +34,8 @@ public class FragmentVehicleTrackBindingImpl extends FragmentVehicleTrackBinding
         sViewsWithIds.put(2131362130, 13);
         sViewsWithIds.put(2131362411, 14);
         sViewsWithIds.put(2131361960, 15);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.etInTime, 16);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.etOutTime, 17);
     }
 
     /**
@@ -44,10 +46,10 @@ public class FragmentVehicleTrackBindingImpl extends FragmentVehicleTrackBinding
             TextView secondLabel, TextView thirdLabel, EditText searchInput, ImageView icCamera1, ImageView icCamera2,
             ImageView inTimeImage, MaterialCardView firstCard, MaterialCardView secondCard, TextView statusText,
             ImageView outTimeImage, Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner,
-            Spinner fourthSpinner) {
+            Spinner fourthSpinner, android.widget.EditText etInTime, android.widget.EditText etOutTime) {
         super(bindingComponent, root, firstLabel, secondLabel, thirdLabel, searchInput, icCamera1, icCamera2,
                 inTimeImage, firstCard, secondCard, statusText, outTimeImage, firstSpinner, secondSpinner, thirdSpinner,
-                fourthSpinner);
+                fourthSpinner, etInTime, etOutTime);
     }
 
     @Override
