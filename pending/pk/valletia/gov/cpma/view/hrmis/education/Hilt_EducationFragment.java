@@ -41,7 +41,7 @@ public abstract class Hilt_EducationFragment extends BaseFragment implements Gen
         }
         // Fails if a wrapper already exists for a different activity, such as a retained fragment
         // reattached elsewhere.
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -97,8 +97,8 @@ public abstract class Hilt_EducationFragment extends BaseFragment implements Gen
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.r());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,8 +107,8 @@ public abstract class Hilt_EducationFragment extends BaseFragment implements Gen
      * built.
      */
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.contextFixed) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFixed) {
             return null;
         }
         ensureContextWrapper();

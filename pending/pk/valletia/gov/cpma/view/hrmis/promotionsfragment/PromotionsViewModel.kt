@@ -10,13 +10,15 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.PromotionRecords
+import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
 import pk.valletia.gov.cpma.data.repositry.MainRepository
 
 @HiltViewModel
 class PromotionsViewModel @Inject constructor(val repository: MainRepository): ViewModel() {
 
-    val userData = MutableLiveData<User>()
-    val promotionsRecords = MutableLiveData<List<PromotionRecord>>()
+    val userData = MutableLiveData<LgcdUser?>()
+    val promotionsRecords = MutableLiveData<List<PromotionRecords>>()
 
 
     fun getPromotionsRecord(){

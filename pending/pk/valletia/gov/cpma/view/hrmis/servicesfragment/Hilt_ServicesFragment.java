@@ -37,7 +37,7 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements Gene
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // A second attach must come from the same activity the existing wrapper was built for, so
         // a fragment kept across activity recreation fails here.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The injected flag keeps injection to one run even when both onAttach overloads fire for
         // one attach.
@@ -98,7 +98,7 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements Gene
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // The flag is read once, when the wrapper is created, and getContext relies on it
             // later.
-            this.fragmentContextFixed = FragmentGetContextFix.a(super.getContext());
+            this.fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

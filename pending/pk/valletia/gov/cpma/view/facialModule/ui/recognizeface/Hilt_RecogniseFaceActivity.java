@@ -50,10 +50,10 @@ public abstract class Hilt_RecogniseFaceActivity extends BaseActivity
 
   private void initSavedStateHandleHolder() {
     // Called after super.onCreate, so the listener has already injected the fields.
-    savedStateHandleHolder = componentManagerInternal().b();
-    if (savedStateHandleHolder.a()) {
-      // Creation extras are handed over only when a() returns true.
-      savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      // Creation extras are handed over only while the holder is invalid.
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_RecogniseFaceActivity extends BaseActivity
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     // Skipped when onCreate never completed, because the holder is still null then.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 

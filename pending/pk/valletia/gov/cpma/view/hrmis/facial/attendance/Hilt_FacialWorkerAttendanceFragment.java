@@ -41,7 +41,7 @@ public abstract class Hilt_FacialWorkerAttendanceFragment extends BaseFragment i
         }
         // Fails if a wrapper already exists for a different activity, such as a retained fragment
         // reattached elsewhere.
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -99,8 +99,8 @@ public abstract class Hilt_FacialWorkerAttendanceFragment extends BaseFragment i
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.r());
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,8 +109,8 @@ public abstract class Hilt_FacialWorkerAttendanceFragment extends BaseFragment i
      * built.
      */
     @Override
-    public final Context r() {
-        if (super.r() == null && !this.contextFixed) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextFixed) {
             return null;
         }
         ensureContextWrapper();

@@ -75,7 +75,7 @@ public abstract class Hilt_WorKerInfoMainFragment extends Fragment implements Ge
         ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
         // Holds on first attach, or on reattach to the activity the wrapper was built for; the
         // wrapper is never rebuilt for another activity.
-        Preconditions.a(
+        Preconditions.checkState(
             wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be" +
                 " retained."

@@ -73,7 +73,7 @@ public abstract class Hilt_RegisteredUserFragment extends BaseFragment implement
         ViewComponentManager.FragmentContextWrapper wrappedActivity = contextWrapper;
         // Holds on first attach, or on reattach to the same activity; the wrapper is never rebuilt
         // for another activity.
-        Preconditions.a(
+        Preconditions.checkState(
             wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be" +
                 " retained."

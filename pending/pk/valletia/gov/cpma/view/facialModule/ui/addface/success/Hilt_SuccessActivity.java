@@ -52,10 +52,10 @@ public abstract class Hilt_SuccessActivity extends BaseActivity
   private void initSavedStateHandleHolder() {
     // Runs after super.onCreate, so injection through the listener has already happened by this
     // point.
-    savedStateHandleHolder = componentManagerInternal().b();
-    if (savedStateHandleHolder.a()) {
-      // Default creation extras are passed on only when a() returns true.
-      savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      // Default creation extras are passed on only while the holder is invalid.
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_SuccessActivity extends BaseActivity
     // The null check covers a destroy that happens without a completed onCreate, when the holder
     // was never set.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
