@@ -45,11 +45,11 @@ class RegisteredUserFragment : BaseFragment(),ClickAction {
         // each new active observer.
         viewModel.getWorkerRegistration()
         // The index selects which LiveData update the callback handles
-        viewModel.workerRegistrations.observe(viewLifecycleOwner, RegisteredUserCallback(this,0))
-        viewModel.attendancePoints.observe(viewLifecycleOwner, RegisteredUserCallback(this,1))
-        viewModel.shifts.observe(viewLifecycleOwner, RegisteredUserCallback(this,2))
-        viewModel.employees.observe(viewLifecycleOwner, RegisteredUserCallback(this,3))
-        viewModel.message.observe(viewLifecycleOwner, RegisteredUserCallback(this,4))
+        viewModel.workerRegistrations.observe(viewLifecycleOwner, RegisteredUserCallback(this,3))
+        viewModel.attendancePoints.observe(viewLifecycleOwner, RegisteredUserCallback(this,2))
+        viewModel.shifts.observe(viewLifecycleOwner, RegisteredUserCallback(this,1))
+        viewModel.employees.observe(viewLifecycleOwner, RegisteredUserCallback(this,4))
+        viewModel.message.observe(viewLifecycleOwner, RegisteredUserCallback(this,0))
          binding.editText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
