@@ -29,7 +29,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 
 @AndroidEntryPoint
-class HRMISDashboardFragment : BaseFragment(),
+class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
     HrmisDashboardAdapter.OnItemClickedRecyclerView {
 
     lateinit var binding: HrmisDashboardFragmentBinding

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
+import pk.valletia.gov.cpma.data.models.hrmis.HRMISGridModel
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.data.database.entities.FacialEncodings
 import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.WorkersAttendanceMetaData
@@ -118,7 +119,7 @@ class HrmisDashboardResultHandler(
             }
 
             2 -> {
-                val gridItems = result as? List<GridItems>
+                val gridItems = result as? List<HRMISGridModel>
                 // A null or empty list leaves the current adapter and layout manager in place.
                 if (!gridItems.isNullOrEmpty()) {
                     val gridAdapter = HrmisDashboardAdapter(_binding.requireContext(), gridItems, _binding)

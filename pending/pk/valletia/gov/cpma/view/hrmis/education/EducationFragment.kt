@@ -12,7 +12,7 @@ import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.databinding.EducationFragmentBinding
 
 @AndroidEntryPoint
-class EducationFragment : Fragment() {
+class EducationFragment : Hilt_EducationFragment() {
 
     lateinit var binding: EducationFragmentBinding
     override fun onCreateView(

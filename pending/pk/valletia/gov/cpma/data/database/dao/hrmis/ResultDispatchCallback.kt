@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.data.database.dao.hrmis
 
+import androidx.lifecycle.Observer
 import androidx.sqlite.SQLiteConnection
 import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
 import pk.valletia.gov.cpma.view.facialModule.enums.LivenessChallenge
@@ -10,7 +11,11 @@ import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.RecogniseFaceActi
  * Single-argument callback whose action is picked by [caseIndex]:
  * DAO queries on a connection, a few UI hooks and several no-op handlers.
  */
-class ResultDispatchCallback(val caseIndex: Int) : (Any?) -> Any? {
+class ResultDispatchCallback(val caseIndex: Int) : (Any?) -> Any?, Observer<Any?> {
+  override fun onChanged(value: Any?) {
+    invoke(value)
+  }
+
   override fun invoke(input: Any?): Any? {
     val unit = Unit
     // Cases 0 to 14 expect a SQLiteConnection and pass the DAO result back unchanged.

@@ -41,7 +41,7 @@ import pk.valletia.gov.cpma.view.facialModule.ui.addface.success.SuccessActivity
 import pk.valletia.gov.cpma.view.BaseActivity
 
 @AndroidEntryPoint
-class AddFaceActivity : BaseActivity() {
+class AddFaceActivity : Hilt_AddFaceActivity() {
 
     private lateinit var binding: ActivityAddFaceBinding
     private val vm: AddFaceViewModel by viewModels()

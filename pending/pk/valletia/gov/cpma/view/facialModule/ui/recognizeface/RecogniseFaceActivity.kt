@@ -21,12 +21,13 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.facialModule.app.AppUtils
 import pk.valletia.gov.cpma.view.facialModule.app.Constants
 import pk.valletia.gov.cpma.view.facialModule.app.SharedViewModel
+import pk.valletia.gov.cpma.view.facialModule.enums.LivenessChallenge
 import pk.valletia.gov.cpma.view.facialModule.model.ProcessedImage
 import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.compared_faces.ComparedFaces
 import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.no_recognition.GarroTec
 
 @AndroidEntryPoint
-class RecogniseFaceActivity : AppCompatActivity() {
+class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
 
     private lateinit var binding: ActivityRecognizeFaceBinding
     private val vm: RecogniseFaceViewModel by viewModels()
@@ -364,5 +365,12 @@ class RecogniseFaceActivity : AppCompatActivity() {
         vm.onDispose()
         handler.removeCallbacks(timerRunnable)
         super.onDestroy()
+    }
+
+    companion object {
+        /** A new liveness challenge changes nothing on this screen (its observer is empty). */
+        @JvmStatic
+        fun onChallengeChanged(challenge: LivenessChallenge) {
+        }
     }
 }

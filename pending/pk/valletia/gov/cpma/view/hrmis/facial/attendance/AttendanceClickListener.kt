@@ -476,7 +476,7 @@ class AttendanceClickListener(
                         fragment.resetWorkerImages()
                         // Low free memory (below 500) goes through the confirmation sheet instead of opening recognition
                         if (AppUtils.checkFreeRAM(fragment.requireContext()) < 500L) {
-                            fragment.showConfirmationSheet(AttendanceFragmentAction(fragment, 0))
+                            fragment.showConfirmationSheet(FacialAttendanceCallback2(fragment, 0))
                         } else {
                             val intent = Intent(
                                 fragment.requireActivity(),

@@ -574,7 +574,7 @@ class FacialAttendanceCallback(
                     fragment.binding.spAllUcs.tag = ""
                     // The listener gets the same list as the adapter, so a selected position
                     // indexes the matching item.
-                    fragment.binding.spAllUcs.onItemSelectedListener = RegistrationSelectionListener(
+                    fragment.binding.spAllUcs.onItemSelectedListener = WorkerRegistrationSelectedListener(
                         it,
                         fragment
                     )
@@ -649,10 +649,10 @@ class FacialAttendanceCallback(
                 }
                 fragment.binding.spAttendancePoint.setSelection(selectedIndex)
                 fragment.binding.spAttendancePoint.tag = ""
-                // AttendancePointSelectionListener receives the same points list that backs the
+                // AttendancePointSelectedListener receives the same points list that backs the
                 // adapter.
                 fragment.binding.spAttendancePoint.onItemSelectedListener =
-                    AttendancePointSelectionListener(
+                    AttendancePointSelectedListener(
                         points,
                         fragment
                     )
@@ -729,8 +729,8 @@ class FacialAttendanceCallback(
                 }
                 fragment.binding.spShifts.setSelection(selectedIndex)
                 fragment.binding.spShifts.tag = ""
-                // ShiftSelectionListener receives the same shifts list that backs the adapter.
-                fragment.binding.spShifts.onItemSelectedListener = ShiftSelectionListener(
+                // ShiftSelectedListener receives the same shifts list that backs the adapter.
+                fragment.binding.spShifts.onItemSelectedListener = ShiftSelectedListener(
                     shifts,
                     fragment
                 )

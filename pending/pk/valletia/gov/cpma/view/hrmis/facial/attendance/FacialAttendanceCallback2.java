@@ -14,7 +14,7 @@ import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.RecogniseFaceActi
  * Callback for the facial attendance fragment. Variant 0 starts face recognition, and any other
  * value handles a successful save.
  */
-public final class FacialAttendanceCallback2 implements Function0 {
+public final class FacialAttendanceCallback2 implements Function0<Unit> {
     public final int variant;
     public final FacialWorkerAttendanceFragment fragment;
 
@@ -24,15 +24,15 @@ public final class FacialAttendanceCallback2 implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 FacialWorkerAttendanceFragment facialWorkerAttendanceFragment = this.fragment;
-                Intent intent = new Intent(facialWorkerAttendanceFragment.Z(), RecogniseFaceActivity.class);
+                Intent intent = new Intent(facialWorkerAttendanceFragment.requireContext(), RecogniseFaceActivity.class);
                 // Shared face data is cleared before the activity starts, so the recognition
                 // screen begins from an empty set.
                 facialWorkerAttendanceFragment.getSharedViewModel().clearFacesData();
-                facialWorkerAttendanceFragment.i0(intent);
+                facialWorkerAttendanceFragment.startActivity(intent);
                 return Unit.INSTANCE;
             default:
                 // The dialog is dismissed and a toast is shown before navigating back to the
@@ -40,7 +40,7 @@ public final class FacialAttendanceCallback2 implements Function0 {
                 FacialWorkerAttendanceFragment facialWorkerAttendanceFragment2 = this.fragment;
                 facialWorkerAttendanceFragment2.dismissProgressDialog();
                 facialWorkerAttendanceFragment2.showToast("Attendance save successfully");
-                Navigation.b(facialWorkerAttendanceFragment2.Z()).m(R.id.action_facialWorkerAttendanceFragment_to_HRMISDashboardFragment, false);
+                Navigation.findNavController(facialWorkerAttendanceFragment2.requireView()).navigate(R.id.action_facialWorkerAttendanceFragment_to_HRMISDashboardFragment);
                 return Unit.INSTANCE;
         }
     }

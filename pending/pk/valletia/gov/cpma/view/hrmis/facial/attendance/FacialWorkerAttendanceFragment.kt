@@ -78,7 +78,7 @@ import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.RecogniseFaceActi
 import pk.valletia.gov.cpma.view.fragment.activities.schedulePointMatches
 
 @AndroidEntryPoint
-class FacialWorkerAttendanceFragment : Fragment() {
+class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
 
     //region Properties
     val hrmisViewModel: HRMISFacialWorkerAttendanceViewModel by viewModels()

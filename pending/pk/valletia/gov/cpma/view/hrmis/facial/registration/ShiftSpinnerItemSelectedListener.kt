@@ -133,7 +133,7 @@ class ShiftSpinnerItemSelectedListener(private val fragment: FacialWorkerRegistr
 
         // Set only after the new adapter and selection are in place. Later spShift selections go
         // to this listener, and each call here attaches a new one.
-        fragment.binding.spShift.onItemSelectedListener = ShiftSpinnerRecheckItemSelectedListener(fragment)
+        fragment.binding.spShift.onItemSelectedListener = ShiftSpinnerListener(fragment)
 
     }
 

@@ -35,7 +35,7 @@ class SpinnerItemSelectedListener(private val fragment: FacialWorkerRegistration
             tag = ""
         }
         // Replaced on every worker selection, after the adapter and selection are set.
-        fragment.binding.spAttendancePoint.onItemSelectedListener = AttendancePointItemSelectedListener(fragment)
+        fragment.binding.spAttendancePoint.onItemSelectedListener = ShiftSpinnerItemSelectedListener(fragment)
     }
     override fun onNothingSelected(parent: AdapterView<*>?) {
 

@@ -169,7 +169,7 @@ class RegisteredUserCallback(val fragment: RegisteredUserFragment, val kind: Int
                 shiftSpinner.tag = ""
                 // The listener gets the same list the adapter shows, so a selected position
                 // indexes straight into it.
-                fragment.binding.spShift.onItemSelectedListener = ShiftItemSelectionListener(
+                fragment.binding.spShift.onItemSelectedListener = ShiftSelectedListener(
                     resourceData,
                     fragment
                 )
@@ -243,7 +243,7 @@ class RegisteredUserCallback(val fragment: RegisteredUserFragment, val kind: Int
                 attendanceSpinner.setSelection(index)
                 attendanceSpinner.tag = ""
                 fragment.binding.spAttendancePoint.onItemSelectedListener =
-                    AttendancePointSelectionListener(
+                    AttendancePointSelectedListener(
                         resourceData,
                         fragment
                     )
@@ -312,7 +312,7 @@ class RegisteredUserCallback(val fragment: RegisteredUserFragment, val kind: Int
                 shiftSpinner.setSelection(index)
                 shiftSpinner.tag = ""
                 fragment.binding.spAllUcs.onItemSelectedListener =
-                    WorkerRegistrationSelectionListener(
+                    WorkerRegistrationSelectedListener(
                         resourceData,
                         fragment
                     )

@@ -25,7 +25,7 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.adapter.RegisteredEmployeeAdapter
 
 @AndroidEntryPoint
-class RegisteredUserFragment : BaseFragment(),ClickAction {
+class RegisteredUserFragment : Hilt_RegisteredUserFragment(),ClickAction {
     private val viewModelDelegate by viewModels<HRMISManageWorkerViewModel>()
      lateinit var binding: FragmentRegisteredUserBinding
      var alertDialogUtils: AlertDialogUtils? = null

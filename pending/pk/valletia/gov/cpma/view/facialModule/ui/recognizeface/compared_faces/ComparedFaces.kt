@@ -21,7 +21,7 @@ import pk.valletia.gov.cpma.view.facialModule.app.SharedViewModel
  * shared view model when Done is pressed.
  */
 @AndroidEntryPoint
-class ComparedFaces : AppCompatActivity() {
+class ComparedFaces : Hilt_ComparedFaces() {
 
     private lateinit var binding: ActivityComparedFacesBinding
     private val viewModel: SharedViewModel by viewModels()
