@@ -11,11 +11,19 @@ public class FaceLandmark {
     public static final int LEFT_EYE = 2;
     public static final int RIGHT_EYE = 3;
     public static final int MOUTH_BOTTOM = 4;
+    public static final int LEFT_CHEEK = 5;
+    public static final int RIGHT_CHEEK = 6;
 
+    private final int type;
     private final PointF position;
 
-    public FaceLandmark(PointF position) {
+    public FaceLandmark(int type, PointF position) {
+        this.type = type;
         this.position = position;
+    }
+
+    public int getType() {
+        return type;
     }
 
     public PointF getPosition() {

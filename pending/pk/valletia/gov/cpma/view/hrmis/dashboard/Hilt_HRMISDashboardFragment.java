@@ -89,4 +89,10 @@ public abstract class Hilt_HRMISDashboardFragment extends BaseFragment implement
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    generatedComponent();
+    return this.componentManager;
+  }
 }

@@ -30,7 +30,7 @@ class EducationFragment : Hilt_EducationFragment() {
 
         // Scoped to the activity, so the loaded lists outlive this view and are shared with
         // anything else using the same activity's EducationViewModel.
-        val viewModel = ViewModelProvider(requireActivity()).get(EducationViewModel::class)
+        val viewModel = ViewModelProvider(requireActivity()).get(EducationViewModel::class.java)
 
         // Tied to the view lifecycle, so deliveries stop once the view is destroyed. Index 0
         // renders academic records, 1 training records.

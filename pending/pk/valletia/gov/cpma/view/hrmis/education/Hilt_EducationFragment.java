@@ -114,4 +114,10 @@ public abstract class Hilt_EducationFragment extends BaseFragment implements Gen
         ensureContextWrapper();
         return this.contextWrapper;
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

@@ -112,4 +112,10 @@ public abstract class Hilt_InquiresFragment extends BaseFragment implements Gene
         ensureContextWrapper();
         return this.contextWrapper;
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

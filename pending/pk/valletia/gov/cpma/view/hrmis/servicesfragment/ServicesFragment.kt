@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.ServiceHistory
 import pk.valletia.gov.cpma.databinding.ServicesFragmentBinding
 
 @AndroidEntryPoint
@@ -25,7 +26,7 @@ class ServicesFragment: Hilt_ServicesFragment(), ServiceInfoRecyclerAdapter.OnIt
         val servicesViewModel = ViewModelProvider(this.requireActivity()).get(ServicesViewModel::class.java)
 
         servicesViewModel.servicesHistory.observe(viewLifecycleOwner) { servicesHistory ->
-            serviceAdapter = ServiceInfoRecyclerAdapter(requireContext(), servicesHistory, this)
+            serviceAdapter = ServiceInfoRecyclerAdapter(requireContext(), servicesHistory as List<ServiceHistory>, this)
             binding.recyclerView.adapter = serviceAdapter
         }
 

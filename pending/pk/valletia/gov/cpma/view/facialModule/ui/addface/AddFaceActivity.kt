@@ -447,13 +447,13 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
 
         val alertDialog = AlertDialog.Builder(this).setView(dialogViewBinding.root).create()
 
-        dialogViewBinding.etName.setText(personToBeRegisteredName)
+        dialogViewBinding.inputField.setText(personToBeRegisteredName)
         // The first captured pose, "Center", is previewed and is the one sent on save.
         val image = poseProcessImageList[0]
 
-        dialogViewBinding.ivFace.setImageBitmap(AppUtils.base64ToBitmap(image.faceBitmap))
+        dialogViewBinding.iconImage.setImageBitmap(AppUtils.base64ToBitmap(image.faceBitmap))
 
-        dialogViewBinding.btnRetake.setOnClickListener {
+        dialogViewBinding.messageText.setOnClickListener {
             initThumbnails()
             resetRegistration()
             cancelTimer()
@@ -463,7 +463,7 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
             alertDialog.dismiss()
         }
 
-        dialogViewBinding.btnSave.setOnClickListener {
+        dialogViewBinding.titleText.setOnClickListener {
             // A missing face counts as 0%. Example: 0.734 becomes 73.
             val smilingProbability = image.face?.smilingProbability ?: 0f
             val smilingPercentage = (smilingProbability * 100).toInt()
@@ -482,7 +482,7 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
                 return@setOnClickListener
             }
 
-            val name = dialogViewBinding.etName.text.toString().trim()
+            val name = dialogViewBinding.inputField.text.toString().trim()
             // At least four characters after trimming.
             if (name.length > 3) {
                 // Set before dismiss so the dismiss listener does not rebind the cameras.

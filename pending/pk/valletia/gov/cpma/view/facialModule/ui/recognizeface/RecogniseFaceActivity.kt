@@ -78,7 +78,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
         if (it != null) {
             totalFakeFrames++
 
-            if (Constants.enable_Facial_Logs) {
+            if (Constants.Enable_Facial_Logs) {
                 binding.fakeFrameCount.text = totalFakeFrames.toString()
                 if (binding.llFake.visibility != View.VISIBLE) {
                     binding.llFake.show()
@@ -106,7 +106,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
 
             if (vm.workerId.value != null) {
                 // A known worker id marks the match as one-to-one.
-                recognizedFace?.oneToOne = true
+                recognizedFace?.isOneToOne = true
             }
 
             // The result screen needs both faces, so the dialog is only triggered when a live face
@@ -304,7 +304,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateFacialLogs(frameCount: Int) {
-        if (Constants.enable_Facial_Logs) {
+        if (Constants.Enable_Facial_Logs) {
 
             if (binding.liveLl.visibility != View.VISIBLE && frameCount > 0) {
                 binding.liveLl.show()

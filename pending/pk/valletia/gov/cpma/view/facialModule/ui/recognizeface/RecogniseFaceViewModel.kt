@@ -250,7 +250,7 @@ constructor(
                             FaceDistanceEstimator.estimateDistance(
                                 context,
                                 cameraId,
-                                face.boundingBox.height(),
+                                face.boundingBox.height().toFloat(),
                             )
 
                         // A distance of zero or less means it could not be estimated, so
@@ -372,7 +372,7 @@ constructor(
         recognitionResult ?: return false
 
         // Marks the result as coming from the single-worker path.
-        recognitionResult.oneToOne = true
+        recognitionResult.isOneToOne = true
         lastRecognizedResult = recognitionResult
 
         // Process the recognition and return success status

@@ -116,4 +116,10 @@ public abstract class Hilt_FacialWorkerAttendanceFragment extends BaseFragment i
         ensureContextWrapper();
         return this.contextWrapper;
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

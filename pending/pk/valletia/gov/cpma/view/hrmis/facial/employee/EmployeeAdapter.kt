@@ -33,7 +33,7 @@ class EmployeeAdapter(
     private val context: Context,
     employeeList: List<FacialEncodings>,
     private val appDatabase: AppDatabase,
-    val clickAction: ClickAction
+    val clickAction: ClickAction<Any>
 ) : RecyclerView.Adapter<EmployeeAdapter.ViewHolder>(), Filterable {
 
     var employees: List<FacialEncodings> = employeeList

@@ -49,26 +49,26 @@ import pk.valletia.gov.cpma.view.fragment.activities.dataXIdMatches
 @AndroidEntryPoint
 class FacialWorkerRegistrationFragment : Fragment() {
 
-    private var attendancePoint: AttendancePoint? = null
-    private var shift: Shift? = null
-    private var employee: Employee? = null
-    private var searchText: String = ""
-    private var accessToken: String? = null
-    private var appUtils: AppUtils? = null
-    private lateinit var lgcdUser: LgcdUser
-    private var selectedName: String = ""
-    private var savedSelection: String? = null
-    private var faceBitmap: Bitmap? = null
-    private var selfRegistered = false
-    private lateinit var binding: FragmentFacialWorkerRegistrationBinding
-    private var ucData: Data? = null
-    private var ucWorkersResponse: UCWorkersResponse? = null
-    private val hrmisViewModel : HRMISFacialWorkerRegistrationViewModel by viewModels()
+    var attendancePoint: AttendancePoint? = null
+    var shift: Shift? = null
+    var employee: Employee? = null
+    var searchText: String = ""
+    var accessToken: String? = null
+    var appUtils: AppUtils? = null
+    lateinit var lgcdUser: LgcdUser
+    var selectedName: String = ""
+    var savedSelection: String? = null
+    var faceBitmap: Bitmap? = null
+    var selfRegistered = false
+    lateinit var binding: FragmentFacialWorkerRegistrationBinding
+    var ucData: Data? = null
+    var ucWorkersResponse: UCWorkersResponse? = null
+    val hrmisViewModel : HRMISFacialWorkerRegistrationViewModel by viewModels()
     private val locationViewModel : LocationViewModel by activityViewModels()
-    private val sharedViewModel: SharedViewModel by viewModels()
+    val sharedViewModel: SharedViewModel by viewModels()
 
-    private val pendingItems = ArrayList<Any>()
-    private var dataX: DataX? = null
+    val pendingItems = ArrayList<Any>()
+    var dataX: DataX? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentFacialWorkerRegistrationBinding.inflate(inflater, container, false)

@@ -126,4 +126,10 @@ public abstract class Hilt_WorKerInfoMainFragment extends Fragment implements Ge
         /* defaultFactory= */ super.getDefaultViewModelProviderFactory()
         );
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

@@ -118,4 +118,10 @@ public abstract class Hilt_RegisteredUserFragment extends BaseFragment implement
         /* defaultFactory= */ super.getDefaultViewModelProviderFactory()
         );
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

@@ -127,4 +127,10 @@ public abstract class Hilt_UnregisteredUserFragment extends BaseFragment impleme
         /* defaultFactory= */ super.getDefaultViewModelProviderFactory()
         );
     }
+
+    @Override
+    public final FragmentComponentManager componentManager() {
+        generatedComponent();
+        return this.componentManager;
+    }
 }

@@ -25,7 +25,7 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.adapter.RegisteredEmployeeAdapter
 
 @AndroidEntryPoint
-class RegisteredUserFragment : Hilt_RegisteredUserFragment(),ClickAction {
+class RegisteredUserFragment : Hilt_RegisteredUserFragment(),ClickAction<Any> {
     private val viewModelDelegate by viewModels<HRMISManageWorkerViewModel>()
      lateinit var binding: FragmentRegisteredUserBinding
      var alertDialogUtils: AlertDialogUtils? = null

@@ -38,8 +38,8 @@ class GarroTec : BaseActivity() {
 
         binding.apply {
             // The title closes this screen, and the message retries recognition.
-            titleText.setOnClickListener { onCancelClicked(this@GarroTec, it) }
-            messageText.setOnClickListener { onContinueClicked(this@GarroTec, it) }
+            appCompatTextView.setOnClickListener { onCancelClicked(this@GarroTec, it) }
+            textView.setOnClickListener { onContinueClicked(this@GarroTec, it) }
         }
     }
 

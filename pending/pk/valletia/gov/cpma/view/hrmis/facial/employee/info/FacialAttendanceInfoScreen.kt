@@ -19,7 +19,7 @@ import pk.valletia.gov.cpma.view.hrmis.facial.attendance.HRMISFacialWorkerAttend
 import pk.valletia.gov.cpma.view.hrmis.facial.employee.EmployeeAdapter
 
 @AndroidEntryPoint
-class FacialAttendanceInfoScreen : BaseActivity(), ClickAction {
+class FacialAttendanceInfoScreen : BaseActivity(), ClickAction<Any> {
     lateinit var binding: ActivityFacialAttendanceInfoScreenBinding
     private val viewModel: HRMISFacialWorkerAttendanceViewModel by viewModels()
 
@@ -59,7 +59,7 @@ class FacialAttendanceInfoScreen : BaseActivity(), ClickAction {
         })
 
         // The employee list loads only once per creation. The counts reload in onResume.
-        viewModel.loadAllRegisteredEmployees()
+        viewModel.getAllRegisteredEmployees()
         // Leaving this way sets no result, so the caller gets the default RESULT_CANCELED.
         binding.imageView.setOnClickListener { finish() }
     }
@@ -83,6 +83,6 @@ class FacialAttendanceInfoScreen : BaseActivity(), ClickAction {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadAllCounts()
+        viewModel.getAllCounts()
     }
 }

@@ -23,12 +23,12 @@ class ScreenObserver(private val screen: FacialAttendanceInfoScreen, private val
             }
 
             else -> {
-                // The counts go into nameText, titleText and dateText in that order: total,
+                // The counts go into textView4, textView5 and textView6 in that order: total,
                 // check-ins, check-outs.
                 val result = value as ResultData
-                screen.binding.nameText.text = result.totalCount.toString()
-                screen.binding.titleText.text = result.totalCheckInsCount.toString()
-                screen.binding.dateText.text = result.totalCheckOutCount.toString()
+                screen.binding.textView4.text = result.totalCount.toString()
+                screen.binding.textView5.text = result.totalCheckInsCount.toString()
+                screen.binding.textView6.text = result.totalCheckOutCount.toString()
             }
         }
     }

@@ -9,15 +9,15 @@ import javax.inject.Inject
 class SharedViewModel @Inject constructor(
     sharedDataRepository: SharedDataRepository
 ) : ViewModel(){
-    val currentFaceData = sharedDataRepository.getCurrentFaceData()
+    val currentFaceData = sharedDataRepository.currentFaceData
 
-    val recognizedFaceData = sharedDataRepository.getRecognizedFaceData()
+    val recognizedFaceData = sharedDataRepository.recognizedFaceData
 
-    val isRegistrationDone = sharedDataRepository.isRegistrationDone()
+    val isRegistrationDone = sharedDataRepository.isRegistrationDone
 
-    val isRecognitionDone = sharedDataRepository.isRecognitionDone()
+    val isRecognitionDone = sharedDataRepository.isRecognitionDone
 
-    val isAppliedManualAttendance = sharedDataRepository.isAppliedManualAttendance()
+    val isAppliedManualAttendance = sharedDataRepository.isAppliedManualAttendance
 
     fun setRegistrationData(currentFace: String, recognizedFace: String): Result<Unit> {
         // An exception from any write comes back as a failure instead of being thrown. Writes made

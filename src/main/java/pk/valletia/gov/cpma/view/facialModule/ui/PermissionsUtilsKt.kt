@@ -97,7 +97,7 @@ fun Activity.showPermissionDialog(
     // Create the dialog
     val dialog = AlertDialog.Builder(this).apply {
         setView(dialogView)
-        b()
+        setCancelable(false)
     }.create()
 
     // Set click listeners for the buttons

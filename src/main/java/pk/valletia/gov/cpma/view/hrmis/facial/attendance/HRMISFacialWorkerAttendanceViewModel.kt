@@ -229,14 +229,14 @@ class HRMISFacialWorkerAttendanceViewModel @Inject constructor(private val repos
                 val savedUserId = PreferencesUtils.getStringPreference(context, "USER_ID")!!
 
                 val unsentData = UnsentData(
-                    label = dataLabel,
+                    title = dataLabel,
                     dateTime = dateTime,
-                    jsonData = cnic,
-                    filePath = "",
-                    missionName = "",
-                    missionType = "",
-                    api = api,
-                    jsonName = "solid-waste/save_sw_attendance",
+                    json = cnic,
+                    jsonDataFilePaths = "",
+                    jsonDataFilePathsMBBook = "",
+                    jsonDataFilePathsCompletionBoard = "",
+                    url = api,
+                    type = "solid-waste/save_sw_attendance",
                     userId = savedUserId
                 )
 
