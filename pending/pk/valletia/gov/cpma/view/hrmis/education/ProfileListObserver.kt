@@ -87,7 +87,7 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
 
                 } else {
                     // The empty-state text is only ever shown by this class, never hidden.
-                    showView(fragment.binding.headerText)
+                    fragment.binding.headerText.showView()
                 }
             }
             else -> {
@@ -96,7 +96,7 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
                 if (list.isNotEmpty()) {
 
                     if (list.isEmpty()) {
-                        showView(fragment.binding.bodyText)
+                        fragment.binding.bodyText.showView()
                     }
 
                     fragment.binding.secondLayout.removeAllViews()
@@ -171,7 +171,7 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
                 } else {
                     // Shown only when the posted training list is empty. Existing training cards
                     // are not removed.
-                    showView(fragment.binding.bodyText)
+                    fragment.binding.bodyText.showView()
                 }
             }
         }

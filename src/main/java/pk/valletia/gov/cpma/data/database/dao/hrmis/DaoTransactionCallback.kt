@@ -87,7 +87,7 @@ class DaoTransactionCallback(
         if (profile != null) {
           val list = ArrayList<GridItemProfiles>()
           // Without a logged-in user the father's name falls back to "N/A".
-          val userData: LgcdUser? = viewModel.userData
+          val userData: LgcdUser? = viewModel.userData.value as LgcdUser?
           if (userData != null) {
             list.add(GridItemProfiles("Father/Husband", 2131230943, userData.fatherHusbandName?.toString()))
           } else {
@@ -99,10 +99,10 @@ class DaoTransactionCallback(
           list.add(GridItemProfiles("Religion", 2131231129, profile.religion))
           // These rows read userData again without a fallback. If it is null here,
           // UninitializedPropertyAccessException is thrown and no adapter is attached.
-          val birthUser = viewModel.userData
+          val birthUser = viewModel.userData.value as LgcdUser?
               ?: throw UninitializedPropertyAccessException("lateinit property userData has not been initialized")
           list.add(GridItemProfiles("Date of Birth", 2131230924, birthUser.dateOfBirth?.toString()))
-          val serviceBookUser = viewModel.userData
+          val serviceBookUser = viewModel.userData.value as LgcdUser?
               ?: throw UninitializedPropertyAccessException("lateinit property userData has not been initialized")
           list.add(GridItemProfiles("DoB Service Book", 2131230924, serviceBookUser.dobServiceBook?.toString()))
           list.add(GridItemProfiles("Permanent Address", 2131231124, profile.permanentAddress))

@@ -1,4 +1,4 @@
-package pk.valletia.gov.cpma.view.facialModule.ui.addface.success;
+package pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.compared_faces;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,80 +17,77 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import pk.valletia.gov.cpma.view.BaseActivity;
 
 /**
- * Base for SuccessActivity. It owns the activity component and injects the subclass once a context
- * is available. That happens inside onCreate, before any subclass code that follows
- * super.onCreate.
+ * Base activity that creates its Hilt component lazily and injects itself exactly once, as soon as
+ * a context is available.
  */
-public abstract class Hilt_SuccessActivity extends BaseActivity
-    implements GeneratedComponentManagerHolder {
-
+public abstract class Hilt_ComparedFaces extends BaseActivity implements GeneratedComponentManagerHolder {
+  /**
+   * Volatile so that the double-checked locking in getComponentManager never hands another thread
+   * a half-built manager.
+   */
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
+  /**
+   * Guards inject() so that a second context callback does not inject the fields again.
+   */
   private boolean injected = false;
 
-  private SavedStateHandleHolder savedStateHandleHolder;
-
-  public Hilt_SuccessActivity() {
-    super();
-    // Registering from the constructor puts the listener in place before the first
-    // context-available dispatch.
+  public Hilt_ComparedFaces() {
     _initHiltInternal();
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(
-        new OnContextAvailableListener() {
-          @Override
-          public void onContextAvailable(Context context) {
-            inject();
-          }
-        });
+    // Must be registered in the constructor, before any context exists; if it is added later, the
+    // callback can be missed and the activity is never injected.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
   }
 
+  private SavedStateHandleHolder savedStateHandleHolder;
+
   private void initSavedStateHandleHolder() {
-    // Runs after super.onCreate, so injection through the listener has already happened by this
-    // point.
-    savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+    savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
     if (savedStateHandleHolder.isInvalid()) {
-      // Default creation extras are passed on only while the holder is invalid.
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   public GeneratedComponentManager componentManager() {
-    return componentManagerInternal();
+    return getComponentManager();
   }
 
-  /**
-   * componentManagerInternal calls this at most once, under the lock.
-   */
   public ActivityComponentManager createComponentManager() {
     return new ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManagerInternal().generatedComponent();
+    return ((GeneratedComponentManager) getComponentManager()).generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
-    // The flag makes repeat calls no-ops, so fields are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((SuccessActivity_GeneratedInjector) generatedComponent()).injectSuccessActivity((SuccessActivity) this);
+      ((ComparedFaces_GeneratedInjector) generatedComponent()).injectComparedFaces((ComparedFaces) this);
     }
   }
 
-  @Override
   @CallSuper
+  @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
+    // super.onCreate comes first because it delivers the context callback, so injection has
+    // already run before the holder is read.
     super.onCreate(savedInstanceState);
     initSavedStateHandleHolder();
   }
@@ -98,17 +95,15 @@ public abstract class Hilt_SuccessActivity extends BaseActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
-    // The null check covers a destroy that happens without a completed onCreate, when the holder
-    // was never set.
+    // Null if onCreate failed before initSavedStateHandleHolder ran.
     if (savedStateHandleHolder != null) {
       savedStateHandleHolder.clear();
     }
   }
 
-  public final ActivityComponentManager componentManagerInternal() {
-    // Double-checked locking: the volatile field and the lock make concurrent callers share a
-    // single manager.
+  public final ActivityComponentManager getComponentManager() {
+    // Double-checked locking: the unlocked read avoids the lock after the first call, and the
+    // locked re-check stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
