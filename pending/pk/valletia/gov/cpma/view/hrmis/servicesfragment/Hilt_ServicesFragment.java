@@ -64,8 +64,8 @@ public abstract class Hilt_ServicesFragment extends BaseFragment implements Gene
     }
 
     @Override
-    public final LayoutInflater onCreateLayoutInflater(Bundle bundle) {
-        LayoutInflater superLayoutInflater = super.onCreateLayoutInflater(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater with the wrapper gives views inflated by this fragment the
         // fragment's own context.
         return superLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));

@@ -32,11 +32,11 @@ public abstract class Hilt_FacialWorkerAttendanceFragment extends BaseFragment i
      * across both attach paths.
      */
     @Override
-    public final void G(Activity activity) {
-        this.S = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         boolean sameActivity = true;
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
         // Fails if a wrapper already exists for a different activity, such as a retained fragment
@@ -54,8 +54,8 @@ public abstract class Hilt_FacialWorkerAttendanceFragment extends BaseFragment i
      * never be injected.
      */
     @Override
-    public void H(Context context) {
-        super.H(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -68,8 +68,8 @@ public abstract class Hilt_FacialWorkerAttendanceFragment extends BaseFragment i
      * one.
      */
     @Override
-    public final LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.N(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_FacialWorkerAttendanceFragment extends BaseFragment i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
