@@ -47,7 +47,7 @@ import pk.valletia.gov.cpma.view.facialModule.ui.addface.protocols.RegistrationP
 import pk.valletia.gov.cpma.view.fragment.activities.dataXIdMatches
 
 @AndroidEntryPoint
-class FacialWorkerRegistrationFragment : Fragment() {
+class FacialWorkerRegistrationFragment : Hilt_FacialWorkerRegistrationFragment() {
 
     var attendancePoint: AttendancePoint? = null
     var shift: Shift? = null

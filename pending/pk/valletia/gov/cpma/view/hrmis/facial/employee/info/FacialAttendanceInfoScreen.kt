@@ -19,7 +19,7 @@ import pk.valletia.gov.cpma.view.hrmis.facial.attendance.HRMISFacialWorkerAttend
 import pk.valletia.gov.cpma.view.hrmis.facial.employee.EmployeeAdapter
 
 @AndroidEntryPoint
-class FacialAttendanceInfoScreen : BaseActivity(), ClickAction<Any> {
+class FacialAttendanceInfoScreen : Hilt_FacialAttendanceInfoScreen(), ClickAction<Any> {
     lateinit var binding: ActivityFacialAttendanceInfoScreenBinding
     private val viewModel: HRMISFacialWorkerAttendanceViewModel by viewModels()
 
