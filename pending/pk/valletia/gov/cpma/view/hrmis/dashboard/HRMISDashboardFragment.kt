@@ -33,7 +33,7 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
     HrmisDashboardAdapter.OnItemClickedRecyclerView {
 
     lateinit var binding: HrmisDashboardFragmentBinding
-    private val viewModel: HRMISDashboardViewModel by viewModels()
+    val viewModel: HRMISDashboardViewModel by viewModels()
     private var workersResponse: UCWorkersResponse? = null
     private var loggedUser: LgcdUser? = null
     private var needsSync = false

@@ -35,7 +35,7 @@ class HRMISDashboardViewModel @Inject constructor(val repository: MainRepository
     private val attendanceUserEvent: MutableLiveData<SingleEvent<Any>> = MutableLiveData()
     val attendanceUser: LiveData<SingleEvent<Any>> = attendanceUserEvent
 
-    private val errorEvent: MutableLiveData<Error> = MutableLiveData()
+    val errorEvent: MutableLiveData<Error> = MutableLiveData()
     val errors: LiveData<Error> = errorEvent
 
     val registrationMetaData: MutableLiveData<Any> = MutableLiveData()
@@ -90,7 +90,7 @@ class HRMISDashboardViewModel @Inject constructor(val repository: MainRepository
         mutableGridItems.postValue(gridModels)
     }
 
-    fun syncData(context: Context?, accessToken: String) {
+    fun syncData(context: Context, accessToken: String) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val response = repository.apiHelper.getHRMISMasterData(accessToken)

@@ -77,7 +77,6 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
                                     // Missing dataX, attendance point or shift ids are sent as 0.
                                     fragment.hrmisViewModel!!.saveWorkerRegistration(
                                         filePath?.path.toString(), jsonArray.toString(),
-                                        fragment.hrmisViewModel!!,
                                         it,
                                         fragment.dataX?.id
                                             ?: 0,

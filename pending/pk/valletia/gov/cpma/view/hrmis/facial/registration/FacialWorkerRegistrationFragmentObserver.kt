@@ -17,8 +17,7 @@ internal class FacialWorkerRegistrationFragmentObserver(
     /**
      * The wrapped function, compared in [equals].
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter wrapping an equal function; hashCode

@@ -78,11 +78,11 @@ class HRMISFacialWorkerRegistrationViewModel @Inject constructor(
     fun saveWorkerRegistration(
         part: String,
         user: String,
+        requestUserId: String,
         zone: Int,
         site: Int,
         workerType: Int,
         workerId: Int,
-        requestUserId: String,
         remarks: String?
     ) {
         viewModelScope.launch {
@@ -98,7 +98,7 @@ class HRMISFacialWorkerRegistrationViewModel @Inject constructor(
                     workerId,
                     u,
                     file,
-                    remarks
+                    remarks.orEmpty()
                 )
                 if (request.isSuccessful) {
                     mutableSubmitResult.value = request.body()
