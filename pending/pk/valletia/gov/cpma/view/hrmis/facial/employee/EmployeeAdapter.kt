@@ -113,12 +113,12 @@ class EmployeeAdapter(
 
         with(holder.binding) {
 
-            val nameTxt = empName
-            val cnicTxt = empCnic
-            val shiftTxt = shiftId
-            val inImageView = imgCheckIn
-            val outImageView = imgCheckOut
-            val enrolledDate = empRegTimestamp
+            val nameTxt = subtitleText
+            val cnicTxt = titleText
+            val shiftTxt = valueText
+            val inImageView = iconView
+            val outImageView = statusIcon
+            val enrolledDate = dateText
 
             // Each bind queries the database on IO and writes the views back on Main.
             CoroutineScope(Dispatchers.Main).launch {
@@ -134,9 +134,9 @@ class EmployeeAdapter(
 
                     shiftTxt.text = dbEmployee.shiftId
 
-                    val headerLayout = holder.binding.llLocalIds
-                    val bodyLayout = holder.binding.llServerDate
-                    val footerLayout = holder.binding.llServerIds
+                    val headerLayout = holder.binding.headerLayout
+                    val bodyLayout = holder.binding.bodyLayout
+                    val footerLayout = holder.binding.footerLayout
 
                     // Rows are recycled, so all three sections are hidden first and re-shown only
                     // when this employee has data for them.
@@ -204,7 +204,7 @@ class EmployeeAdapter(
             // The avatar is decoded from the base64 frontPicture on every bind.
             Glide.with(context)
                 .load(AppUtils.base64ToBitmap(employee.frontPicture))
-                .apply(RequestOptions().b())
+                .apply(RequestOptions().circleCrop())
                 .into(avatarImageView)
             // The position is captured at bind time.
             holder.itemView.setOnClickListener(

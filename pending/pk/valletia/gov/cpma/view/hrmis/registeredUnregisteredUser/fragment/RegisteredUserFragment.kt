@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,11 +18,13 @@ import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift
 import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.WorkerRegisteration
 import pk.valletia.gov.cpma.databinding.FragmentRegisteredUserBinding
 import pk.valletia.gov.cpma.interfaces.ClickAction
+import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.NetworkUtility
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.utils.hide
 import pk.valletia.gov.cpma.utils.show
+import pk.valletia.gov.cpma.view.LargeImageActivity
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.adapter.RegisteredEmployeeAdapter
 
 @AndroidEntryPoint
@@ -88,6 +91,11 @@ class RegisteredUserFragment : Hilt_RegisteredUserFragment(),ClickAction<Any> {
      * Public so the spinner selection listeners can trigger loads from outside the fragment.
      */
     val viewModel get() = viewModelDelegate
+
+    /** Shows the worker's registered picture full screen, from the same link the row loads. */
+    fun showPicture(employee: Employee) {
+        startActivity(Intent(requireContext(), LargeImageActivity::class.java).putExtra("link", Constants.imageBaseUrl + employee.picture))
+    }
     /**
      * The layout stays hidden for an empty list. Each call builds a new adapter, and the current
      * search text is not re-applied to it.

@@ -19,7 +19,7 @@ import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.Regis
 class RegisteredEmployeeAdapter(
     private val context: Context,
     employeeList: List<Employee>,
-    private val fragment: RegisteredUserFragment
+    val fragment: RegisteredUserFragment
 ) : RecyclerView.Adapter<RegisteredEmployeeAdapter.ViewHolder>(), Filterable {
 
     /**
@@ -88,9 +88,9 @@ class RegisteredEmployeeAdapter(
 
             valueText.text = item.shiftId
 
-            hide(llServerDate)
-            hide(llLocalIds)
-            hide(llServerIds)
+            bodyLayout.hide()
+            headerLayout.hide()
+            footerLayout.hide()
 
             // Only the value 1 counts as checked in. Any other value shows the inactive dot.
             if (item.isCheckIn == 1) {
@@ -117,11 +117,11 @@ class RegisteredEmployeeAdapter(
 
             // position is the index in the filtered list at bind time, not in allEmployees.
             holder.itemView.setOnClickListener {
-                fragment.onItemClick(item, position)
+                fragment.onClick(item, position)
             }
-            show(btnUnReg)
-            btnUnReg.setOnClickListener {
-                fragment.onUnRegisterClick(item, position)
+            button.show()
+            button.setOnClickListener {
+                fragment.onClick(item, position)
             }
             avatar.setOnClickListener {
                 fragment.showPicture(item)
