@@ -13,9 +13,9 @@ public abstract class FragmentRegisteredUserBinding extends ViewDataBinding {
     public final android.widget.LinearLayout layout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.EditText editText;
-    public final android.widget.Spinner firstSpinner;
-    public final android.widget.Spinner secondSpinner;
-    public final android.widget.Spinner thirdSpinner;
+    public final android.widget.Spinner spAllUcs;
+    public final android.widget.Spinner spAttendancePoint;
+    public final android.widget.Spinner spShift;
 
     static {
         NONE = 0;
@@ -37,9 +37,9 @@ public abstract class FragmentRegisteredUserBinding extends ViewDataBinding {
         this.layout = layout;
         this.recyclerView = recyclerView;
         this.editText = editText;
-        this.firstSpinner = firstSpinner;
-        this.secondSpinner = secondSpinner;
-        this.thirdSpinner = thirdSpinner;
+        this.spAllUcs = firstSpinner;
+        this.spAttendancePoint = secondSpinner;
+        this.spShift = thirdSpinner;
     }
 
 }

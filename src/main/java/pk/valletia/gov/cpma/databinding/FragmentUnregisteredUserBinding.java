@@ -21,17 +21,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class FragmentUnregisteredUserBinding extends ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
-    public final LinearLayout container;
+    public final LinearLayout layout;
 
     public final RecyclerView userList;
 
     public final EditText searchInput;
 
-    public final Spinner firstSpinner;
+    public final Spinner spAllUcs;
 
-    public final Spinner secondSpinner;
+    public final Spinner spAttendancePoint;
 
-    public final Spinner thirdSpinner;
+    public final Spinner spShift;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -39,19 +39,19 @@ public abstract class FragmentUnregisteredUserBinding extends ViewDataBinding {
 
     /**
      * Three Spinners share a type, so passing them in a different order still compiles but swaps
-     * the views behind firstSpinner, secondSpinner and thirdSpinner.
+     * the views behind spAllUcs, spAttendancePoint and spShift.
      */
     public FragmentUnregisteredUserBinding(DataBindingComponent _bindingComponent, View _root,
       LinearLayout container, RecyclerView userList, EditText searchInput, Spinner firstSpinner,
       Spinner secondSpinner, Spinner thirdSpinner) {
         // The third argument must stay equal to LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
-        this.container = container;
+        this.layout = container;
         this.userList = userList;
         this.searchInput = searchInput;
-        this.firstSpinner = firstSpinner;
-        this.secondSpinner = secondSpinner;
-        this.thirdSpinner = thirdSpinner;
+        this.spAllUcs = firstSpinner;
+        this.spAttendancePoint = secondSpinner;
+        this.spShift = thirdSpinner;
     }
 
   public static FragmentUnregisteredUserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
