@@ -41,6 +41,9 @@ import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.Resource
 import pk.valletia.gov.cpma.utils.enums.Status
+import pk.valletia.gov.cpma.view.fragment.activities.idMatches
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
+import pk.valletia.gov.cpma.view.fragment.activities.pointMatches
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 /**
@@ -124,37 +127,37 @@ class RegisteredUserCallback(val fragment: RegisteredUserFragment, val kind: Int
                         is TehsilOffices -> tmp.name == ""
                         is Designation -> tmp.name == ""
                         is AllOffice -> tmp.name == ""
-                        is AllDesignations -> tmp.name == ""
-                        is Contractors -> tmp.contractorName == ""
-                        is ComplaintTypes -> tmp.complaintTypeId == ""
-                        is Urban -> tmp.sanitaryInspector == ""
-                        is Villages -> tmp.villageName == ""
-                        is TagModel -> tmp.tag == ""
-                        is UcWard -> tmp.ucName == ""
-                        is PenaltyTypes -> tmp.complaintTypeName == ""
-                        is PenaltySubTypes -> tmp.complaintSubTypeName == ""
+                        is AllDesignations -> tmp.nameMatches("")
+                        is Contractors -> tmp.nameMatches("")
+                        is ComplaintTypes -> tmp.idMatches("")
+                        is Urban -> tmp.nameMatches("")
+                        is Villages -> tmp.nameMatches("")
+                        is TagModel -> tmp.nameMatches("")
+                        is UcWard -> tmp.nameMatches("")
+                        is PenaltyTypes -> tmp.nameMatches("")
+                        is PenaltySubTypes -> tmp.nameMatches("")
                         is StatusModel -> tmp.name == ""
                         is ImposedModel -> tmp.name == ""
-                        is OptionsValue -> tmp.options == ""
-                        is DataX -> tmp.id == ""
-                        is AttendancePoint -> tmp.id == ""
-                        is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift -> tmp.shiftId == ""
+                        is OptionsValue -> tmp.nameMatches("")
+                        is DataX -> tmp.idMatches("")
+                        is AttendancePoint -> tmp.idMatches("")
+                        is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift -> tmp.idMatches("")
                         is Employee -> tmp.cnic == ""
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> tmp.cnic == ""
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> tmp.id == ""
-                        is Shift -> tmp.shiftId == ""
-                        is WorkerRegisteration -> tmp.registrationType_Id == ""
-                        is PrimarySites -> tmp.primarysitesLocation == ""
-                        is LandfillSites -> tmp.landFillSitesLocation == ""
-                        is TcpSites -> tmp.tcpsitesLocation == ""
-                        is Vehicles -> tmp.vehicleNumber == ""
-                        is Containers -> tmp.container == ""
-                        is DistrictDesignation -> tmp.districtDesignationKeyname == ""
-                        is DistrictOffice -> tmp.districtKeyname == ""
-                        is SameOffice -> tmp.sameOfficeKeyname == ""
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> tmp.idMatches("")
+                        is Shift -> tmp.idMatches("")
+                        is WorkerRegisteration -> tmp.idMatches("")
+                        is PrimarySites -> tmp.nameMatches("")
+                        is LandfillSites -> tmp.nameMatches("")
+                        is TcpSites -> tmp.nameMatches("")
+                        is Vehicles -> tmp.nameMatches("")
+                        is Containers -> tmp.nameMatches("")
+                        is DistrictDesignation -> tmp.nameMatches("")
+                        is DistrictOffice -> tmp.nameMatches("")
+                        is SameOffice -> tmp.nameMatches("")
                         is SubStatus -> tmp.keyname == ""
-                        is Schedule -> tmp.schedulePoint == ""
-                        is UcData -> tmp.ucName == ""
+                        is Schedule -> tmp.pointMatches("")
+                        is UcData -> tmp.nameMatches("")
                         else -> tmp != null && (tmp as String).equals("", ignoreCase = true)
                     }
                     // Stopping at the first hit keeps the earliest empty entry. For example, shift
@@ -202,37 +205,37 @@ class RegisteredUserCallback(val fragment: RegisteredUserFragment, val kind: Int
                         is TehsilOffices -> tmp.name == ""
                         is Designation -> tmp.name == ""
                         is AllOffice -> tmp.name == ""
-                        is AllDesignations -> tmp.name == ""
-                        is Contractors -> tmp.contractorName == ""
-                        is ComplaintTypes -> tmp.complaintTypeId == ""
-                        is Urban -> tmp.sanitaryInspector == ""
-                        is Villages -> tmp.villageName == ""
-                        is TagModel -> tmp.tag == ""
-                        is UcWard -> tmp.ucName == ""
-                        is PenaltyTypes -> tmp.complaintTypeName == ""
-                        is PenaltySubTypes -> tmp.complaintSubTypeName == ""
+                        is AllDesignations -> tmp.nameMatches("")
+                        is Contractors -> tmp.nameMatches("")
+                        is ComplaintTypes -> tmp.idMatches("")
+                        is Urban -> tmp.nameMatches("")
+                        is Villages -> tmp.nameMatches("")
+                        is TagModel -> tmp.nameMatches("")
+                        is UcWard -> tmp.nameMatches("")
+                        is PenaltyTypes -> tmp.nameMatches("")
+                        is PenaltySubTypes -> tmp.nameMatches("")
                         is StatusModel -> tmp.name == ""
                         is ImposedModel -> tmp.name == ""
-                        is OptionsValue -> tmp.options == ""
-                        is DataX -> tmp.id == ""
-                        is AttendancePoint -> tmp.id == ""
-                        is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift -> tmp.shiftId == ""
+                        is OptionsValue -> tmp.nameMatches("")
+                        is DataX -> tmp.idMatches("")
+                        is AttendancePoint -> tmp.idMatches("")
+                        is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift -> tmp.idMatches("")
                         is Employee -> tmp.cnic == ""
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> tmp.cnic == ""
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> tmp.id == ""
-                        is Shift -> tmp.shiftId == ""
-                        is WorkerRegisteration -> tmp.registrationType_Id == ""
-                        is PrimarySites -> tmp.primarysitesLocation == ""
-                        is LandfillSites -> tmp.landFillSitesLocation == ""
-                        is TcpSites -> tmp.tcpsitesLocation == ""
-                        is Vehicles -> tmp.vehicleNumber == ""
-                        is Containers -> tmp.container == ""
-                        is DistrictDesignation -> tmp.districtDesignationKeyname == ""
-                        is DistrictOffice -> tmp.districtKeyname == ""
-                        is SameOffice -> tmp.sameOfficeKeyname == ""
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> tmp.idMatches("")
+                        is Shift -> tmp.idMatches("")
+                        is WorkerRegisteration -> tmp.idMatches("")
+                        is PrimarySites -> tmp.nameMatches("")
+                        is LandfillSites -> tmp.nameMatches("")
+                        is TcpSites -> tmp.nameMatches("")
+                        is Vehicles -> tmp.nameMatches("")
+                        is Containers -> tmp.nameMatches("")
+                        is DistrictDesignation -> tmp.nameMatches("")
+                        is DistrictOffice -> tmp.nameMatches("")
+                        is SameOffice -> tmp.nameMatches("")
                         is SubStatus -> tmp.keyname == ""
-                        is Schedule -> tmp.schedulePoint == ""
-                        is UcData -> tmp.ucName == ""
+                        is Schedule -> tmp.pointMatches("")
+                        is UcData -> tmp.nameMatches("")
                         else -> tmp != null && (tmp as String).equals("", ignoreCase = true)
                     }
                     if (matches) {
@@ -271,37 +274,37 @@ class RegisteredUserCallback(val fragment: RegisteredUserFragment, val kind: Int
                         is TehsilOffices -> tmp.name == ""
                         is Designation -> tmp.name == ""
                         is AllOffice -> tmp.name == ""
-                        is AllDesignations -> tmp.name == ""
-                        is Contractors -> tmp.contractorName == ""
-                        is ComplaintTypes -> tmp.complaintTypeId == ""
-                        is Urban -> tmp.sanitaryInspector == ""
-                        is Villages -> tmp.villageName == ""
-                        is TagModel -> tmp.tag == ""
-                        is UcWard -> tmp.ucName == ""
-                        is PenaltyTypes -> tmp.complaintTypeName == ""
-                        is PenaltySubTypes -> tmp.complaintSubTypeName == ""
+                        is AllDesignations -> tmp.nameMatches("")
+                        is Contractors -> tmp.nameMatches("")
+                        is ComplaintTypes -> tmp.idMatches("")
+                        is Urban -> tmp.nameMatches("")
+                        is Villages -> tmp.nameMatches("")
+                        is TagModel -> tmp.nameMatches("")
+                        is UcWard -> tmp.nameMatches("")
+                        is PenaltyTypes -> tmp.nameMatches("")
+                        is PenaltySubTypes -> tmp.nameMatches("")
                         is StatusModel -> tmp.name == ""
                         is ImposedModel -> tmp.name == ""
-                        is OptionsValue -> tmp.options == ""
-                        is DataX -> tmp.id == ""
-                        is AttendancePoint -> tmp.id == ""
-                        is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift -> tmp.shiftId == ""
+                        is OptionsValue -> tmp.nameMatches("")
+                        is DataX -> tmp.idMatches("")
+                        is AttendancePoint -> tmp.idMatches("")
+                        is pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Shift -> tmp.idMatches("")
                         is Employee -> tmp.cnic == ""
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> tmp.cnic == ""
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> tmp.id == ""
-                        is Shift -> tmp.shiftId == ""
-                        is WorkerRegisteration -> tmp.registrationType_Id == ""
-                        is PrimarySites -> tmp.primarysitesLocation == ""
-                        is LandfillSites -> tmp.landFillSitesLocation == ""
-                        is TcpSites -> tmp.tcpsitesLocation == ""
-                        is Vehicles -> tmp.vehicleNumber == ""
-                        is Containers -> tmp.container == ""
-                        is DistrictDesignation -> tmp.districtDesignationKeyname == ""
-                        is DistrictOffice -> tmp.districtKeyname == ""
-                        is SameOffice -> tmp.sameOfficeKeyname == ""
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> tmp.idMatches("")
+                        is Shift -> tmp.idMatches("")
+                        is WorkerRegisteration -> tmp.idMatches("")
+                        is PrimarySites -> tmp.nameMatches("")
+                        is LandfillSites -> tmp.nameMatches("")
+                        is TcpSites -> tmp.nameMatches("")
+                        is Vehicles -> tmp.nameMatches("")
+                        is Containers -> tmp.nameMatches("")
+                        is DistrictDesignation -> tmp.nameMatches("")
+                        is DistrictOffice -> tmp.nameMatches("")
+                        is SameOffice -> tmp.nameMatches("")
                         is SubStatus -> tmp.keyname == ""
-                        is Schedule -> tmp.schedulePoint == ""
-                        is UcData -> tmp.ucName == ""
+                        is Schedule -> tmp.pointMatches("")
+                        is UcData -> tmp.nameMatches("")
                         else -> tmp != null && (tmp as String).equals("", ignoreCase = true)
                     }
                     if (matches) {
@@ -319,7 +322,7 @@ class RegisteredUserCallback(val fragment: RegisteredUserFragment, val kind: Int
             }
             else -> {
                 val employees = fragment.employees
-                val resourceData = value as List<Employee>
+                val resourceData = value as List<pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee>
                 // The contents are replaced in place, so the fragment keeps the same list
                 // instance. Clearing first stops earlier loads from adding up.
                 employees.clear()
