@@ -29,11 +29,11 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 
 @AndroidEntryPoint
-class HRMISDashboardFragment : BaseFragment(),
+class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
     HrmisDashboardAdapter.OnItemClickedRecyclerView {
 
     lateinit var binding: HrmisDashboardFragmentBinding
-    private val viewModel: HRMISDashboardViewModel by viewModels()
+    val viewModel: HRMISDashboardViewModel by viewModels()
     private var workersResponse: UCWorkersResponse? = null
     private var loggedUser: LgcdUser? = null
     private var needsSync = false

@@ -21,12 +21,13 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.facialModule.app.AppUtils
 import pk.valletia.gov.cpma.view.facialModule.app.Constants
 import pk.valletia.gov.cpma.view.facialModule.app.SharedViewModel
+import pk.valletia.gov.cpma.view.facialModule.enums.LivenessChallenge
 import pk.valletia.gov.cpma.view.facialModule.model.ProcessedImage
 import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.compared_faces.ComparedFaces
 import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.no_recognition.GarroTec
 
 @AndroidEntryPoint
-class RecogniseFaceActivity : AppCompatActivity() {
+class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
 
     private lateinit var binding: ActivityRecognizeFaceBinding
     private val vm: RecogniseFaceViewModel by viewModels()
@@ -77,7 +78,7 @@ class RecogniseFaceActivity : AppCompatActivity() {
         if (it != null) {
             totalFakeFrames++
 
-            if (Constants.enable_Facial_Logs) {
+            if (Constants.Enable_Facial_Logs) {
                 binding.fakeFrameCount.text = totalFakeFrames.toString()
                 if (binding.llFake.visibility != View.VISIBLE) {
                     binding.llFake.show()
@@ -105,7 +106,7 @@ class RecogniseFaceActivity : AppCompatActivity() {
 
             if (vm.workerId.value != null) {
                 // A known worker id marks the match as one-to-one.
-                recognizedFace?.oneToOne = true
+                recognizedFace?.isOneToOne = true
             }
 
             // The result screen needs both faces, so the dialog is only triggered when a live face
@@ -303,7 +304,7 @@ class RecogniseFaceActivity : AppCompatActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun updateFacialLogs(frameCount: Int) {
-        if (Constants.enable_Facial_Logs) {
+        if (Constants.Enable_Facial_Logs) {
 
             if (binding.liveLl.visibility != View.VISIBLE && frameCount > 0) {
                 binding.liveLl.show()
@@ -364,5 +365,12 @@ class RecogniseFaceActivity : AppCompatActivity() {
         vm.onDispose()
         handler.removeCallbacks(timerRunnable)
         super.onDestroy()
+    }
+
+    companion object {
+        /** A new liveness challenge changes nothing on this screen (its observer is empty). */
+        @JvmStatic
+        fun onChallengeChanged(challenge: LivenessChallenge) {
+        }
     }
 }

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -17,15 +18,17 @@ import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift
 import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.WorkerRegisteration
 import pk.valletia.gov.cpma.databinding.FragmentRegisteredUserBinding
 import pk.valletia.gov.cpma.interfaces.ClickAction
+import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.NetworkUtility
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.utils.hide
 import pk.valletia.gov.cpma.utils.show
+import pk.valletia.gov.cpma.view.LargeImageActivity
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.adapter.RegisteredEmployeeAdapter
 
 @AndroidEntryPoint
-class RegisteredUserFragment : BaseFragment(),ClickAction {
+class RegisteredUserFragment : Hilt_RegisteredUserFragment(),ClickAction<Any> {
     private val viewModelDelegate by viewModels<HRMISManageWorkerViewModel>()
      lateinit var binding: FragmentRegisteredUserBinding
      var alertDialogUtils: AlertDialogUtils? = null
@@ -45,11 +48,11 @@ class RegisteredUserFragment : BaseFragment(),ClickAction {
         // each new active observer.
         viewModel.getWorkerRegistration()
         // The index selects which LiveData update the callback handles
-        viewModel.workerRegistrations.observe(viewLifecycleOwner, RegisteredUserCallback(this,0))
-        viewModel.attendancePoints.observe(viewLifecycleOwner, RegisteredUserCallback(this,1))
-        viewModel.shifts.observe(viewLifecycleOwner, RegisteredUserCallback(this,2))
-        viewModel.employees.observe(viewLifecycleOwner, RegisteredUserCallback(this,3))
-        viewModel.message.observe(viewLifecycleOwner, RegisteredUserCallback(this,4))
+        viewModel.workerRegistrations.observe(viewLifecycleOwner, RegisteredUserCallback(this,3))
+        viewModel.attendancePoints.observe(viewLifecycleOwner, RegisteredUserCallback(this,2))
+        viewModel.shifts.observe(viewLifecycleOwner, RegisteredUserCallback(this,1))
+        viewModel.employees.observe(viewLifecycleOwner, RegisteredUserCallback(this,4))
+        viewModel.message.observe(viewLifecycleOwner, RegisteredUserCallback(this,0))
          binding.editText.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
             }
@@ -88,6 +91,11 @@ class RegisteredUserFragment : BaseFragment(),ClickAction {
      * Public so the spinner selection listeners can trigger loads from outside the fragment.
      */
     val viewModel get() = viewModelDelegate
+
+    /** Shows the worker's registered picture full screen, from the same link the row loads. */
+    fun showPicture(employee: Employee) {
+        startActivity(Intent(requireContext(), LargeImageActivity::class.java).putExtra("link", Constants.imageBaseUrl + employee.picture))
+    }
     /**
      * The layout stays hidden for an empty list. Each call builds a new adapter, and the current
      * search text is not re-applied to it.
