@@ -27,121 +27,121 @@ public abstract class FragmentComplaintDetailBinding extends ViewDataBinding {
 
   public final EditText editText1;
 
-  public final LinearLayout layout1;
+  public final LinearLayout llAlreadyRegisteredTitles;
 
-  public final LinearLayout layout2;
+  public final LinearLayout llAlreadyRegisteredValues;
 
-  public final LinearLayout layout3;
+  public final LinearLayout llCustomFields;
 
-  public final LinearLayout layout4;
+  public final LinearLayout llDetails;
 
-  public final LinearLayout layout5;
+  public final LinearLayout llOnbehalfCnic;
 
-  public final LinearLayout layout6;
+  public final LinearLayout llOnbehalfMobile;
 
-  public final LinearLayout layout7;
+  public final LinearLayout llOnbehalfName;
 
-  public final LinearLayout layout8;
+  public final LinearLayout llOnbehalfTitles;
 
-  public final LinearLayout layout9;
+  public final LinearLayout llTimeline;
 
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rcvTimeLine;
 
-  public final LinearLayout layout10;
+  public final LinearLayout rlTakeAction;
 
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvImages;
 
-  public final TextView textView1;
+  public final TextView tvAddress;
 
-  public final TextView textView2;
+  public final TextView tvCnic;
 
-  public final TextView textView3;
+  public final TextView tvComplaintAlreadyRegistered;
 
-  public final TextView textView4;
+  public final TextView tvComplaintAlreadyRegisteredTitle;
 
-  public final TextView textView5;
+  public final TextView tvComplaintByCnic;
 
-  public final TextView textView6;
+  public final TextView tvComplaintByMobileNumber;
 
-  public final TextView textView7;
+  public final TextView tvComplaintByName;
 
-  public final TextView textView8;
+  public final TextView tvComplaintDate;
 
-  public final TextView textView9;
+  public final TextView tvComplaintId;
 
-  public final TextView textView10;
+  public final TextView tvComplaintNo;
 
-  public final TextView textView11;
+  public final TextView tvDataNotFound;
 
-  public final TextView textView12;
+  public final TextView tvDistrict;
 
-  public final TextView textView13;
+  public final TextView tvMobileNumber;
 
-  public final TextView textView14;
+  public final TextView tvOffice;
 
-  public final TextView textView15;
+  public final TextView tvOfficeType;
 
-  public final TextView textView16;
+  public final TextView tvPortal;
 
-  public final TextView textView17;
+  public final TextView tvSecondaryContact;
 
-  public final TextView textView18;
+  public final TextView tvSecondaryContactTitle;
 
-  public final TextView textView19;
+  public final TextView tvSource;
 
-  public final TextView textView20;
+  public final TextView tvStatus;
 
-  public final TextView textView21;
+  public final TextView tvSubType;
 
-  public final TextView textView22;
+  public final TextView tvType;
 
-  public final TextView textView23;
+  public final TextView tvUserName;
   public final android.widget.TextView detailsTab;
   public final android.widget.TextView timelineTab;
   public final android.widget.TextView etDescription;
 
   public FragmentComplaintDetailBinding(DataBindingComponent _bindingComponent, View _root,
-      Button btnReAssignComplaint, Button btnRemarks, Button btnTakeAction, EditText editText1, LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4, LinearLayout layout5, LinearLayout layout6, LinearLayout layout7, LinearLayout layout8, LinearLayout layout9, RecyclerView recyclerView1, LinearLayout layout10, RecyclerView recyclerView2, TextView textView1, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, android.widget.TextView detailsTab, android.widget.TextView timelineTab, android.widget.TextView etDescription) {
+      Button btnReAssignComplaint, Button btnRemarks, Button btnTakeAction, EditText editText1, LinearLayout llAlreadyRegisteredTitles, LinearLayout llAlreadyRegisteredValues, LinearLayout llCustomFields, LinearLayout llDetails, LinearLayout llOnbehalfCnic, LinearLayout llOnbehalfMobile, LinearLayout llOnbehalfName, LinearLayout llOnbehalfTitles, LinearLayout llTimeline, RecyclerView rcvTimeLine, LinearLayout rlTakeAction, RecyclerView rvImages, TextView tvAddress, TextView tvCnic, TextView tvComplaintAlreadyRegistered, TextView tvComplaintAlreadyRegisteredTitle, TextView tvComplaintByCnic, TextView tvComplaintByMobileNumber, TextView tvComplaintByName, TextView tvComplaintDate, TextView tvComplaintId, TextView tvComplaintNo, TextView tvDataNotFound, TextView tvDistrict, TextView tvMobileNumber, TextView tvOffice, TextView tvOfficeType, TextView tvPortal, TextView tvSecondaryContact, TextView tvSecondaryContactTitle, TextView tvSource, TextView tvStatus, TextView tvSubType, TextView tvType, TextView tvUserName, android.widget.TextView detailsTab, android.widget.TextView timelineTab, android.widget.TextView etDescription) {
     super(_bindingComponent, _root, 0);
     this.btnReAssignComplaint = btnReAssignComplaint;
     this.btnRemarks = btnRemarks;
     this.btnTakeAction = btnTakeAction;
     this.editText1 = editText1;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.layout3 = layout3;
-    this.layout4 = layout4;
-    this.layout5 = layout5;
-    this.layout6 = layout6;
-    this.layout7 = layout7;
-    this.layout8 = layout8;
-    this.layout9 = layout9;
-    this.recyclerView1 = recyclerView1;
-    this.layout10 = layout10;
-    this.recyclerView2 = recyclerView2;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
+    this.llAlreadyRegisteredTitles = llAlreadyRegisteredTitles;
+    this.llAlreadyRegisteredValues = llAlreadyRegisteredValues;
+    this.llCustomFields = llCustomFields;
+    this.llDetails = llDetails;
+    this.llOnbehalfCnic = llOnbehalfCnic;
+    this.llOnbehalfMobile = llOnbehalfMobile;
+    this.llOnbehalfName = llOnbehalfName;
+    this.llOnbehalfTitles = llOnbehalfTitles;
+    this.llTimeline = llTimeline;
+    this.rcvTimeLine = rcvTimeLine;
+    this.rlTakeAction = rlTakeAction;
+    this.rvImages = rvImages;
+    this.tvAddress = tvAddress;
+    this.tvCnic = tvCnic;
+    this.tvComplaintAlreadyRegistered = tvComplaintAlreadyRegistered;
+    this.tvComplaintAlreadyRegisteredTitle = tvComplaintAlreadyRegisteredTitle;
+    this.tvComplaintByCnic = tvComplaintByCnic;
+    this.tvComplaintByMobileNumber = tvComplaintByMobileNumber;
+    this.tvComplaintByName = tvComplaintByName;
+    this.tvComplaintDate = tvComplaintDate;
+    this.tvComplaintId = tvComplaintId;
+    this.tvComplaintNo = tvComplaintNo;
+    this.tvDataNotFound = tvDataNotFound;
+    this.tvDistrict = tvDistrict;
+    this.tvMobileNumber = tvMobileNumber;
+    this.tvOffice = tvOffice;
+    this.tvOfficeType = tvOfficeType;
+    this.tvPortal = tvPortal;
+    this.tvSecondaryContact = tvSecondaryContact;
+    this.tvSecondaryContactTitle = tvSecondaryContactTitle;
+    this.tvSource = tvSource;
+    this.tvStatus = tvStatus;
+    this.tvSubType = tvSubType;
+    this.tvType = tvType;
+    this.tvUserName = tvUserName;
     this.detailsTab = detailsTab;
     this.timelineTab = timelineTab;
     this.etDescription = etDescription;
