@@ -65,23 +65,24 @@ import pk.valletia.gov.cpma.utils.Constants as AppConstants
 
 @AndroidEntryPoint
 class DashboardActivity :
-    BaseActivity(), View.OnClickListener {
+    Hilt_DashboardActivity(), View.OnClickListener {
 
     lateinit var binding: ActivityDashboardBinding
-    private val viewModel: DashboardActivityViewModel by viewModels()
+    val viewModel: DashboardActivityViewModel by viewModels()
     @Inject
     lateinit var appDatabase: AppDatabase
     private lateinit var drawerLayout: DrawerLayout
     private lateinit var drawerToggle: ActionBarDrawerToggle
     private lateinit var cancelButton: ImageView
     private val locationHelper by lazy { LocationHelper(this) }
-    private val locationViewModel: LocationViewModel by viewModels()
+    val locationViewModel: LocationViewModel by viewModels()
+    @JvmField var showMockLocationWarning = true
 
 
     private lateinit var receiver: DataReceiver
 
     private lateinit var adapter: DrawerAdapter
-    private var accessToken: String? = null
+    var accessToken: String? = null
 
     var currentIndex = -1
     var alertDialogUtils: AlertDialogUtils? = null
@@ -168,7 +169,7 @@ class DashboardActivity :
         cancelButton.setOnClickListener(this@DashboardActivity)
 
         // Static menu items
-        val items: MutableList<DrawerMenuItemModel> =
+        val items: ArrayList<DrawerMenuItemModel> =
             ArrayList()
         items.addAll(
             listOf(
@@ -185,7 +186,8 @@ class DashboardActivity :
         binding.customDrawer.recyclerView.adapter = adapter
 
         binding.customDrawer.recyclerView.addOnItemTouchListener(
-            RecyclerViewItemClick(this, object : ClickListener {
+            RecyclerViewItemClick(this, object : NavigationDrawerListener {
+                override val activity get() = this@DashboardActivity
                 override fun onClick(view: View?, position: Int) {
                     // Positions follow the order of the static items list: 0 is UNSENT and 1 is
                     // LOG OUT. Reordering or adding items means updating this mapping.
@@ -281,7 +283,7 @@ class DashboardActivity :
                 if (modelObj.type == "solid-waste/chamky_gaon_save_activity") {
                     val submissionModel =
                         Gson().fromJson(modelObj.json, ActivitySubmissionModel::class.java)
-                    val bundle = DashFragmentDirections.actionDashFragmentToEditDraftFragment(type!!).arguments
+                    val bundle = DashFragmentDirections.toWorkerActivitiesFragment(type!!).arguments
                     Navigation.findNavController(this, R.id.nav_host_fragment)
                         .navigate(R.id.editDraftFragment, bundle, null)
                 } else if (modelObj.type == "mobile/dynamic-form/save_dynamic_form_submission") {
@@ -289,7 +291,7 @@ class DashboardActivity :
                     // A draft form without a typeId is passed as -1, and a missing json is passed
                     // as an empty string.
                     navController.navigate(R.id.dynamicFormDraftFragment,
-                        DashFragmentDirections.actionDashFragmentToDynamicFormDraftFragment(
+                        DashFragmentDirections.toDynamicForm(
                             formDraft?.typeId ?: -1,
                             modelObj.id, modelObj.json ?: ""
                         ).arguments, null)
@@ -328,7 +330,7 @@ class DashboardActivity :
         val versionCode = packageInfo.versionCode
 
         binding.versionText.text = "Version $versionName ($versionCode)"
-        binding.nameText.text = "Version $versionName ($versionCode)"
+        binding.versionText.text = "Version $versionName ($versionCode)"
 
         // Last sync time stored in preferences
         val lastSync = PreferencesUtils.getStringPreference(this, "Last sync datetime")

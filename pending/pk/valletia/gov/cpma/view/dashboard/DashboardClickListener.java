@@ -3,7 +3,7 @@ package pk.valletia.gov.cpma.view.dashboard;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
 
 import pk.valletia.gov.cpma.view.notification.NotificationsActivity;
 
@@ -25,16 +25,14 @@ public final class DashboardClickListener implements View.OnClickListener {
         DashboardActivity activity = this.activity;
         switch (this.clickId) {
             case 0:
-                activity.getBinding().drawerLayout.q();
+                activity.getBinding().drawerLayout.openDrawer(GravityCompat.START);
                 return;
             case 1: {
-                // 8388611 is Gravity.START, 8388613 is Gravity.END
-                View startDrawer = activity.getBinding().drawerLayout.f(8388611);
-                // A missing start drawer takes the same branch as one for which m returns false.
-                if (startDrawer != null ? !DrawerLayout.m(startDrawer) : true) {
-                    activity.getBinding().drawerLayout.q();
+                // 8388613 is Gravity.END
+                if (!activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
+                    activity.getBinding().drawerLayout.openDrawer(GravityCompat.START);
                 } else {
-                    activity.getBinding().drawerLayout.c(8388613);
+                    activity.getBinding().drawerLayout.closeDrawer(8388613);
                 }
                 return;
             }

@@ -20,7 +20,7 @@ class DashboardDialogListener(private val type: Int, private val activity: Any) 
                     // With no access token the dialog is still shown but no logout request is
                     // sent.
                     activity.accessToken?.let { accessToken ->
-                        activity.getDashboardViewModel().logout(accessToken)
+                        activity.viewModel.logout(accessToken)
                     }
                 } else {
                     activity.showToast(activity.getString(R.string.main_toast_internet_trouble))
@@ -29,8 +29,8 @@ class DashboardDialogListener(private val type: Int, private val activity: Any) 
             1 -> {
                 val activity = activity as DashboardActivity
                 dialog.dismiss()
-                activity.getDashboardViewModel().getUnsentCount()
-                activity.getDashboardViewModel().getDraftCount()
+                activity.viewModel.refreshUnsentCount()
+                activity.viewModel.getDraftCount()
             }
 
             else -> {

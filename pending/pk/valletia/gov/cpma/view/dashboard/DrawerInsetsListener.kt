@@ -12,7 +12,7 @@ class DrawerInsetsListener(private val activity:DashboardActivity) : OnApplyWind
         val systemBarInsets = insets.getInsets(
             WindowInsetsCompat.Type.systemBars()
         )
-        val drawerLayout = activity.getBinding().drawerLayout
+        val drawerLayout = activity.binding.drawerLayout
         (drawerLayout.layoutParams as ViewGroup.MarginLayoutParams).apply {
             // Only the bottom margin follows the system bar inset; other margins keep their layout
             // values.

@@ -31,7 +31,7 @@ public final class LocationUpdateHandler implements Function2 {
                 appUtils.showMessageDialog(activity, "Please disable mock location in settings for app to work properly.", true);
             }
         } else {
-            ((LocationViewModel) activity.locationViewModel$delegate.getValue()).locationData.j(location);
+            activity.getLocationViewModel().locationLiveData.postValue(location);
         }
         return Unit.INSTANCE;
     }

@@ -63,10 +63,10 @@ class DashboardFragment : BaseFragment(), GridListDashboardRecyclerAdapter.OnIte
         viewModel.fallbackData.observe(viewLifecycleOwner, DashboardResultHandler(this, 2))
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed
         // and do not pile up when it is re-created.
-        viewModel.serviceMetaData.observe(viewLifecycleOwner, DashboardResultHandler(this, 8))
+        viewModel.serviceMetaData.observe(viewLifecycleOwner, DashboardResultHandler(this, 4))
         viewModel.syncStatus.observe(viewLifecycleOwner, DashboardResultHandler(this, 9))
         viewModel.workerDetails.observe(viewLifecycleOwner, DashboardResultHandler(this, 3))
-        viewModel.error.observe(viewLifecycleOwner, DashboardResultHandler(this, 4))
+        viewModel.error.observe(viewLifecycleOwner, DashboardResultHandler(this, 8))
         viewModel.metaDataSaved.observe(viewLifecycleOwner, DashboardResultHandler(this, 10))
         viewModel.syncDate.observe(viewLifecycleOwner, DashboardResultHandler(this, 11))
         viewModel.userData.observe(viewLifecycleOwner, DashboardResultHandler(this, 5))

@@ -9,12 +9,18 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.data.models.activityModels.Data
+import pk.valletia.gov.cpma.data.models.activityModels.ServiceMetaDataResponse
+import pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.UCWorkersResponse
 import pk.valletia.gov.cpma.data.models.hrmis.dateSyncApi.HRMISSyncDateResponse
 import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.data.network.response.loginResponse.AllDesignations
+import pk.valletia.gov.cpma.data.network.response.loginResponse.Grid
+import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
 import pk.valletia.gov.cpma.data.network.response.loginResponse.LoginResponse
 import pk.valletia.gov.cpma.data.repositry.MainRepository
 import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.utils.Resource
 
 /**
  * Every call runs in viewModelScope, so its work is cancelled when the ViewModel is cleared. The
@@ -26,18 +32,18 @@ class DashboardViewModel @Inject constructor(
     private val repository: MainRepository
 ) :
     ViewModel() {
-    val gridItems = MutableLiveData<List<GridItem>>()
-    val userData = MutableLiveData<BioData?>()
-    val designations = MutableLiveData<List<Designations>>()
-    val workerDetails = MutableLiveData<WorkerDetailsResponse?>()
+    val gridItems = MutableLiveData<List<Grid>>()
+    val userData = MutableLiveData<LgcdUser?>()
+    val designations = MutableLiveData<List<AllDesignations>>()
+    val workerDetails = MutableLiveData<UCWorkersResponse?>()
     val unsetCount = MutableLiveData<Int>()
     val syncDate = MutableLiveData<HRMISSyncDateResponse?>()
     val error = MutableLiveData<Error>()
     val deleteResult = MutableLiveData<Int>()
-    val syncData = MutableLiveData<LoginResponse?>()
+    val syncData = MutableLiveData<Int>()
     val syncStatus = MutableLiveData<Resource<Data>?>()
     val metaDataSaved = MutableLiveData<Boolean>()
-    val fallbackData = MutableLiveData<DisciplinaryFallbackData?>()
+    val fallbackData = MutableLiveData<LoginResponse?>()
     val serviceMetaData = MutableLiveData<ServiceMetaDataResponse>()
 
     fun getGridItemsFromDb() {

@@ -22,13 +22,13 @@ import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.utils.textWatchers.TextWatcherCnic
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity(), View.OnClickListener {
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
 
-    private val viewModel: LoginViewModel by viewModels()
+    val viewModel: LoginViewModel by viewModels()
     lateinit var binding: ActivityLoginBinding
-    private val TAG = "LoginActivity"
-    private var appUtils: AppUtils? = null
-    private var alertDialogUtils: AlertDialogUtils? = null
+    val tag = "LoginActivity"
+    var appUtils: AppUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,23 +47,23 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
         binding.etCNIC.setText(PreferencesUtils.getStringPreference(this, "login_cnic"))
 
 // Observe loginResult
-        val loginResultHandler = LoginResultHandler(context = this,0)
+        val loginResultHandler = LoginResultHandler(this, 0)
         viewModel.loginResult.observe(this) { resource ->
             loginResultHandler.invoke(resource)
         }
 
 // Observe dataResult
-        val dataResultHandler = LoginResultHandler(context = this,2)
+        val dataResultHandler = LoginResultHandler(this, 2)
         viewModel.dataResult.observe(this) { resource ->
             dataResultHandler.invoke(resource)
         }
 
 // Observe toastMessage
-        val toastMessageHandler = LoginResultHandler(context = this,3)
+        val toastMessageHandler = LoginResultHandler(this, 3)
         viewModel.toastMessage.observe(this) { resource ->
             toastMessageHandler.invoke(resource)
         }
-        val syncResultHandler = LoginResultHandler(context = this,1)
+        val syncResultHandler = LoginResultHandler(this, 1)
         viewModel.syncResult.observe(this) {
             syncResultHandler.invoke(it)
         }
@@ -116,7 +116,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener {
                     // The CNIC without dashes is sent as the user name, together with the stored
                     // push token.
                     viewModel.login(LoginRequest(
-                        userName = binding.etCNIC.text.toString().replace("-",""),
+                        cnic = binding.etCNIC.text.toString().replace("-",""),
                         password = binding.etPassword.text.toString()),
                         PreferencesUtils.getStringPreference(this, "pn_android_token") )
                 }else{

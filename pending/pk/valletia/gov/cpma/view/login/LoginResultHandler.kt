@@ -8,6 +8,7 @@ import pk.valletia.gov.cpma.data.network.response.loginResponse.LoginResponse
 import pk.valletia.gov.cpma.utils.AppUtils
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.Resource
+import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
@@ -25,7 +26,7 @@ class LoginResultHandler(val activity: LoginActivity, val mode: Int) : Function1
                 // again.
                 activity.alertDialogUtils?.let { AlertDialogUtils.dismissDialogDelayed(it) }
                 when (outResult.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         activity.alertDialogUtils?.let { AlertDialogUtils.dismissDialogDelayed(it) }
                         val response = outResult.data as LoginResponse
                         if (response.success) {
@@ -50,8 +51,8 @@ class LoginResultHandler(val activity: LoginActivity, val mode: Int) : Function1
                             // The remembered CNIC is cleared unless remember is checked and the
                             // code or password field is non-empty.
                             if (activity.binding.rememberCheck.isChecked) {
-                                if (!activity.binding.codeEdit.getText().toString().isEmpty() || !activity.binding.passEdit.getText().toString().isEmpty()) {
-                                    PreferencesUtils.setStringPreference(activity, "login_cnic", activity.binding.userEdit.getText().toString())
+                                if (!activity.binding.etUserName.getText().toString().isEmpty() || !activity.binding.etPassword.getText().toString().isEmpty()) {
+                                    PreferencesUtils.setStringPreference(activity, "login_cnic", activity.binding.etCNIC.getText().toString())
                                 } else {
                                     PreferencesUtils.setStringPreference(activity, "login_cnic", "")
                                 }
@@ -66,12 +67,12 @@ class LoginResultHandler(val activity: LoginActivity, val mode: Int) : Function1
                     }
 
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                         activity.alertDialogUtils?.let { AlertDialogUtils.dismissDialogDelayed(it) }
                         activity.showToast(outResult.message.toString())
                     }
 
-                    Resource.Status.LOADING -> activity.alertDialogUtils?.show(activity)
+                    Status.LOADING -> activity.alertDialogUtils?.show(activity)
                 }
 
             }
@@ -82,7 +83,7 @@ class LoginResultHandler(val activity: LoginActivity, val mode: Int) : Function1
 
                 if (result != null && result == 1) {
                     if (activity.appUtils != null) AppUtils.hideKeyboard(activity)
-                    PreferencesUtils.setStringPreference(activity.getApplicationContext(), "login_cnic", activity.binding.userEdit.getText().toString())
+                    PreferencesUtils.setStringPreference(activity.getApplicationContext(), "login_cnic", activity.binding.etCNIC.getText().toString())
                     PreferencesUtils.setBooleanPreference(activity.getApplicationContext(), "is_logged_in", true)
                     // The new intent replaces the activity's own intent before launch. finish()
                     // keeps the login screen off the back stack.

@@ -25,9 +25,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 @HiltViewModel
 class LoginViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
 
-    val loginResult = MutableLiveData<Resource<*>>()
-    val dataResult = MutableLiveData<Resource<*>>()
-    val syncResult = MutableLiveData<Resource<*>>()
+    val loginResult = MutableLiveData<Resource<Any?>>()
+    val dataResult = MutableLiveData<Resource<Any?>>()
+    val syncResult = MutableLiveData<Int>()
     val toastMessage = MutableLiveData<Any>()
 
     fun insertSyncData (context :Context, loginResponse: LoginResponse){
@@ -38,7 +38,7 @@ class LoginViewModel @Inject constructor(private val repository: MainRepository)
     }
 
 
-    fun login(loginRequest: LoginRequest, token: String) {
+    fun login(loginRequest: LoginRequest, token: String?) {
         viewModelScope.launch {
             try {
                 // Loading is posted first so the observer can show progress before the call

@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 import pk.valletia.gov.cpma.databinding.ActivityLoginBinding
 
 /**
- * Gives loginMainView a bottom margin equal to the system-bar inset, so content stays above the
+ * Gives formLayout a bottom margin equal to the system-bar inset, so content stays above the
  * navigation bar when drawn edge to edge.
  */
 class LoginWindowInsetsListener(val activity: LoginActivity) : OnApplyWindowInsetsListener {
@@ -15,10 +15,10 @@ class LoginWindowInsetsListener(val activity: LoginActivity) : OnApplyWindowInse
         val insetsTypes = WindowInsetsCompat.Type.systemBars()
         val navigationBars = windowInsets.getInsets(insetsTypes)
         val bottomNavBinding: ActivityLoginBinding = activity.binding
-        val mlpar: ViewGroup.MarginLayoutParams = bottomNavBinding.loginMainView.getLayoutParams() as ViewGroup.MarginLayoutParams
+        val mlpar: ViewGroup.MarginLayoutParams = bottomNavBinding.formLayout.getLayoutParams() as ViewGroup.MarginLayoutParams
         mlpar.bottomMargin = navigationBars.bottom
         // Setting the params again is what makes the view re-layout with the new margin.
-        bottomNavBinding.loginMainView.setLayoutParams(mlpar)
+        bottomNavBinding.formLayout.setLayoutParams(mlpar)
         // Insets are returned unconsumed, so child views still receive them.
         return windowInsets
     }

@@ -49,19 +49,20 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
     public final MaterialCardView mcvProfileContainer;
     public final NavigationView navigationView;
     public final Toolbar toolbar;
-    public final TextView tv14;
-    public final TextView tv2;
-    public final TextView tv3;
-    public final TextView tv4;
-    public final TextView tv5;
-    public final TextView tv6;
-    public final TextView tv7;
-    public final TextView tv9;
-    public final TextView tv91;
-    public final TextView tv911;
-    public final TextView tv912;
-    public final TextView tv913;
-    public final CircleImageView userImage;
+    public final TextView toolbarSubtitle;
+    public final TextView titleText;
+    public final TextView versionText;
+    public final TextView drawerCountText;
+    public final TextView tvMobileNumber;
+    public final TextView tvName;
+    public final TextView statusText;
+    public final TextView tvLastSyncDatetime;
+    public final TextView tvCnic;
+    public final TextView phoneText;
+    public final TextView footerText;
+    public final TextView bodyText;
+    public final TextView draftCount;
+    public final CircleImageView ivProfile;
 
     static {
         LOCAL_FIELD_COUNT = 0;
@@ -72,7 +73,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
      * parameters, such as the ImageView or TextView runs, still compiles but silently swaps the
      * views.
      */
-    public ActivityDashboardBinding(DataBindingComponent bindingComponent, View root, CustomDrawerLayoutBinding customDrawerLayout, CardView cvUnreadNotificationsCount, DrawerLayout drawerLayout, EditText editText, FrameLayout flNotificationsLayout, ImageView ivAttendanceSetting, ImageView ivDbExport, ImageView ivMenuHome, ImageView ivMenuInfo, ImageView ivMenuSave, ImageView ivMenuSync, ImageView searchIcon, LinearLayout llDepartmentDetails, LinearLayout llSearch, MaterialCardView mcvProfileContainer, NavigationView navigationView, Toolbar toolbar, TextView tv14, TextView tv2, TextView tv3, TextView tv4, TextView tv5, TextView tv6, TextView tv7, TextView tv9, TextView tv91, TextView tv911, TextView tv912, TextView tv913, CircleImageView userImage) {
+    public ActivityDashboardBinding(DataBindingComponent bindingComponent, View root, CustomDrawerLayoutBinding customDrawerLayout, CardView cvUnreadNotificationsCount, DrawerLayout drawerLayout, EditText editText, FrameLayout flNotificationsLayout, ImageView ivAttendanceSetting, ImageView ivDbExport, ImageView ivMenuHome, ImageView ivMenuInfo, ImageView ivMenuSave, ImageView ivMenuSync, ImageView searchIcon, LinearLayout llDepartmentDetails, LinearLayout llSearch, MaterialCardView mcvProfileContainer, NavigationView navigationView, Toolbar toolbar, TextView toolbarSubtitle, TextView titleText, TextView versionText, TextView drawerCountText, TextView tvMobileNumber, TextView tvName, TextView statusText, TextView tvLastSyncDatetime, TextView tvCnic, TextView phoneText, TextView footerText, TextView bodyText, TextView draftCount, CircleImageView ivProfile) {
         super(bindingComponent, root, 0);
         this.customDrawer = customDrawerLayout;
         this.cvUnreadNotificationsCount = cvUnreadNotificationsCount;
@@ -90,19 +91,20 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
         this.mcvProfileContainer = mcvProfileContainer;
         this.navigationView = navigationView;
         this.toolbar = toolbar;
-        this.tv14 = tv14;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
-        this.tv4 = tv4;
-        this.tv5 = tv5;
-        this.tv6 = tv6;
-        this.tv7 = tv7;
-        this.tv9 = tv9;
-        this.tv91 = tv91;
-        this.tv911 = tv911;
-        this.tv912 = tv912;
-        this.tv913 = tv913;
-        this.userImage = userImage;
+        this.toolbarSubtitle = toolbarSubtitle;
+        this.titleText = titleText;
+        this.versionText = versionText;
+        this.drawerCountText = drawerCountText;
+        this.tvMobileNumber = tvMobileNumber;
+        this.tvName = tvName;
+        this.statusText = statusText;
+        this.tvLastSyncDatetime = tvLastSyncDatetime;
+        this.tvCnic = tvCnic;
+        this.phoneText = phoneText;
+        this.footerText = footerText;
+        this.bodyText = bodyText;
+        this.draftCount = draftCount;
+        this.ivProfile = ivProfile;
     }
 
   public static ActivityDashboardBinding inflate(LayoutInflater inflater) {

@@ -53,7 +53,7 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
                 (NavigationView) bindings[1], (Toolbar) bindings[3], (TextView) bindings[6], (TextView) bindings[5],
                 (TextView) bindings[36], (TextView) bindings[38], (TextView) bindings[30], (TextView) bindings[28],
                 (TextView) bindings[33], (TextView) bindings[37], (TextView) bindings[29], (TextView) bindings[34],
-                (TextView) bindings[16], (TextView) bindings[32], (CircleImageView) bindings[25]);
+                (TextView) bindings[16], (TextView) bindings[32], (TextView) bindings[39], (CircleImageView) bindings[25]);
         // Type checks on mapped views that have no field of their own
         AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[26];
         ImageView imageView8 = (ImageView) bindings[14];
@@ -64,7 +64,6 @@ public class ActivityDashboardBindingImpl extends ActivityDashboardBinding  {
         LinearLayout linearLayout6 = (LinearLayout) bindings[18];
         LinearLayout linearLayout7 = (LinearLayout) bindings[22];
         SearchView searchView = (SearchView) bindings[23];
-        TextView textView = (TextView) bindings[39];
         // Only these two views were found by tag, so only their tags are cleared once mapping is
         // done.
         this.drawerLayout.setTag(null);

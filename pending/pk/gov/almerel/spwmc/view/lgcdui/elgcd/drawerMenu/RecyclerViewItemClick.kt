@@ -45,7 +45,7 @@ class RecyclerViewItemClick(activity: DashboardActivity, listener: NavigationDra
 
             if(position2==0){
                 activity.isReady = true
-                activity.dashboardViewModel.uploadData()
+                activity.viewModel.uploadData()
             }else if(position2 ==1){
                 // logout
                 if (activity.currentIndex > 0) {

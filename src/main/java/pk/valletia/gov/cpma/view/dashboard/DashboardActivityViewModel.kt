@@ -8,28 +8,30 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.data.network.response.ServerResponse
 import pk.valletia.gov.cpma.data.repositry.MainRepository
+import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.Resource
 
 @HiltViewModel
 class DashboardActivityViewModel @Inject constructor(private val repository: MainRepository) :
     ViewModel() {
 
-    val notificationsCountLiveData: MutableLiveData<Int> =
+    val notificationsCountResultModel: MutableLiveData<Int> =
         MutableLiveData()
-    val unsentCountLiveData: MutableLiveData<Int> = MutableLiveData()
-    val draftCountLiveData: MutableLiveData<Int> = MutableLiveData()
-    val deleteStatus:MutableLiveData<Boolean> = MutableLiveData()
+    val observeUnsentDataCount: MutableLiveData<Int> = MutableLiveData()
+    val observeDraftCount: MutableLiveData<Int> = MutableLiveData()
+    val deleteStatusModel: MutableLiveData<Int> = MutableLiveData()
+    val readAllNotificationsResultModel: MutableLiveData<Int> = MutableLiveData()
     val logoutResult: MutableLiveData<Resource<ServerResponse>> = MutableLiveData()
 
-    fun getUnsentCount() {
+    fun refreshUnsentCount() {
         viewModelScope.launch {
-            unsentCountLiveData.value = repository.database.unsentDataDao().getCount()
+            observeUnsentDataCount.value = repository.database.unsentDataDao().getCount()
         }
     }
 
     fun getDraftCount() {
         viewModelScope.launch {
-            draftCountLiveData.value = repository.database.draftDao().getCount()
+            observeDraftCount.value = repository.database.draftDao().getCount()
         }
     }
 
@@ -37,16 +39,19 @@ class DashboardActivityViewModel @Inject constructor(private val repository: Mai
         viewModelScope.launch {
             val result = repository.deleteAllSchema()
             // Only whether the schema deletion succeeded is exposed; the failure cause is dropped.
-            deleteStatus.value = result.isSuccess
+            deleteStatusModel.value = if (result.isSuccess) Constants.RESPONSE_SUCCESS_INT else -1
         }
     }
 
     fun getNotificationsCount() {
         viewModelScope.launch {
-            notificationsCountLiveData.value =
+            notificationsCountResultModel.value =
                 repository.database.notificationsDao().getNotificationsCount()
         }
     }
+
+    /** The drawer's UNSENT item: reloads the unsent count that its badge shows. */
+    fun uploadData() = refreshUnsentCount()
 
     fun logout(accessToken: String) {
         viewModelScope.launch {

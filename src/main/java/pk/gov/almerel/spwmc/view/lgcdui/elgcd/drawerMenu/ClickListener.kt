@@ -1,7 +1,10 @@
 package pk.gov.almerel.spwmc.view.lgcdui.elgcd.drawerMenu
 
+import android.view.View
+
 /**
- * Declares no members, so implementers have nothing to provide.
+ * A tap on the drawer item at position.
  */
 interface ClickListener {
+    fun onClick(view: View?, position: Int)
 }
