@@ -7,8 +7,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
-import com.bumptech.glide.load.resource.bitmap.FitCenter
 import com.bumptech.glide.request.RequestOptions
 
 import pk.valletia.gov.cpma.R
@@ -25,14 +23,10 @@ class LargeImageActivity : AppCompatActivity() {
         if(intent.hasExtra("url")){
             val base64 = intent.getStringExtra("url")
             if (base64 != null){
-                Glide.b(this@LargeImageActivity).c(this@LargeImageActivity).n(
-                    AppUtils.base64ToBitmap(base64)).a(
-                    RequestOptions()
-                        .n(
-                            DownsampleStrategy.a,
-                            FitCenter(), true
-                        )
-                ).C(binding.imageView)
+                Glide.with(this@LargeImageActivity).load(
+                    AppUtils.base64ToBitmap(base64)).apply(
+                    RequestOptions().fitCenter()
+                ).into(binding.imageView)
             }
         }
         // This load is started second on the same view. With both extras present, Glide replaces
@@ -40,15 +34,11 @@ class LargeImageActivity : AppCompatActivity() {
         if(intent.hasExtra("link")){
             val link = intent.getStringExtra("link")
             if (link != null){
-                Glide.b(this@LargeImageActivity).c(this@LargeImageActivity).b(
-                    Drawable::class.java).E(
-                    link).a(
-                    RequestOptions()
-                        .n(
-                            DownsampleStrategy.a,
-                            FitCenter(), true
-                        )
-                ).C(binding.imageView)
+                Glide.with(this@LargeImageActivity).`as`(
+                    Drawable::class.java).load(
+                    link).apply(
+                    RequestOptions().fitCenter()
+                ).into(binding.imageView)
             }
         }
     }

@@ -120,7 +120,7 @@ class DashboardActivity :
         supportActionBar?.setDisplayShowTitleEnabled(false)
         supportActionBar?.setDisplayShowHomeEnabled(false)
 
-        binding.titleText.typeface = ResourcesCompat.getFont(this, R.font.poppins_medium)
+        binding.tvTitle.typeface = ResourcesCompat.getFont(this, R.font.poppins_medium)
         binding.toolbarSubtitle.typeface = ResourcesCompat.getFont(this, R.font.poppins_medium)
 
         drawerToggle = ActionBarDrawerToggle(
@@ -373,7 +373,7 @@ class DashboardActivity :
     }
 
     fun setToolbarTitle(title: String?) {
-        binding.titleText.text = title
+        binding.tvTitle.text = title
     }
 
     /**

@@ -134,7 +134,7 @@ class DashboardClickListener(
                         isSyncing = false
                         alertDialog?.show(this)
                         currentData = unsentData
-                        unsentData.type?.let { sendUnsentItem(it, unsentData,true) }
+                        unsentData.type?.let { sendData(it, unsentData,true) }
                     } else showToast("Cannot sent data as network is not available!!!")
                 }
             }

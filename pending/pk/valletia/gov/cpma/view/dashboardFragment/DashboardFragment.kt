@@ -33,22 +33,22 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
  * are reset on every start and resume.
  */
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment(), GridListDashboardRecyclerAdapter.OnItemClickedRecyclerView {
+class DashboardFragment : Hilt_DashboardFragment(), GridListDashboardRecyclerAdapter.OnItemClickedRecyclerView {
     @Inject
     lateinit var appUtils : AppUtils
     lateinit var gridAdapter: GridListDashboardRecyclerAdapter
     lateinit var binding: FragmentDashboardBinding
-    private val viewModel: DashboardViewModel by viewModels()
-    private var loginResponse: LoginResponse? = null
+    val viewModel: DashboardViewModel by viewModels()
+    lateinit var loginResponse: LoginResponse
     var accessToken: String? = null
-    private var isLoaded = false
+    var isLoaded = false
     val logTag: String = "DashboardActivity"
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * fragment reaches STARTED. Registering later throws.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         NotificationPermissionCallback(this)
     )
@@ -141,7 +141,7 @@ class DashboardFragment : BaseFragment(), GridListDashboardRecyclerAdapter.OnIte
                 act.binding.tvTitle.text = getString(R.string.dashboard_title)
                 act.clearToolbarSubtitle()
                 act.hideDepartmentDetails()
-                act.loadDraftCount()
+                act.refreshCounts()
                 act.updateMenuVisibility(false)
                 // Checked separately because the profile views live on the activity binding.
                 if (act.isBindingInitialized()) {

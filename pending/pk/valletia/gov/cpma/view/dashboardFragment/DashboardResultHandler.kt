@@ -208,8 +208,8 @@ class DashboardResultHandler (private val fragment: DashboardFragment, private v
 
                 // An empty list keeps the existing adapter. Otherwise the adapter is rebuilt on a
                 // copy of the list, in a single-column grid.
-                if ((event as List<Grid?>).isNotEmpty()) {
-                    val data = ArrayList<Grid?>()
+                if ((event as List<Grid>).isNotEmpty()) {
+                    val data = ArrayList<Grid>()
                     data.addAll(event)
                     fragment.gridAdapter =
                         GridListDashboardRecyclerAdapter(
@@ -231,7 +231,7 @@ class DashboardResultHandler (private val fragment: DashboardFragment, private v
 
             9 -> {
                 if (event as Boolean) {
-                    fragment.TAG
+                    fragment.logTag
                 }
             }
 

@@ -180,7 +180,7 @@ class DashboardViewModel @Inject constructor(
         }
     }
 
-    fun getServiceMetaData(id: String) {
+    fun getServiceMetaData(id: String?) {
         viewModelScope.launch {
             try {
                 val response = repository.apiService.getServiceMetaData(id)

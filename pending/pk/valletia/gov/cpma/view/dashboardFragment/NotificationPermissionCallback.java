@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import pk.valletia.gov.cpma.utils.AppUtils;
 
-public final class NotificationPermissionCallback implements ActivityResultCallback {
+public final class NotificationPermissionCallback implements ActivityResultCallback<Boolean> {
     public final DashboardFragment fragment;
 
     public NotificationPermissionCallback(DashboardFragment dashboardFragment) {
@@ -12,14 +12,14 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
-        boolean granted = (Boolean) obj;
+    public final void onActivityResult(Boolean obj) {
+        boolean granted = obj;
         DashboardFragment fragment = this.fragment;
         if (granted) {
             // The call is static, yet it runs only when the fragment's appUtils field is set.
             // Otherwise a grant does nothing.
             if (fragment.appUtils != null) {
-                AppUtils.onNotificationPermissionGranted(fragment.b0());
+                AppUtils.onNotificationPermissionGranted(fragment.requireContext());
             }
             return;
         }

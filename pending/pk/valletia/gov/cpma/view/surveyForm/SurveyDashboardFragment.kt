@@ -27,7 +27,7 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 @AndroidEntryPoint
-class SurveyDashboardFragment : BaseAppFragment(), SurveyDashboardAdapter.OnItemClicked {
+class SurveyDashboardFragment : Hilt_SurveyDashboardFragment(), SurveyDashboardAdapter.OnItemClicked {
 
     private var adapter: SurveyDashboardAdapter? = null
     var accessToken: String? = null

@@ -34,7 +34,7 @@ import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.view.BaseActivity
 
 @AndroidEntryPoint
-class UnsentActivity : BaseActivity(), UnsentAdapter.OnItemClickedRecyclerView {
+class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecyclerView {
 
     private var totalCount = 0
     private var sentCount = 0

@@ -72,7 +72,7 @@ import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 @AndroidEntryPoint
-class WorkerActivitiesFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
+class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUtility.ImagePickerListener,
     ActivityAttachmentsAdapter.OnImageItemClickedRecyclerView {
 
     private var beforeImagesAdapter: ActivityAttachmentsAdapter? = null

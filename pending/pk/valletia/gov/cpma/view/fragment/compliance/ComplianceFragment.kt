@@ -35,7 +35,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyViewModel
 
 @AndroidEntryPoint
-class ComplianceFragment() : Fragment(), ImagePickerUtility.ImagePickerListener {
+class ComplianceFragment() : Hilt_ComplianceFragment(), ImagePickerUtility.ImagePickerListener {
 
     lateinit var binding: FragmentComplianceBinding
     private lateinit var penalties: Penalties

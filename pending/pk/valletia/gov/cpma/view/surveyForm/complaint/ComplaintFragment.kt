@@ -32,7 +32,7 @@ import pk.valletia.gov.cpma.view.fragment.cms.complaintList.CMSAdapter
 import pk.valletia.gov.cpma.view.fragment.cms.complaintList.CMSViewModel
 
 @AndroidEntryPoint
-class ComplaintFragment : BaseFragment(), CMSAdapter.OnItemClicked {
+class ComplaintFragment : Hilt_ComplaintFragment(), CMSAdapter.OnItemClicked {
     lateinit var navController: NavController
     lateinit var lgcdUser: LgcdUser
     @Inject

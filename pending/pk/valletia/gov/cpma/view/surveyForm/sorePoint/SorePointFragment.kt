@@ -29,7 +29,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.surveyForm.addStop.SurveyAttachmentAdapter
 
 @AndroidEntryPoint
-class SorePointFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
+class SorePointFragment : Hilt_SorePointFragment(), ImagePickerUtility.ImagePickerListener,
     SurveyAttachmentAdapter.OnImageItemClicked {
 
     /**

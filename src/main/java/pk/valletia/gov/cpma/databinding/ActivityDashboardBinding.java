@@ -50,7 +50,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
     public final NavigationView navigationView;
     public final Toolbar toolbar;
     public final TextView toolbarSubtitle;
-    public final TextView titleText;
+    public final TextView tvTitle;
     public final TextView versionText;
     public final TextView drawerCountText;
     public final TextView tvMobileNumber;
@@ -73,7 +73,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
      * parameters, such as the ImageView or TextView runs, still compiles but silently swaps the
      * views.
      */
-    public ActivityDashboardBinding(DataBindingComponent bindingComponent, View root, CustomDrawerLayoutBinding customDrawerLayout, CardView cvUnreadNotificationsCount, DrawerLayout drawerLayout, EditText editText, FrameLayout flNotificationsLayout, ImageView ivAttendanceSetting, ImageView ivDbExport, ImageView ivMenuHome, ImageView ivMenuInfo, ImageView ivMenuSave, ImageView ivMenuSync, ImageView searchIcon, LinearLayout llDepartmentDetails, LinearLayout llSearch, MaterialCardView mcvProfileContainer, NavigationView navigationView, Toolbar toolbar, TextView toolbarSubtitle, TextView titleText, TextView versionText, TextView drawerCountText, TextView tvMobileNumber, TextView tvName, TextView statusText, TextView tvLastSyncDatetime, TextView tvCnic, TextView phoneText, TextView footerText, TextView bodyText, TextView draftCount, CircleImageView ivProfile) {
+    public ActivityDashboardBinding(DataBindingComponent bindingComponent, View root, CustomDrawerLayoutBinding customDrawerLayout, CardView cvUnreadNotificationsCount, DrawerLayout drawerLayout, EditText editText, FrameLayout flNotificationsLayout, ImageView ivAttendanceSetting, ImageView ivDbExport, ImageView ivMenuHome, ImageView ivMenuInfo, ImageView ivMenuSave, ImageView ivMenuSync, ImageView searchIcon, LinearLayout llDepartmentDetails, LinearLayout llSearch, MaterialCardView mcvProfileContainer, NavigationView navigationView, Toolbar toolbar, TextView toolbarSubtitle, TextView tvTitle, TextView versionText, TextView drawerCountText, TextView tvMobileNumber, TextView tvName, TextView statusText, TextView tvLastSyncDatetime, TextView tvCnic, TextView phoneText, TextView footerText, TextView bodyText, TextView draftCount, CircleImageView ivProfile) {
         super(bindingComponent, root, 0);
         this.customDrawer = customDrawerLayout;
         this.cvUnreadNotificationsCount = cvUnreadNotificationsCount;
@@ -92,7 +92,7 @@ public abstract class ActivityDashboardBinding extends ViewDataBinding {
         this.navigationView = navigationView;
         this.toolbar = toolbar;
         this.toolbarSubtitle = toolbarSubtitle;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
         this.versionText = versionText;
         this.drawerCountText = drawerCountText;
         this.tvMobileNumber = tvMobileNumber;
