@@ -121,7 +121,7 @@ class DashboardClickListener(
                     notifyItemChanged(previousPosition)
                     notifyItemChanged(this.selectedPosition)
                     val model = items[selectedPosition] as SatisfactionModel
-                    clickListener.onItemClick(model)
+                    clickListener.onSatisfactionClicked(selectedPosition)
                 }
             }
 
@@ -141,7 +141,7 @@ class DashboardClickListener(
 
             else -> {
                 (adapter as HrmisDashboardAdapter).apply {
-                    clickListener.onItemClicked(list[position] as HRMISGridModel)
+                    listener.onItemClicked(items[position] as HRMISGridModel)
                 }
             }
         }

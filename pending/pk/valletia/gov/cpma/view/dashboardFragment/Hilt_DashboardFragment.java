@@ -60,7 +60,7 @@ public abstract class Hilt_DashboardFragment extends BaseFragment implements Gen
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -81,11 +81,11 @@ public abstract class Hilt_DashboardFragment extends BaseFragment implements Gen
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflated views get a context that wraps this fragment, so Hilt views inside it can reach the
     // fragment component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field creates the manager only once.
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
@@ -94,7 +94,12 @@ public abstract class Hilt_DashboardFragment extends BaseFragment implements Gen
         }
       }
     }
-    return fragmentComponentManager.generatedComponent();
+    return fragmentComponentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -21,7 +21,7 @@ class DraftActivity : Hilt_DraftActivity(), DraftAdapter.OnItemClickedRecyclerVi
 
     private lateinit var binding: ActivityDraftBinding
     private lateinit var draftAdapter: DraftAdapter
-    private lateinit var appUtils: AppUtils
+    lateinit var appUtils: AppUtils
     private val viewModel by viewModels<DraftViewModel>()
     private val draftList: ArrayList<DraftModel> = ArrayList()
 

@@ -13,8 +13,8 @@ import pk.valletia.gov.cpma.view.dashboardFragment.DashboardClickListener
  * Shows each draft's title, reading items by index from the list it is given.
  */
 class DraftAdapter(
-    private val draftList: ArrayList<DraftModel>,
-    private val activity: DraftActivity
+    val draftList: ArrayList<DraftModel>,
+    val activity: DraftActivity
 ) : RecyclerView.Adapter<DraftAdapter.ViewHolder>() {
     interface OnItemClickedRecyclerView {
 

@@ -60,9 +60,9 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // This step needs super.onCreate to have returned first.
-        this.savedStateHandleHolder = this.componentManager().b();
-        if (this.savedStateHandleHolder.a()) {
-            this.savedStateHandleHolder.b(this.getDefaultViewModelCreationExtras());
+        this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+        if (this.savedStateHandleHolder.isInvalid()) {
+            this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
         SavedStateHandleHolder holder = this.savedStateHandleHolder;
         // The holder stays null if onCreate never completed, so it is checked before use.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

@@ -58,9 +58,9 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Read after super.onCreate, by which time injection has run and the component exists.
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.a()) {
-      savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

@@ -32,13 +32,13 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
   public final Object componentManagerLock = new Object();
 
   @Override
-  public final void G(Activity activity) {
+  public final void onAttach(Activity activity) {
     // Marks the superclass attach callback as called.
-    S = true;
+    super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // With no wrapper yet this always passes. Otherwise the existing wrapper must match this same
     // activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // G and H both inject, and the shared flag lets only the first caller do it.
     if (!injected) {
@@ -48,8 +48,8 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
   }
 
   @Override
-  public final void H(Context context) {
-    super.H(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -58,14 +58,14 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
   }
 
   @Override
-  public final LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.N(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper around this fragment so Hilt views can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile field yields one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -74,27 +74,32 @@ public abstract class Hilt_SurveyDashboardFragment extends BaseFragment implemen
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.r(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured together with the wrapper and never recomputed afterwards.
-      contextFixed = FragmentGetContextFix.a(super.r());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context r() {
-    // Returns null only while super.r() is null and contextFixed is false. In every other case it
+  public final Context getContext() {
+    // Returns null only while super.getContext() is null and contextFixed is false. In every other case it
     // returns the wrapper.
-    if (super.r() == null && !contextFixed) {
+    if (super.getContext() == null && !contextFixed) {
       return null;
     }
     ensureContextWrapper();

@@ -29,12 +29,12 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 @AndroidEntryPoint
 class SurveyDashboardFragment : Hilt_SurveyDashboardFragment(), SurveyDashboardAdapter.OnItemClicked {
 
-    private var adapter: SurveyDashboardAdapter? = null
+    var adapter: SurveyDashboardAdapter? = null
     var accessToken: String? = null
-    private var appUtils: AppUtils? = null
-    private var alertDialogUtils: AlertDialogUtils? = null
-    private lateinit var binding: FragmentSurveyDashboardBinding
-    private val viewModel: SurveyDashboardViewModel by viewModels()
+    var appUtils: AppUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
+    lateinit var binding: FragmentSurveyDashboardBinding
+    val viewModel: SurveyDashboardViewModel by viewModels()
 
 
     override fun onCreateView(

@@ -68,9 +68,9 @@ public abstract class Hilt_UnsentActivity extends BaseActivity implements Genera
   public void onCreate(Bundle savedInstanceState) {
     // The holder is read only after super.onCreate has run.
     super.onCreate(savedInstanceState);
-    savedStateHandleHolder = componentManager().b();
-    if (savedStateHandleHolder.a()) {
-      savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+    savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+    if (savedStateHandleHolder.isInvalid()) {
+      savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 

@@ -36,21 +36,21 @@ import pk.valletia.gov.cpma.view.BaseActivity
 @AndroidEntryPoint
 class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecyclerView {
 
-    private var totalCount = 0
+    var totalCount = 0
     private var sentCount = 0
-    private lateinit var binding: ActivityUnsentBinding
-    private val unsentItems = ArrayList<UnsentData>()
-    private lateinit var adapter: UnsentAdapter
-    private val viewModel: UnsentViewModel by viewModels()
-    private var accessToken: String? = null
-    private var currentData: UnsentData? = null
-    private var alertDialog: AlertDialogUtils? = null
+    lateinit var binding: ActivityUnsentBinding
+    val unsentItems = ArrayList<UnsentData>()
+    lateinit var adapter: UnsentAdapter
+    val viewModel: UnsentViewModel by viewModels()
+    var accessToken: String? = null
+    var currentData: UnsentData? = null
+    var alertDialog: AlertDialogUtils? = null
     @Inject
     lateinit var appUtils: AppUtils
     /**
      * Ids of items that could not be sent. They are skipped for the rest of this activity's life.
      */
-    private val failedIds = mutableSetOf<Int>()
+    val failedIds = mutableSetOf<Int>()
 
     fun sendAllData() {
         lifecycleScope.launch {
@@ -249,7 +249,8 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
     }
 
     private var isButtonClicked = false
-    private var delayElapsed = false
+    @JvmField var isSyncing = false
+    var delayElapsed = false
     fun sendSingleAttendance(currentData: UnsentData) {
         var attendanceData = currentData.json
         val currentId = currentData.id

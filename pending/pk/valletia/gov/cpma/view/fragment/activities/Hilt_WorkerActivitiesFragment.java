@@ -32,15 +32,15 @@ public abstract class Hilt_WorkerActivitiesFragment extends BaseFragment impleme
   public boolean injected = false;
 
   @Override
-  public final void G(Activity activity) {
-    S = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
     boolean attachedToSameActivity = true;
     // Once a wrapper exists, attaching to a different activity fails this check, so retained
     // instances are rejected.
-    if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       attachedToSameActivity = false;
     }
-    Preconditions.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper has to exist before the component is built and injection runs.
     ensureContextWrapper();
     // Both G and H inject; the flag ensures that injectWorkerActivitiesFragment runs only once.
@@ -51,8 +51,8 @@ public abstract class Hilt_WorkerActivitiesFragment extends BaseFragment impleme
   }
 
   @Override
-  public final void H(Context context) {
-    super.H(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -61,14 +61,14 @@ public abstract class Hilt_WorkerActivitiesFragment extends BaseFragment impleme
   }
 
   @Override
-  public final LayoutInflater N(Bundle savedInstanceState) {
-    LayoutInflater result = super.N(savedInstanceState);
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made per call, so views inflated here see this fragment's context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile keeps the manager visible across threads.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -77,23 +77,28 @@ public abstract class Hilt_WorkerActivitiesFragment extends BaseFragment impleme
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public final void ensureContextWrapper() {
-    // Created once: the flag is captured from super.r() at that moment and is never recomputed.
+    // Created once: the flag is captured from super.getContext() at that moment and is never recomputed.
     if (contextWrapper == null) {
-      Context baseContext = super.r();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-      contextFixEnabled = FragmentGetContextFix.a(super.r());
+      Context baseContext = super.getContext();
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context r() {
+  public final Context getContext() {
     // Null passes through only when the flag is unset; otherwise the first wrapper is returned
     // even after the base context goes null.
-    if (super.r() == null && !contextFixEnabled) {
+    if (super.getContext() == null && !contextFixEnabled) {
       return null;
     }
     ensureContextWrapper();
@@ -102,6 +107,6 @@ public abstract class Hilt_WorkerActivitiesFragment extends BaseFragment impleme
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pk.valletia.gov.cpma.databinding.FragmentDashBinding
 
 @AndroidEntryPoint
-class DashFragment : Fragment() {
+class DashFragment : Hilt_DashFragment() {
 
     /**
      * Inflates with attach set to false because the fragment manager attaches the returned view

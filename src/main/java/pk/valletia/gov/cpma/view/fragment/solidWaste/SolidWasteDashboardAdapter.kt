@@ -13,8 +13,8 @@ class SolidWasteDashboardAdapter(
     clickListener: OnItemClicked
 ) : RecyclerView.Adapter<SolidWasteDashboardAdapter.ProgramViewHolder>() {
 
-    private val items = list
-    private val listener = clickListener
+    val items = list
+    val listener = clickListener
 
     class ProgramViewHolder(val binding: GridItemBinding) : RecyclerView.ViewHolder(binding.root)
 

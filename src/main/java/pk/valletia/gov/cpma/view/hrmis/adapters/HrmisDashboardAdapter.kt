@@ -14,7 +14,7 @@ class HrmisDashboardAdapter(
     context: Context, list: List<HRMISGridModel>,
     val listener: OnItemClickedRecyclerView
 ) : RecyclerView.Adapter<HrmisDashboardAdapter.ProgramViewHolder>() {
-    private val items: List<HRMISGridModel>
+    val items: List<HRMISGridModel>
     override fun getItemCount(): Int {
         return items.size
     }
