@@ -111,28 +111,28 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
             val model = Gson().fromJson(it, SolidWasteServiceModel::class.java)
             // The service and tagging senders use the token stored in the item's JSON. The other
             // senders use the token read from preferences in onCreate.
-            viewModel.saveServices(
-                model.accessToken,
-                model.type,
-                model.id,
-                model.urbanId,
-                model.ucId,
-                model.inTime,
-                model.outTime,
-                model.mBeforeServiceImagePath,
-                model.mAfterServiceImagePath,
-                model.remarks,
-                model.zeroWasteId,
-                model.wasteDumped,
-                model.location,
-                model.currentDateTime,
-                model.vehicleId,
-                MissingDataToastAction(
-                    failedIds,
+            lifecycleScope.launch { viewModel.saveServices(
+                bearerToken = model.accessToken ?: "",
+                type = model.type,
+                id = model.id,
+                zoneId = model.urbanId,
+                officeId = model.ucId,
+                inTime = model.inTime,
+                outTime = model.outTime,
+                beforePicPath = model.mBeforeServiceImagePath,
+                afterPicPath = model.mAfterServiceImagePath,
+                detail = model.remarks,
+                zeroWasteId = model.zeroWasteId,
+                wasteDump = model.WasteDumped,
+                latLong = model.location,
+                datetime = model.currentDateTime,
+                vehicleId = model.vehicleId,
+                confirmationAction = MissingDataToastAction(
+                    true,
                     this@UnsentActivity,
-                    index = 0
+                    0
                 )
-            )
+            ) }
         }
     }
 
@@ -167,14 +167,14 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
             // Any null field in the stored JSON throws here, and the catch above covers only JSON
             // parsing, not this call.
             viewModel.saveContainerTagging(
-                model.accessToken!!, model.type!!, model.address!!, model.latlng!!,
-                model.siteId!!, model.urbanId!!, model.ucId!!,
-                model.containerAvailable!!, jsonArray, model.imagePath!!, model.remarks!!,
-                model.serviceFrequency!!, model.currentDateTime!!,
-                MissingDataToastAction(
-                    failedIds,
+                accessToken = model.accessToken!!, type = model.type!!, address = model.address!!, long_lat = model.latlng!!,
+                id = model.siteId!!, zone_id = model.urbanId!!, office_id = model.ucId!!,
+                available = model.containerAvailable!!, containers_data = jsonArray, imagePath = model.imagePath!!, remarks = model.remarks!!,
+                service_frequency = model.serviceFrequency!!, datetime = model.currentDateTime!!,
+                onMissingImage = MissingDataToastAction(
+                    true,
                     this@UnsentActivity,
-                    index = 3
+                    3
                 )
             )
         }
@@ -184,15 +184,15 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
         val data = currentData.json
         data?.let {
             val model = Gson().fromJson(it, ComplaintSubmissionModel::class.java)
-            viewModel.submitComplaint(
+            lifecycleScope.launch { viewModel.submitComplaint(
                 accessToken,
                 model.typeId, model.address, model.detail, model.district,
                 model.lat, model.lng, model.attachmentImagesList, MissingDataToastAction(
-                    failedIds,
+                    true,
                     this@UnsentActivity,
-                    index = 4
+                    4
                 )
-            )
+            ) }
         }
     }
 
@@ -204,7 +204,7 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
                 // If there is no stored access token, the form is not sent. The form and worker
                 // senders pass no MissingDataToastAction, so they never receive failedIds.
                 accessToken?.let { it1 ->
-                    viewModel.submitFormData(this@UnsentActivity, it1, it)
+                    lifecycleScope.launch { viewModel.submitFormData(this@UnsentActivity, it1, it) }
                 }
             }
         }
@@ -214,16 +214,16 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
         val data = currentData.json
         data?.let {
             val model = Gson().fromJson(it, ActivitySubmissionModel::class.java)
-            viewModel.submitServiceActivity(
+            lifecycleScope.launch { viewModel.submitServiceActivity(
                 accessToken, model.ucId, model.activityType, model.villageID, model.remarks,
                 model.area_name, model.location, model.beforeImagesList, model.afterImagesLIst,
                 model.datetime, model.activity_start_datetime,
                 model.localId, MissingDataToastAction(
-                    failedIds,
+                    true,
                     this@UnsentActivity,
-                    index = 2
+                    2
                 )
-            )
+            ) }
         }
     }
 
@@ -233,7 +233,7 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
             val model = Gson().fromJson(it, WorkerRegistrationSubmissionModel::class.java)
             model.let {
                 accessToken?.let { it1 ->
-                    viewModel.saveWorkerRegistration(
+                    lifecycleScope.launch { viewModel.saveWorkerRegistration(
                         it1,
                         model.areaId,
                         model.meetingPointId,
@@ -242,7 +242,7 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
                         model.workerFacialEncoding,
                         model.imagePath,
                         model.dateTime
-                    )
+                    ) }
                 }
             }
         }
@@ -262,54 +262,54 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
                 val model = Gson().fromJson(it, AttendanceSubmissionModel::class.java)
                 // If there is no access token, the attendance is not sent.
                 accessToken?.let { token ->
-                    viewModel.saveAttendance(
-                        currentId,
-                        model.locationTimeStamp ?: "",
-                        model.locationProvider ?: "",
-                        token,
-                        model.villageId,
-                        model.villageName,
-                        model.meetingPointId,
-                        model.meeting_point_names,
-                        model.shiftId,
-                        model.shift_name,
-                        model.userIDs,
-                        model.user_names,
-                        model.attendanceType,
-                        model.location,
-                        model.imagePath,
-                        model.attendanceDateTime,
-                        model.similarityScore,
-                        model.spoofScore,
-                        model.facialEncoding,
-                        model.division_id ?: 0,
-                        model.division_name ?: "",
-                        model.district_id ?: 0,
-                        model.district_name ?: "",
-                        model.office_id ?: 0,
-                        model.office_name ?: "",
-                        model.zone_name ?: "",
-                        model.employee_type ?: "",
-                        model.employee_code ?: "",
-                        model.cnic ?: "",
-                        model.checkTimestamp ?: "",
-                        model.picture ?: "",
-                        model.userEmployeeType ?: "",
-                        model.designationId ?: "",
-                        model.designationStr ?: "",
-                        model.managerSelf ?: "0",
-                        model.isManual,
-                        model.scheduleVillageId,
-                        model.checkinStart.toString(),
-                        model.checkinEnd.toString(),
-                        model.checkoutStart.toString(),
-                        model.checkoutEnd.toString(),
-                        MissingDataToastAction(
-                            failedIds,
+                    lifecycleScope.launch { viewModel.saveAttendance(
+                        unsentId = currentId,
+                        locationTimestamp = model.locationTimeStamp ?: "",
+                        locationProvider = model.locationProvider ?: "",
+                        bearerToken = token,
+                        areaId = model.villageId,
+                        areaName = model.villageName,
+                        meetingPointId = model.meetingPointId,
+                        meetingPointName = model.meeting_point_names,
+                        shiftId = model.shiftId,
+                        shiftName = model.shift_name,
+                        userIds = model.userIDs,
+                        userName = model.user_names,
+                        checkType = model.attendanceType,
+                        location = model.location,
+                        picturePath = model.imagePath,
+                        dateTime = model.attendanceDateTime,
+                        similarityScore = model.similarityScore,
+                        spoofScore = model.spoofScore,
+                        facialEncoding = model.facialEncoding,
+                        divisionId = model.division_id ?: 0,
+                        divisionName = model.division_name ?: "",
+                        districtId = model.district_id ?: 0,
+                        districtName = model.district_name ?: "",
+                        officeId = model.office_id ?: 0,
+                        officeName = model.office_name ?: "",
+                        zoneName = model.zone_name ?: "",
+                        employeeType = model.employee_type ?: "",
+                        employeeCode = model.employee_code ?: "",
+                        cnic = model.cnic ?: "",
+                        checkTimestamp = model.checkTimestamp ?: "",
+                        regPicture = model.picture ?: "",
+                        userEmployeeType = model.userEmployeeType ?: "",
+                        designationId = model.designationId ?: "",
+                        designationStr = model.designationStr ?: "",
+                        managerSelf = model.managerSelf ?: "0",
+                        isManual = model.isManual,
+                        villageId = model.scheduleVillageId,
+                        checkinStart = model.checkinStart.toString(),
+                        checkinEnd = model.checkinEnd.toString(),
+                        checkoutStart = model.checkoutStart.toString(),
+                        checkoutEnd = model.checkoutEnd.toString(),
+                        confirmationAction = MissingDataToastAction(
+                            true,
                             this@UnsentActivity,
-                            index = 1
+                            1
                         )
-                    )
+                    ) }
                 }
             } catch (e: Exception) {
                 this@UnsentActivity.showToast(e.toString())
@@ -357,9 +357,10 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
             isButtonClicked = true
             // Hiding the button means sending can only be started once per screen.
             binding.actionButton.visibility = View.GONE
-            alertDialog = AlertDialogUtils(this@UnsentActivity, this)
-            alertDialog?.setTitle("Alert")!!.showDialog(
-                "Sending ...", "\"" + "Fetching largest similarity score images" + "\"", true
+            alertDialog = AlertDialogUtils()
+            alertDialog?.show(this@UnsentActivity)
+            alertDialog?.setMessages(
+                "Sending ...", "\"" + "Fetching largest similarity score images" + "\""
             )
             sendAllData()
         }

@@ -7,6 +7,7 @@ import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.ServerResponse
 import pk.valletia.gov.cpma.utils.NetworkUtility
 import pk.valletia.gov.cpma.utils.Resource
+import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 
 // callbackType selects which observed result this callback handles
@@ -52,15 +53,15 @@ class UnsentActivityCallback(
             1,2 -> {
                 val resource = data as Resource<*>
                 when (resource.status) {
-                    Resource.Status.SUCCESS -> {
+                    Status.SUCCESS -> {
                         // The deletion result comes back through the Int branch below.
                         activity.currentData?.let { activity.viewModel.deleteUnsentFromDb(it.id) }
                     }
 
-                    Resource.Status.ERROR -> {
+                    Status.ERROR -> {
                     }
 
-                    Resource.Status.LOADING -> {
+                    Status.LOADING -> {
                         activity.alertDialog?.show(activity)
                     }
                 }

@@ -18,7 +18,7 @@ import pk.valletia.gov.cpma.utils.Resource
 import pk.valletia.gov.cpma.utils.RetrofitUtils
 
 @HiltViewModel
-class UnsentViewModel @Inject constructor(private val repository: MainRepository) : ViewModel() {
+class UnsentViewModel @Inject constructor(val repository: MainRepository) : ViewModel() {
     var user : LgcdUser? = null
     private var imageExceptionChecked = false
     val unsentData = MutableLiveData<Any>()
@@ -139,7 +139,7 @@ class UnsentViewModel @Inject constructor(private val repository: MainRepository
 
     val containerResult = MutableLiveData<Any>()
     val userDataResult = MutableLiveData<Any>()
-    val saveResult = MutableLiveData<Any>()
+    val saveResult = MutableLiveData<Resource<Any?>>()
     fun saveContainerTagging(
         imagePath: String,
         accessToken: String,
@@ -208,7 +208,7 @@ class UnsentViewModel @Inject constructor(private val repository: MainRepository
     }
 
 
-    val schemaResult = MutableLiveData<Any>()
+    val schemaResult = MutableLiveData<Resource<Any?>>()
     val errorResult = MutableLiveData<Any>()
 
 

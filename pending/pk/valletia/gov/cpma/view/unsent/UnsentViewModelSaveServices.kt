@@ -10,8 +10,8 @@ import pk.valletia.gov.cpma.utils.Resource
 import pk.valletia.gov.cpma.utils.RetrofitUtils
 
 /**
- * Uploads one unsent service record as a multipart request. The outcome goes to _saveResult,
- * except a missing-image rejection, which goes to _errorMessage and leaves _saveResult at loading.
+ * Uploads one unsent service record as a multipart request. The outcome goes to saveResult,
+ * except a missing-image rejection, which goes to errorMessage and leaves saveResult at loading.
  */
 suspend fun UnsentViewModel.saveServices(
     beforePicPath: String?,
@@ -28,7 +28,7 @@ suspend fun UnsentViewModel.saveServices(
     try {
         // Loading is set first so observers see progress while the image check may be making a
         // network call.
-        _saveResult.value = Resource.loading()
+        saveResult.value = Resource.loading()
 
         val beforeFile = File(beforePicPath ?: "")
         val afterFile = File(afterPicPath ?: "")
@@ -39,7 +39,7 @@ suspend fun UnsentViewModel.saveServices(
             val imageExceptionStatus = getImageExceptionStatus(bearerToken)
             if (!imageExceptionStatus) {
                 confirmationAction.invoke()
-                _errorMessage.value = Error("Required image is missing.")
+                errorMessage.value = Error("Required image is missing.")
                 return
             }
         }
@@ -78,9 +78,9 @@ suspend fun UnsentViewModel.saveServices(
 
         // Success needs both the flag and code 200. A failure with a null code is reported as 0.
         if (response.success && response.code == 200) {
-            _saveResult.value = Resource.success(response, response.message)
+            saveResult.value = Resource.success(response, response.message)
         } else {
-            _saveResult.value = Resource.error(
+            saveResult.value = Resource.error(
                 response.code ?: 0, response.message
             )
 
@@ -88,6 +88,6 @@ suspend fun UnsentViewModel.saveServices(
     } catch (e: Exception) {
         e.toString()
         // Any thrown exception, including a network failure, ends as an error with code 0.
-        _saveResult.value = Resource.error(0, e.message ?: "Something went wrong")
+        saveResult.value = Resource.error(0, e.message ?: "Something went wrong")
     }
 }

@@ -18,11 +18,11 @@ import pk.valletia.gov.cpma.utils.logger.LoggerUtil
 import pk.valletia.gov.cpma.view.facialModule.app.Constants
 
 /**
- * Resubmits one stored attendance check. The server reply goes to _userDataResult and failures go
- * to _errorMessage. Only the network call and response handling sit inside try, so a throw while
+ * Resubmits one stored attendance check. The server reply goes to userDataResult and failures go
+ * to errorMessage. Only the network call and response handling sit inside try, so a throw while
  * building parts or the URL reaches the caller.
  */
-suspend fun UnsentViewModel.saveWorkerAttendance(
+suspend fun UnsentViewModel.saveAttendance(
     picturePath: String,
     bearerToken: String,
     confirmationAction: MissingDataToastAction,
@@ -73,7 +73,7 @@ suspend fun UnsentViewModel.saveWorkerAttendance(
         val imageExceptionStatus = getImageExceptionStatus(bearerToken)
         if (!imageExceptionStatus) {
             confirmationAction.invoke()
-            _errorMessage.value = Error("Required image is missing.")
+            errorMessage.value = Error("Required image is missing.")
             return
         }
     }
@@ -158,7 +158,7 @@ suspend fun UnsentViewModel.saveWorkerAttendance(
             url, bearerToken, fields, picturePart
         )
         // Only a successful status reads the body. A null body posts nothing. A body without data
-        // is still posted to _userDataResult but skips logging and the local update.
+        // is still posted to userDataResult but skips logging and the local update.
         if (response.isSuccessful) {
             val successBody = response.body()
             successBody?.let { s ->
@@ -168,12 +168,12 @@ suspend fun UnsentViewModel.saveWorkerAttendance(
                         // positive store id.
                         LoggerUtil.reportUnsentDataLog(
                             DataLog(
-                                employee_id = userIds,
-                                unsent_id = unsentId.toString(),
-                                attendance_store_id = dataObj.attendance_store_id.toString(),
-                                server_datetime = dataObj.server_datetime,
-                                check_time = checkTimestamp,
-                                check_type = checkType
+                                userId = userIds,
+                                unsentId = unsentId.toString(),
+                                serverId = dataObj.attendance_store_id.toString(),
+                                serverResponseTime = dataObj.server_datetime,
+                                attendanceTime = checkTimestamp,
+                                attendanceType = checkType
                             )
                         )
                         // If the server stored the attendance, update local check status row with server timestamp
@@ -181,25 +181,25 @@ suspend fun UnsentViewModel.saveWorkerAttendance(
                             // This is skipped when checkTimestamp fails DateTimeUtils.isValidDate,
                             // so the local row then gets no server id.
                             repository.updateCheckStatusServerId(
-                                storeId = dataObj.attendance_store_id.toString(),
-                                checkType = checkType,
-                                userId = userIds,
-                                serverDateTime = dataObj.server_datetime
+                                serverId = dataObj.attendance_store_id.toString(),
+                                status = checkType,
+                                id = userIds,
+                                currentDate = dataObj.server_datetime
                             )
                         }
                     }
                 }
-                _userDataResult.value = s
+                userDataResult.value = s
             }
         } else {
             // use closes the reader after the error body is read in full, before Gson parses it as
             // Error.
             val errorBody = response.errorBody()?.byteStream()?.bufferedReader().use { br -> br?.readText() }
             val errorResponse = Gson().fromJson(errorBody, Error::class.java)
-            _errorMessage.value = errorResponse
+            errorMessage.value = errorResponse
         }
     } catch (e: Exception) {
         // Network and parsing failures surface as an Error carrying only the exception message.
-        _errorMessage.value = Error(e.message)
+        errorMessage.value = Error(e.message)
     }
 }

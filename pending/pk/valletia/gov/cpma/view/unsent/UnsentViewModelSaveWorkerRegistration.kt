@@ -9,14 +9,14 @@ import java.io.File
  * Validation failures set errorMessage and return before any network call.
  */
 internal suspend fun UnsentViewModel.saveWorkerRegistration(
+    token: String,
+    areaId: Int,
+    meetingPointId: Int,
+    shiftId: Int,
+    userId: Int,
+    facialEncoding: String,
     workerImagePath: String,
-    attendanceImagePath: String,
-    requestText: String,
-    firstId: Int,
-    secondId: Int,
-    thirdId: Int,
-    fourthId: Int,
-    workerName: String
+    dateTime: String
 ) {
     val pictureFile = File(workerImagePath)
 
@@ -24,7 +24,7 @@ internal suspend fun UnsentViewModel.saveWorkerRegistration(
     if (!pictureFile.exists()) {
         // When both checks below would fail, this one runs first, so the attendance-image message
         // is the one shown.
-        if (!getImageExceptionStatus(attendanceImagePath)) {
+        if (!getImageExceptionStatus(token)) {
             errorMessage.value = Error("Please add attendance image")
             return
         }
@@ -46,18 +46,12 @@ internal suspend fun UnsentViewModel.saveWorkerRegistration(
         null
     }
 
-    val requestBody = RetrofitUtils.createTextBody(requestText)
+    val requestBody = RetrofitUtils.createTextBody(facialEncoding)
 
     try {
+        // ApiHelper's parameters follow ApiService's parts by position.
         val response = repository.apiHelper.workerRegistration(
-            attendancePath = attendanceImagePath,
-            districtId = firstId,
-            tehsilId = secondId,
-            unionCouncilId = thirdId,
-            areaCommitteeId = fourthId,
-            requestData = requestBody,
-            picture = filePart,
-            usc = workerName
+            token, areaId, meetingPointId, shiftId, userId, requestBody, filePart, dateTime
         )
         if (response.isSuccessful) {
             attendanceResult.value = response.body()

@@ -14,14 +14,14 @@ import java.io.File
  * errorMessage and leaves saveResult at loading.
  */
 internal suspend fun UnsentViewModel.submitComplaint(
+    token: String?,
+    typeId: Int,
+    address: String,
+    detail: String,
+    district: String,
+    lat: String,
+    lng: String,
     selectedImagesList: ArrayList<ActivityAttachment>,
-    complaintId: String,
-    districtId: Int,
-    tehsil: String,
-    unionCouncil: String,
-    subcategoryId: String,
-    message: String,
-   address: String,
    missingDataToastAction: MissingDataToastAction
 ) {
     try {
@@ -34,7 +34,7 @@ internal suspend fun UnsentViewModel.submitComplaint(
             if (!file.exists()) {
                 // One missing file without an exception status aborts the whole submission,
                 // discarding parts already built for earlier images.
-                if (!getImageExceptionStatus(complaintId)) {
+                if (!getImageExceptionStatus(token)) {
                     missingDataToastAction.invoke()
                     errorMessage.value = Error("Required image is missing.")
                     return
@@ -51,15 +51,9 @@ internal suspend fun UnsentViewModel.submitComplaint(
             }
         }
 
+        // ApiHelper's parameters follow ApiService's parts by position.
         val response = repository.apiHelper.submitComplaint(
-            complaintId = complaintId,
-            districtId = districtId,
-            tehsil = tehsil,
-            unionCouncil = unionCouncil,
-            subcategoryId = subcategoryId,
-            message = message,
-            address = address,
-            attachments = imageFiles
+            token, typeId, address, detail, district, lat, lng, imageFiles
         )
 
         if (response.success) {
@@ -67,7 +61,7 @@ internal suspend fun UnsentViewModel.submitComplaint(
             return
         }
 
-        saveResult.value = Resource.error(message = response.message)
+        saveResult.value = Resource.error(0, message = response.message)
     } catch (e: Exception) {
         try {
             // Only HttpException carries an error body; any other exception fails this cast and is
@@ -76,9 +70,9 @@ internal suspend fun UnsentViewModel.submitComplaint(
             val errorText = exception.response()?.errorBody()?.byteStream()?.bufferedReader()
                 ?.use { reader -> reader.readText() }
             val error: Error = Gson().fromJson(errorText, Error::class.java)
-            saveResult.value = Resource.error(message = error.errors ?: "Something went wrong")
+            saveResult.value = Resource.error(0, message = error.errors ?: "Something went wrong")
         } catch (ex: Exception) {
-            saveResult.value = Resource.error(message = ex.message ?: "Something went wrong")
+            saveResult.value = Resource.error(0, message = ex.message ?: "Something went wrong")
         }
     }
 }

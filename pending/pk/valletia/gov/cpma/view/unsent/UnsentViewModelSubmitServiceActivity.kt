@@ -14,17 +14,17 @@ import java.io.File
  * schemaResult, but a missing-image failure goes to errorMessage instead.
  */
 internal suspend fun UnsentViewModel.submitServiceActivity(
+    activityCode: String?,
+    ucId: Int,
+    activityType: String,
+    villageId: Int,
+    activityRemarks: String,
+    areaName: String,
+    activityLatitude: String,
     beforeAttachments: ArrayList<ActivityAttachment>,
     afterAttachments: ArrayList<ActivityAttachment>,
-    activityCode: String,
-    activityTypeId: Int,
-    activityTitle: String,
-    activityLevel: Int,
-    activityRemarks: String,
-    activityStatus: String,
-    activityLatitude: String,
-    activityToken: String,
-    activityDeviceId: String,
+    activityToken: String?,
+    activityDeviceId: String?,
     submittedAt: Long,
     retryAction: MissingDataToastAction
 ) {
@@ -56,7 +56,7 @@ internal suspend fun UnsentViewModel.submitServiceActivity(
             // uploaded.
             if (file.exists()) {
                 var part =
-                    RetrofitUtils.createIndexedFilePart("before_pictures", file, beforeAttachments[i]?.filePath)
+                    RetrofitUtils.createIndexedFilePart("before_pictures", file, beforeAttachments[i].filePath)
                 files.add(part)
             }
 
@@ -82,7 +82,7 @@ internal suspend fun UnsentViewModel.submitServiceActivity(
 
             }
             if (file.exists()) {
-                var part = RetrofitUtils.createIndexedFilePart("after_pictures", file, afterAttachments[i]?.filePath)
+                var part = RetrofitUtils.createIndexedFilePart("after_pictures", file, afterAttachments[i].filePath)
                 fileAfterList.add(part)
             }
 
@@ -103,27 +103,28 @@ internal suspend fun UnsentViewModel.submitServiceActivity(
         val officeType =  ucTypeInt.toString()
 
         val activityKey = Constants.ACTIVITY_KEY
+        // ApiHelper's parameters follow ApiService's parts by position: uc, type, village,
+        // remarks, area, location, user, office, district, tehsil, uc type, passkey, pictures.
         val response = repository.apiHelper.submitServiceActivity(
-            url = url,
-            activityCode = activityCode,
-            activityTypeId = activityTypeId,
-            activityTitle = activityTitle,
-            activityLevel = activityLevel,
-            activityComments = activityRemarks,
-            activityStatus = activityStatus,
-            activityLatLng = activityLatitude,
-            userId = userId,
-            officeId = officeId,
-            districtId = districtId,
-            tehsilId = tesilId,
-            officeType = officeType,
-            activityKey = activityKey,
-            beforePictures = files,
-            afterPictures = fileAfterList,
-            recordedAt = activityToken,
-            gpsBypassed = activityDeviceId,
-            activityTime = submittedAt.toString()
-
+            url,
+            activityCode,
+            ucId,
+            activityType,
+            villageId,
+            activityRemarks,
+            areaName,
+            activityLatitude,
+            userId,
+            officeId,
+            districtId,
+            tesilId,
+            officeType,
+            activityKey,
+            files,
+            fileAfterList,
+            activityToken,
+            activityDeviceId,
+            submittedAt.toString()
         )
 
         // Only an explicit true counts as success; a null success is treated as failure. A null
