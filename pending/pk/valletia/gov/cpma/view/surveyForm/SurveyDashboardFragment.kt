@@ -90,33 +90,15 @@ class SurveyDashboardFragment : Hilt_SurveyDashboardFragment(), SurveyDashboardA
     @SuppressLint("FragmentLiveDataObserve")
     private fun initObservers() {
         // Observe the LiveData for metadata changes
-        viewModel.metaDataLiveData.observe(viewLifecycleOwner) { metaData ->
-            (metaData as? ComplaintData)?.let { data ->
-                val items = data.grids ?: emptyList()
-
-                adapter?.updateData(items)
-                alertDialogUtils?.dismiss()
-            } ?: run {
-                viewModel.errorLiveData.value?.let {
-                    showToast(it.message.toString())
-                    alertDialogUtils?.dismiss()
-                }
-
-                alertDialogUtils?.dismiss()
-            }
-        }
+        // The response (a ComplaintMetaResponse) becomes the tiles in SurveyDashboardCallback.
+        viewModel.metaDataLiveData.observe(viewLifecycleOwner, SurveyDashboardCallback(this, 0))
 
         // Observe the LiveData for list of items updates
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
-            if (items is List<*>) {
-                adapter?.updateData(items as List<Grid>)
-            }
-            alertDialogUtils?.dismiss()
-        }
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, SurveyDashboardCallback(this, 1))
 
         // Observe the LiveData for error handling
         viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
-            error.message?.let {
+            error.errors?.let {
                 showToast(it)
                 alertDialogUtils?.dismiss()
             }

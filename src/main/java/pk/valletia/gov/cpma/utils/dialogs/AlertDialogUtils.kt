@@ -39,6 +39,10 @@ class AlertDialogUtils {
 
     }
 
+    fun dismiss() {
+        dialog?.dismiss()
+    }
+
     /**
      * Has no effect before show, because contentView is still null.
      */
