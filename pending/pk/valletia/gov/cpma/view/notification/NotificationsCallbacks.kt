@@ -37,7 +37,7 @@ class NotificationsCallbacks(val kind: Int, val target: Any) : OnApplyWindowInse
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         // The target must be an EmployeesDetailViewPagerAdapter. position indexes its titles, so
         // there must be a title for every tab.
-        tab.a((target as EmployeesDetailViewPagerAdapter).titles.get(position) as String?)
+        tab.setText((target as EmployeesDetailViewPagerAdapter).titles.get(position) as String?)
     }
 
     override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
