@@ -68,7 +68,7 @@ public abstract class Hilt_DashboardActivity extends BaseActivity implements Gen
     super.onDestroy();
     // The holder is null if onCreate never ran, so this guard keeps onDestroy from crashing.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

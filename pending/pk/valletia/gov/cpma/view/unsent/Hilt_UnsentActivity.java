@@ -61,7 +61,7 @@ public abstract class Hilt_UnsentActivity extends BaseActivity implements Genera
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_UnsentActivity extends BaseActivity implements Genera
     // Null when onCreate never reached the assignment; otherwise the holder's field is cleared to
     // drop its reference.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -36,11 +36,11 @@ public final class ComplianceResultHandler implements Function1 {
                 Resource resource = (Resource) obj;
                 // Branches on the position of status in its enum, so reordering that enum changes
                 // which branch runs.
-                int ordinal = resource.status.ordinal();
+                int ordinal = resource.getStatus().ordinal();
                 if (ordinal == 0) {
                     ComplianceFragment complianceFragment = this.fragment;
-                    ServerResponse serverResponse = (ServerResponse) resource.data;
-                    Object obj2 = resource.message;
+                    ServerResponse serverResponse = (ServerResponse) resource.getData();
+                    Object obj2 = resource.getMessage();
                     // String.valueOf turns a null message into the text "null" instead of
                     // throwing.
                     String str = String.valueOf(obj2);
@@ -58,7 +58,7 @@ public final class ComplianceResultHandler implements Function1 {
                     }
                 } else if (ordinal == 1) {
                     ComplianceFragment complianceFragment2 = this.fragment;
-                    Object obj3 = resource.message;
+                    Object obj3 = resource.getMessage();
                     String str2 = String.valueOf(obj3);
                     AlertDialogUtils alertDialogUtils2 = complianceFragment2.alertDialogUtils;
                     if (alertDialogUtils2 != null) {
@@ -82,11 +82,11 @@ public final class ComplianceResultHandler implements Function1 {
             // Same handling as case 1; only the observer this instance was built for differs.
             case 2:
                 Resource resource2 = (Resource) obj;
-                int ordinal2 = resource2.status.ordinal();
+                int ordinal2 = resource2.getStatus().ordinal();
                 if (ordinal2 == 0) {
                     ComplianceFragment complianceFragment3 = this.fragment;
-                    ServerResponse serverResponse2 = (ServerResponse) resource2.data;
-                    Object obj4 = resource2.message;
+                    ServerResponse serverResponse2 = (ServerResponse) resource2.getData();
+                    Object obj4 = resource2.getMessage();
                     String str3 = String.valueOf(obj4);
                     if (serverResponse2 != null && serverResponse2.getSuccess()) {
                         AlertDialogUtils alertDialogUtils4 = complianceFragment3.alertDialogUtils;
@@ -98,7 +98,7 @@ public final class ComplianceResultHandler implements Function1 {
                     }
                 } else if (ordinal2 == 1) {
                     ComplianceFragment complianceFragment4 = this.fragment;
-                    Object obj5 = resource2.message;
+                    Object obj5 = resource2.getMessage();
                     String str4 = String.valueOf(obj5);
                     AlertDialogUtils alertDialogUtils5 = complianceFragment4.alertDialogUtils;
                     if (alertDialogUtils5 != null) {
