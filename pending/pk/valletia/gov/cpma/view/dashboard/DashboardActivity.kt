@@ -627,7 +627,7 @@ class DashboardActivity :
      * settings screen opens as well. Updates are started in any case, with a callback that ignores
      * the results.
      */
-    private fun checkLocationSettings() {
+    fun checkLocationSettings() {
         val context = locationHelper.context
         if (ContextCompat.checkSelfPermission(context,
                 Manifest.permission.ACCESS_FINE_LOCATION

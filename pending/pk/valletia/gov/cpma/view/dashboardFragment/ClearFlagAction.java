@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Resets the fragment's isActionPending flag on each invoke, so repeated calls are harmless.
+ * Resets the fragment's isLoaded flag on each invoke, so repeated calls are harmless.
  */
 public final class ClearFlagAction implements Function0 {
     public final DashboardFragment fragment;
@@ -15,7 +15,7 @@ public final class ClearFlagAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.fragment.isActionPending = false;
+        this.fragment.setLoaded(false);
         return Unit.INSTANCE;
     }
 }

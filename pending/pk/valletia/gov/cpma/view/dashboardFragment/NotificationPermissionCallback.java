@@ -23,6 +23,6 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
             }
             return;
         }
-        fragment.showMessage("Notification permission denied");
+        fragment.showToast("Notification permission denied");
     }
 }

@@ -20,6 +20,6 @@ public final class DashboardNavigationListener implements View.OnClickListener {
     public final void onClick(View view) {
         SurveyDashboardFragment surveyDashboardFragment = this.fragment;
         // Clear-top and new-task flags.
-        surveyDashboardFragment.i0(new Intent(surveyDashboardFragment.Z(), DashboardActivity.class).addFlags(67108864).addFlags(268435456));
+        surveyDashboardFragment.startActivity(new Intent(surveyDashboardFragment.requireContext(), DashboardActivity.class).addFlags(67108864).addFlags(268435456));
     }
 }

@@ -34,7 +34,7 @@ public final class UnsentClickListener implements View.OnClickListener {
                 if (NetworkUtility.isNetworkAvailable(unsentActivity)) {
                     // The flag is raised before the dialog opens and sending begins.
                     unsentActivity.isSyncing = true;
-                    AlertDialogUtils alertDialogUtils = unsentActivity.alertDialog;
+                    AlertDialogUtils alertDialogUtils = unsentActivity.getAlertDialog();
                     // A null dialog is skipped, and sending still goes ahead.
                     if (alertDialogUtils != null) {
                         alertDialogUtils.show(unsentActivity);
