@@ -30,20 +30,20 @@ class AddStopFragment : Hilt_AddStopFragment(), ImagePickerUtility.ImagePickerLi
     /**
      * Scoped to this fragment, so each new AddStopFragment gets fresh attachment lists.
      */
-    private val viewModel by viewModels<AddStopViewModel>()
+    val viewModel by viewModels<AddStopViewModel>()
     var alertDialog: AlertDialogUtils? = null
-    private lateinit var binding: FragmentAddStopBinding
+    lateinit var binding: FragmentAddStopBinding
     private var appUtils: AppUtils? = null
-    private val stateMap = hashMapOf<Any, Any>()
-    private var satisfactionValue: Int? = null
+    val stateMap = hashMapOf<String, Any>()
+    var satisfactionValue: Int? = null
     private var attachmentAdapter: SurveyAttachmentAdapter? = null
     private var secondAttachmentAdapter: SurveyAttachmentAdapter? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
+    lateinit var imagePickerDialog: ImagePickerUtility
     /**
      * Chooses which list onImagePicked appends to. It is set by the button click just before the
      * picker opens.
      */
-    private var isStopAttachment: Boolean = false
+    var isStopAttachment: Boolean = false
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         val bundle = Bundle()
         // A null result is replaced with an empty Intent, so the picker handler always receives a
@@ -118,8 +118,9 @@ class AddStopFragment : Hilt_AddStopFragment(), ImagePickerUtility.ImagePickerLi
             context = requireContext()
             items = dataList
             clickListener = object : SatisfactionAdapter.OnSatisfactionClicked {
-
-
+                override fun onSatisfactionClicked(position: Int) {
+                    satisfactionValue = dataList[position].id
+                }
             }
             // -1 means no satisfaction level is selected when the view opens.
             selectedPosition = -1

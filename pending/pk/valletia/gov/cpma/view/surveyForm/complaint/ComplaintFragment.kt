@@ -62,7 +62,7 @@ class ComplaintFragment : Hilt_ComplaintFragment(), CMSAdapter.OnItemClicked {
         // The header calls need the host to be a DashboardActivity; any failure is only printed,
         // and the list still loads.
         try {
-            (requireActivity() as DashboardActivity).setHeaderTitle(
+            (requireActivity() as DashboardActivity).setToolbarTitle(
                 getString(R.string.complaint_screen_title)
             )
             (requireActivity() as DashboardActivity).setToolbarSubtitle(
@@ -123,7 +123,7 @@ class ComplaintFragment : Hilt_ComplaintFragment(), CMSAdapter.OnItemClicked {
         }
 
         viewModel.complaintsData.observe(viewLifecycleOwner) { complaintResponse ->
-            alertDialogUtils?.dismissDialogDelayed()
+            alertDialogUtils?.let { AlertDialogUtils.dismissDialogDelayed(it) }
             if(complaintResponse.success)
             {
                 // An existing adapter means a later page arrived, so its items are appended after
@@ -192,7 +192,7 @@ class ComplaintFragment : Hilt_ComplaintFragment(), CMSAdapter.OnItemClicked {
         }
         // An error only closes the progress dialog; the list already shown stays unchanged.
         viewModel.errorData.observe(viewLifecycleOwner) {
-            alertDialogUtils?.dismissDialogDelayed()
+            alertDialogUtils?.let { AlertDialogUtils.dismissDialogDelayed(it) }
         }
 
     }

@@ -45,13 +45,13 @@ class SorePointFragment : Hilt_SorePointFragment(), ImagePickerUtility.ImagePick
 
     private var accessToken: String? = null
 
-    private lateinit var binding: FragmentSorePointBinding
+    lateinit var binding: FragmentSorePointBinding
     private var adapter: SurveyAttachmentAdapter? = null
     private var selectedImages = arrayListOf<ActivityAttachment>()
     private var imagePath = ArrayList<String>()
-    private var location: Location? = null
+    var location: Location? = null
 
-    private final val viewModel: SorePointViewModel by viewModels()
+    val viewModel: SorePointViewModel by viewModels()
     /**
      * The location model is scoped to the activity, so location is shared with its other
      * fragments.
@@ -109,8 +109,8 @@ class SorePointFragment : Hilt_SorePointFragment(), ImagePickerUtility.ImagePick
         accessToken = PreferencesUtils.getStringPreference(requireContext(), "access_token")
         imagePickerDialog = ImagePickerUtility(requireActivity(), this, listener = this)
         binding.btnSubmit.setOnClickListener(SorePointClickListener(this, 2))
-        binding.tvDate.text = "Date: ${appUtils?.currentDateFormatted}"
-        binding.tvTime.text = "Time: ${appUtils?.currentTime}"
+        binding.tvDate.text = "Date: ${if (appUtils != null) AppUtils.getCurrentDateFormatted() else null}"
+        binding.tvTime.text = "Time: ${if (appUtils != null) AppUtils.getCurrentTime() else null}"
         // The list lives in the view model, so attachments survive view recreation.
         adapter = SurveyAttachmentAdapter(requireContext(),viewModel.attachments,this)
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)

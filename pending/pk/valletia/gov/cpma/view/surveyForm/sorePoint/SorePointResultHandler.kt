@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.surveyForm.sorePoint
 
+import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import android.location.Location
 import pk.valletia.gov.cpma.data.network.response.ServerResponse
 import pk.valletia.gov.cpma.utils.Resource
@@ -36,7 +37,7 @@ class SorePointResultHandler(
 
                 when (status) {
                     Status.SUCCESS -> {
-                        alertDialogUtils?.dismissDialogDelayed()
+                        alertDialogUtils?.let { AlertDialogUtils.dismissDialogDelayed(it) }
                         // The screen closes only when the data is a ServerResponse with success
                         // true.
                         val result = resource.data as ServerResponse?
@@ -49,7 +50,7 @@ class SorePointResultHandler(
                     }
 
                     Status.ERROR -> {
-                        alertDialogUtils?.dismissDialogDelayed()
+                        alertDialogUtils?.let { AlertDialogUtils.dismissDialogDelayed(it) }
                         fragment.showToast(message)
                     }
 

@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class RcvImageLayoutBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
-  public final ImageView imageView;
+  public final ImageView imgDelete;
 
-  public final ImageView thumbnailView;
+  public final ImageView imgAttach;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   public RcvImageLayoutBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView, ImageView thumbnailView) {
+      ImageView imgDelete, ImageView imgAttach) {
     // The 0 matches LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
-    this.thumbnailView = thumbnailView;
+    this.imgDelete = imgDelete;
+    this.imgAttach = imgAttach;
   }
 }

@@ -21,7 +21,7 @@ public class RcvImageLayoutBindingImpl extends RcvImageLayoutBinding  {
     }
 
     /**
-     * The last argument becomes thumbnailView in the superclass; it is passed by position, not by
+     * The last argument becomes imgAttach in the superclass; it is passed by position, not by
      * name.
      */
     public RcvImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView, ImageView thumbnailImageView) {
