@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import pk.valletia.gov.cpma.data.database.entities.UnsentData
-import pk.valletia.gov.cpma.data.database.entities.Villages
+import pk.valletia.gov.cpma.data.models.activityModels.Villages
 import pk.valletia.gov.cpma.data.models.ActivityAttachment
 import pk.valletia.gov.cpma.data.models.activityModels.response.ActivityResponse
 import pk.valletia.gov.cpma.data.network.response.Error
@@ -59,7 +59,7 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
     val afterPictures = ArrayList<ActivityAttachment>()
 
     //INSERT UNSENT DATA
-    val insertUnsentResult = MutableLiveData<Long>()
+    val insertUnsentResult = MutableLiveData<Int>()
     /**
      * The new row's result is reported through insertUnsentResult, which the repository receives
      * for that purpose.
@@ -90,10 +90,10 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
     }
 
     //GET VILLAGES
-    val village = MutableLiveData<Villages>()
+    val village = MutableLiveData<Resource<List<Villages>>>()
     fun getVillageByID(locationCode: Int) {
         viewModelScope.launch {
-            village.postValue(repository.appDatabase.villagesDao().getVillagesByID(locationCode))
+            village.postValue(Resource.success(repository.appDatabase.villagesDao().getVillagesByID(locationCode), ""))
         }
     }
 
@@ -186,8 +186,8 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
                     )
                 } else {
                     submitState.postValue(
-                        Resource.error(
-                            msg = response.message!!
+                        Resource.error(0,
+                            message = response.message!!
                         )
                     )
                 }
@@ -205,15 +205,15 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
                                 it?.readText()
                             }, Error::class.java).errors
                     submitState.postValue(
-                        Resource.error(
-                            msg = err ?: "Something went wrong"
+                        Resource.error(0,
+                            message = err ?: "Something went wrong"
                         )
                     )
 
                 } catch (ex: java.lang.Exception) {
                     submitState.postValue(
-                        Resource.error(
-                            msg = ex.message ?: "Something went wrong"
+                        Resource.error(0,
+                            message = ex.message ?: "Something went wrong"
                         )
                     )
                 }

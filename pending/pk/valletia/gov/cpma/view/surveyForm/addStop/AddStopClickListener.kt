@@ -14,7 +14,7 @@ class AddStopClickListener (private val fragment: AddStopFragment,
            0->{
                // The five-image cap is checked before the picker opens, so a sixth image is never
                // requested.
-               if(fragment.viewModel.groupImages.size >= 5){
+               if(fragment.viewModel.stopAttachments.size >= 5){
                    fragment.showToast("Maximum 5 images can be attached.")
                }else {
                    // Set before the picker opens. true marks a group image and false an area
@@ -24,7 +24,7 @@ class AddStopClickListener (private val fragment: AddStopFragment,
                }
             }
             1->{
-                if(fragment.viewModel.areaImages.size >= 5){
+                if(fragment.viewModel.complaintAttachments.size >= 5){
                     fragment.showToast("Maximum 5 images can be attached.")
                 }else{
                     fragment.isStopAttachment = false
@@ -43,9 +43,9 @@ class AddStopClickListener (private val fragment: AddStopFragment,
                        fragment.showToast("Please select Type.")
                    }else if(districtSpinner.selectedItemPosition == 0) {
                        fragment.showToast("Please select TCP.")
-                   }else if(fragment.viewModel.groupImages.size == 0) {
+                   }else if(fragment.viewModel.stopAttachments.size == 0) {
                        fragment.showToast("Minimum 3 Group Images are required")
-                   }else if(fragment.viewModel.areaImages.size == 0) {
+                   }else if(fragment.viewModel.complaintAttachments.size == 0) {
                        fragment.showToast("Minimum 3 Area Images are required")
                    }else if(fragment.satisfactionValue == null) {
                        fragment.showToast("Please Select Satisfaction Level")

@@ -33,7 +33,7 @@ class AddStopFragment : Hilt_AddStopFragment(), ImagePickerUtility.ImagePickerLi
     val viewModel by viewModels<AddStopViewModel>()
     var alertDialog: AlertDialogUtils? = null
     lateinit var binding: FragmentAddStopBinding
-    private var appUtils: AppUtils? = null
+    var appUtils: AppUtils? = null
     val stateMap = hashMapOf<String, Any>()
     var satisfactionValue: Int? = null
     private var attachmentAdapter: SurveyAttachmentAdapter? = null
