@@ -87,7 +87,7 @@ class DashboardClickListener(
 
             2 -> {
                 (this.adapter as FieldDashboardAdapter).apply {
-                    clickListener.onItemClicked(items[position] as HRMISGridModel)
+                    clickListener?.onItemClicked(list[position] as HRMISGridModel)
                 }
             }
 
