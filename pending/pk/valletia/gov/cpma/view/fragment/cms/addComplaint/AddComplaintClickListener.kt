@@ -27,9 +27,9 @@ class AddComplaintClickListener(
                 with(fragment) {
                     // Position 0 is the placeholder entry the callback inserts, so it means no
                     // type has been chosen.
-                    if (binding.spComplaintType.selectedItemPosition == 0) {
+                    if (binding.categorySpinner.selectedItemPosition == 0) {
                         showToast("Please select Complaint Type.")
-                    } else if (complaintViewModel.attachments.size == 0) {
+                    } else if (viewModel.attachments.size == 0) {
                         showToast("AtLeast 1 Image are required")
                     } else if (lastLocation == null) {
                         showToast("Your Location could not be fetched.")
@@ -42,12 +42,12 @@ class AddComplaintClickListener(
                         // reports SUCCESS or ERROR.
                         alertDialogUtils?.show(requireContext())
                         accessToken?.let {
-                            complaintViewModel.submitComplaint(
+                            viewModel.submitComplaint(
                                 it,
                                 complaintTypeId,
                                 binding.firstEditText.text.toString(),
                                 binding.secondEditText.text.toString(),
-                                lgcdUser.activeOffice?.districtId.toString(),
+                                loggedInUser.activeOffice?.districtId.toString(),
                                 lastLocation?.latitude.toString(),
                                 lastLocation?.longitude.toString()
                             )
@@ -60,14 +60,14 @@ class AddComplaintClickListener(
                                 complaintTitle,
                                 binding.firstEditText.text.toString(),
                                 binding.secondEditText.text.toString(),
-                                lgcdUser.activeOffice?.districtId.toString(),
+                                loggedInUser.activeOffice?.districtId.toString(),
                                 lastLocation?.latitude.toString(),
                                 lastLocation?.longitude.toString(),
-                                complaintViewModel.attachments
+                                viewModel.attachments
                             )
                         // The stored entry keeps the JSON body along with the full URL and the
                         // relative path, so it can be sent again later without this screen.
-                        complaintViewModel.insertUnsent(
+                        viewModel.insertUnsent(
                             UnsentData(
                                 "Complaint Activity | ${complaint.typeName}",
                                 DateTimeUtils.getCurrentDateTime(requireContext()),
@@ -95,7 +95,7 @@ class AddComplaintClickListener(
                 with(fragment) {
                     // The picker opens only while fewer than 5 images are attached; with 5 already
                     // present, only the toast is shown.
-                    if (complaintViewModel.attachments.size < 5) {
+                    if (viewModel.attachments.size < 5) {
                         imagePickerDialog.methodRequiresPermission()
                     } else {
                         showToast("Maximum 5 images can be attached.")

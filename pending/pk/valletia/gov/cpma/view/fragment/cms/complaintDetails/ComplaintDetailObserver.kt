@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.cms.complaintDetails
 
+import pk.valletia.gov.cpma.utils.enums.Status
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,7 +32,7 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         // LOADING shows it again right after.
         fragment.alertDialogUtils?.dismissDialogDelayed()
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // A SUCCESS resource observed in mode 0 must carry a ViewComplaintDetailResponse,
                 // or this cast throws ClassCastException.
                 val data = resource.data as ViewComplaintDetailResponse
@@ -41,11 +42,11 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
                     }
 
             }
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 fragment.alertDialogUtils?.dismissDialogDelayed()
                 fragment.showToast(resource.message.toString())
             }
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 fragment.alertDialogUtils?.show(fragment.requireContext())
             }
 
@@ -56,7 +57,7 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
 
         fragment.alertDialogUtils?.dismissDialogDelayed()
         when (resource.status) {
-            Resource.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // A SUCCESS resource observed in any mode other than 0 must carry a
                 // ComplaintTimelineResponse, or this cast throws.
                 val data = resource.data as ComplaintTimelineResponse
@@ -65,11 +66,11 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
                     }
 
             }
-            Resource.Status.ERROR -> {
+            Status.ERROR -> {
                 fragment.alertDialogUtils?.dismissDialogDelayed()
                 fragment.showToast(resource.message.toString())
             }
-            Resource.Status.LOADING -> {
+            Status.LOADING -> {
                 fragment.alertDialogUtils?.show(fragment.requireContext())
             }
 
@@ -243,7 +244,7 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         {
             fragment.binding.rlTakeAction.visibility = View.GONE
         }
-        else if (res.data.permissions.canReplyToTicket || (res.data.assignedTo == fragment.lgcdUser.activeDesignationID && res.data.pendingAt.equals("admin",true) && fragment.lgcdUser.activeDesignationID> 0) ||  (res.data.assignedToUserId == fragment.lgcdUser.id && res.data.pendingAt.equals("admin",true)) || res.data.status.equals("Pending",true)
+        else if (res.data.permissions.canReplyToTicket || (res.data.assignedTo == fragment.user.activeDesignationID && res.data.pendingAt.equals("admin",true) && fragment.user.activeDesignationID> 0) ||  (res.data.assignedToUserId == fragment.user.id && res.data.pendingAt.equals("admin",true)) || res.data.status.equals("Pending",true)
                     || res.data.status.equals("In Process",true))
         {
             show(fragment.binding.rlTakeAction)

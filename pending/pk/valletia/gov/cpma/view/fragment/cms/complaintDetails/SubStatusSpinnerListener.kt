@@ -99,7 +99,7 @@ class SubStatusSpinnerListener(
                         R.id.text1,
                         preActionTypes
                     )
-                    dialog.binding.spComplaintAction.adapter = preActionArrayAdapter
+                    dialog.binding.statusSpinner.adapter = preActionArrayAdapter
 
                     // Preselect the first entry whose name is empty, else the first entry
                     var selectedPosition = 0
@@ -139,17 +139,17 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is AllDesignations) {
-                            if (`object`.name == "") {
+                            if (`object`.designationBPS == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is Contractors) {
-                            if (`object`.name == "") {
+                            if (`object`.ownerName == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is ComplaintTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -174,12 +174,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is PenaltyTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is PenaltySubTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -194,7 +194,7 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is OptionsValue) {
-                            if (`object`.name == "") {
+                            if (`object`.label == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -214,12 +214,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is Employee) {
-                            if (`object`.name == "") {
+                            if (`object`.firstName == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee) {
-                            if (`object`.name == "") {
+                            if (`object`.firstName == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -279,12 +279,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is SubStatus) {
-                            if (`object`.name == "") {
+                            if (`object`.keyname == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is Schedule) {
-                            if (`object`.name == "") {
+                            if (`object`.point == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -304,16 +304,16 @@ class SubStatusSpinnerListener(
                         }
                     }
                     // On the new adapter this is normally position 0, the placeholder.
-                    dialog.binding.spComplaintAction.setSelection(selectedPosition)
+                    dialog.binding.statusSpinner.setSelection(selectedPosition)
 
                     // The tag is reset to an empty string each time this branch runs, before the
                     // new listener is attached.
-                    dialog.binding.spComplaintAction.tag = ""
+                    dialog.binding.statusSpinner.tag = ""
 
                     // This replaces any listener already on the action spinner, including the
                     // TransferSpinnerListener set by the "transfer" branch below.
-                    dialog.binding.spComplaintAction.onItemSelectedListener =
-                        InProcessSpinnerListener(dialog, complaintMetaData)
+                    dialog.binding.statusSpinner.onItemSelectedListener =
+                        SubStatusSectionListener(dialog, complaintMetaData)
                 } else if (subStatus.keyname.equals("transfer", ignoreCase = true)) {
 
                     val preActionTypes: MutableList<Any> = ArrayList()
@@ -348,7 +348,7 @@ class SubStatusSpinnerListener(
                         R.id.text1,
                         preActionTypes
                     )
-                    dialog.binding.spDistrictOffices.adapter = preActionArrayAdapter
+                    dialog.binding.tehsilSpinner.adapter = preActionArrayAdapter
 
                     // Preselect the first entry whose name is empty, else the first entry
                     var selectedPosition = 0
@@ -388,17 +388,17 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is AllDesignations) {
-                            if (`object`.name == "") {
+                            if (`object`.designationBPS == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is Contractors) {
-                            if (`object`.name == "") {
+                            if (`object`.ownerName == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is ComplaintTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -423,12 +423,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is PenaltyTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is PenaltySubTypes) {
-                            if (`object`.name == "") {
+                            if (`object`.title == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -443,7 +443,7 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is OptionsValue) {
-                            if (`object`.name == "") {
+                            if (`object`.label == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -463,12 +463,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is Employee) {
-                            if (`object`.name == "") {
+                            if (`object`.firstName == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee) {
-                            if (`object`.name == "") {
+                            if (`object`.firstName == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -528,12 +528,12 @@ class SubStatusSpinnerListener(
                                 break
                             }
                         } else if (`object` is SubStatus) {
-                            if (`object`.name == "") {
+                            if (`object`.keyname == "") {
                                 selectedPosition = i
                                 break
                             }
                         } else if (`object` is Schedule) {
-                            if (`object`.name == "") {
+                            if (`object`.point == "") {
                                 selectedPosition = i
                                 break
                             }
@@ -549,14 +549,14 @@ class SubStatusSpinnerListener(
                             }
                         }
                     }
-                    dialog.binding.spDistrictOffices.setSelection(selectedPosition)
+                    dialog.binding.tehsilSpinner.setSelection(selectedPosition)
 
                     // The district-office spinner's tag is reset to an empty string each time this
                     // branch runs.
-                    dialog.binding.spDistrictOffices.tag = ""
+                    dialog.binding.tehsilSpinner.tag = ""
 
-                    dialog.binding.spComplaintAction.onItemSelectedListener =
-                        TransferSpinnerListener(dialog, complaintMetaData)
+                    dialog.binding.statusSpinner.onItemSelectedListener =
+                        SubStatusDistrictListener(dialog, complaintMetaData)
                 }
             }
         } else {

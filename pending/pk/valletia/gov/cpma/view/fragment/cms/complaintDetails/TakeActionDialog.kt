@@ -34,7 +34,7 @@ import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.fragment.cms.ImageAdapter
 
 @AndroidEntryPoint
-class TakeActionDialog : DialogFragment(), ImagePickerUtility.ImagePickerListener,
+class TakeActionDialog : Hilt_TakeActionDialog(), ImagePickerUtility.ImagePickerListener,
     ImageAdapter.OnImageItemClickedRecyclerView {
 
     /**
@@ -43,11 +43,20 @@ class TakeActionDialog : DialogFragment(), ImagePickerUtility.ImagePickerListene
      */
     companion object {
         var complaintId: Int = 0
-        var dismissListener: DismissTakeActionDialog? = null
+        var dismissTakeActionDialog: DismissTakeActionDialog? = null
     }
 
     interface DismissTakeActionDialog {
-        fun onDismiss()
+        fun onTakeActionDismissed()
+    }
+
+    /**
+     * Closes the dialog; a successful action first tells the screen that opened it, which then
+     * reloads the complaint.
+     */
+    fun closeDialog(isSuccess: Boolean, isUserDetailsUpdated: Boolean) {
+        if (isSuccess || isUserDetailsUpdated) dismissTakeActionDialog?.onTakeActionDismissed()
+        dismiss()
     }
 
     lateinit var binding: FragmentTakeActionDialogBinding

@@ -42,7 +42,7 @@ import pk.valletia.gov.cpma.data.network.response.solidWaste.PrimarySites
 import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
 import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
 import pk.valletia.gov.cpma.utils.Resource
-import pk.valletia.gov.cpma.utils.Status
+import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.view.fragment.activities.attendancePointIdMatches
 import pk.valletia.gov.cpma.view.fragment.activities.complaintTypeIdMatches
 import pk.valletia.gov.cpma.view.fragment.activities.dataXIdMatches
@@ -89,7 +89,7 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                             // permissions, so positions vary. With neither permission the list is
                             // Select Status, In Process; with both it is Select Status, Resolved,
                             // In Process, Closed. The listener receives this same list.
-                            val defaultList: MutableList<String> = ArrayList()
+                            val defaultList = ArrayList<String>()
                             defaultList.add("Select Status")
                             if (complaintReplyMetaData.complaintMetaData.permissions.cmsCanResolveComplaint)
                                 defaultList.add("Resolved")
@@ -102,7 +102,7 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                                 R.id.text_item,
                                 defaultList
                             )
-                            dialog.binding.spComplaintStatus.adapter = adapter
+                            dialog.binding.typeSpinner.adapter = adapter
                             // Position of the first entry matching the preselected value, else the first entry
                             var selectedIndex = 0
                             val statuses = defaultList.toTypedArray()
@@ -160,10 +160,10 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                                     break
                                 }
                             }
-                            dialog.binding.spComplaintStatus.setSelection(selectedIndex)
-                            dialog.binding.spComplaintStatus.tag = ""
-                            dialog.binding.spComplaintStatus.onItemSelectedListener =
-                                StatusSelectedListener(
+                            dialog.binding.typeSpinner.setSelection(selectedIndex)
+                            dialog.binding.typeSpinner.tag = ""
+                            dialog.binding.typeSpinner.onItemSelectedListener =
+                                TakeActionDialogInitViews1(
                                     dialog,
                                     complaintReplyMetaData,
                                     defaultList
@@ -195,7 +195,7 @@ class TakeActionResultHandler<T>(val dialog: TakeActionDialog, val mode: Int) :
                             // The caller is notified before the dialog is dismissed.
                             // ComplaintActionListener sets this callback to the complaint detail
                             // fragment.
-                            TakeActionDialog.dismissTakeActionDialog.onTakeActionDismissed()
+                            TakeActionDialog.dismissTakeActionDialog?.onTakeActionDismissed()
                             dialog.dismiss()
                         }
                     }

@@ -31,7 +31,7 @@ class CMSFragment : Hilt_CMSFragment(), CMSAdapter.OnItemClicked {
     lateinit var lgcdUser: LgcdUser
     var alertDialogUtils: AlertDialogUtils? = null
     lateinit var binding: FragmentCMSBinding
-    private var adapter: CMSAdapter? = null
+    var adapter: CMSAdapter? = null
     val viewModel: CMSViewModel by viewModels()
     /**
      * PaginationScrollListener divides by this to find which page the list has reached, so it must
@@ -152,10 +152,10 @@ class CMSFragment : Hilt_CMSFragment(), CMSAdapter.OnItemClicked {
             // A null token sends no request.
             accessToken?.let {
                 viewModel.getComplaintsData(
-                    pageSize = pageSize,
-                    pageIndex = currentPage,
+                    limit = pageSize,
+                    page = currentPage,
                     accessToken = it,
-                    search = binding.searchEdit.text.toString().trim()
+                    searchKey = binding.searchEdit.text.toString().trim()
                 )
             }
 

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.fieldMonitoring.regularDailyOperations
 
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import android.location.Location
 import android.widget.ArrayAdapter
 import android.widget.Spinner
@@ -12,6 +13,7 @@ import pk.valletia.gov.cpma.data.models.ImposedModel
 import pk.valletia.gov.cpma.data.models.StatusModel
 import pk.valletia.gov.cpma.data.models.TagModel
 import pk.valletia.gov.cpma.data.models.activityModels.Data
+import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.data.models.activityModels.UcData
 import pk.valletia.gov.cpma.data.models.activityModels.Villages
 import pk.valletia.gov.cpma.data.models.cmsResponse.complaintReply.DistrictDesignation
@@ -46,6 +48,7 @@ import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
 import pk.valletia.gov.cpma.utils.AppUtils
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.Resource
+import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.view.fragment.activities.attendancePointIdMatches
 import pk.valletia.gov.cpma.view.fragment.activities.complaintTypeIdMatches
@@ -89,7 +92,7 @@ class RegularDailyOperationsCallback(
             3 -> handleMetaDataFetch(response as Data)
             4 -> {
                 @Suppress("UNCHECKED_CAST")
-                handleStoreGoogle(response as List<DataXPrr>?)
+                handleStoreGoogle(response as List<FormModel>?)
             }
             5 -> handleTripEnd(response as Int?)
             6 -> handleTripStart(response as Int?)
@@ -106,12 +109,12 @@ class RegularDailyOperationsCallback(
         fragment.alertDialogUtils?.dismissDialogDelayed()
         response?.let {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     fragment.binding.headerText.text =
                         fragment.getString(R.string.end_regular_trip)
-                    fragment.binding.spUrban.isEnabled = false
-                    fragment.binding.spVillage.isEnabled = false
-                    fragment.binding.firstSpinner.isEnabled = false
+                    fragment.binding.secondSpinner.isEnabled = false
+                    fragment.binding.thirdSpinner.isEnabled = false
+                    fragment.binding.spUc.isEnabled = false
                     val response = it.data as StartTripRes
                     if (response.success) {
                         // All three selections must be set before a trip starts; any null
@@ -132,12 +135,12 @@ class RegularDailyOperationsCallback(
                         // Kept on the fragment because handleTripStart later reads
                         // tripResponse.form_meta.types to fill the list.
                         fragment.tripResponse = response.data
-                        fragment.getRegularDailyViewModel().storeData(response.data)
+                        fragment.regularDailyViewModel.storeData(response.data)
 
                         fragment.showToast(response.message)
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     fragment.alertDialogUtils?.show(fragment.requireContext())
                 }
                 else -> {
@@ -152,12 +155,12 @@ class RegularDailyOperationsCallback(
         fragment.alertDialogUtils?.dismissDialogDelayed()
         response?.let {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Status.SUCCESS -> {
                     fragment.binding.headerText.text =
                         fragment.getString(R.string.start_regular_trip)
-                    fragment.binding.spUrban.isEnabled = true
-                    fragment.binding.spVillage.isEnabled = true
-                    fragment.binding.firstSpinner.isEnabled = true
+                    fragment.binding.secondSpinner.isEnabled = true
+                    fragment.binding.thirdSpinner.isEnabled = true
+                    fragment.binding.spUc.isEnabled = true
                     val response = it.data as ServerResponse
                     if (response.success) {
                         // Clearing trip_id removes the saved trip that was written on start.
@@ -166,7 +169,7 @@ class RegularDailyOperationsCallback(
                             "trip_id", null
                         )
                         fragment.showToast(response.message)
-                        fragment.getRegularDailyViewModel().apply {
+                        fragment.regularDailyViewModel.apply {
                             deleteDraftByType()
                             clearData()
                         }
@@ -175,10 +178,10 @@ class RegularDailyOperationsCallback(
                         fragment.adapterItems = ArrayList()
                         fragment.setupRecyclerView()
                         // Cleared once the end of the trip has been handled.
-                        fragment.getRegularDailyViewModel().tripEndStatus.value = null
+                        fragment.regularDailyViewModel.tripEndStatus.value = null
                     }
                 }
-                Resource.Status.LOADING -> {
+                Status.LOADING -> {
                     fragment.alertDialogUtils?.show(fragment.requireContext())
                 }
                 else -> {
@@ -189,7 +192,7 @@ class RegularDailyOperationsCallback(
         }
     }
 
-    private fun handleStoreGoogle(response: List<DataXPrr>?) {
+    private fun handleStoreGoogle(response: List<FormModel>?) {
         fragment.let { fragment ->
             fragment.adapterItems.clear()
             // A null list throws here through !!.
@@ -207,8 +210,8 @@ class RegularDailyOperationsCallback(
                 fragment.appUtils?.hideKeyboard(fragment.requireActivity())
                 // storeStatus is set to 0 and tripStartStatus cleared once the form types are
                 // shown.
-                fragment.getRegularDailyViewModel().storeStatus.value = 0
-                fragment.getRegularDailyViewModel().tripStartStatus.value = null
+                fragment.regularDailyViewModel.storeStatus.value = 0
+                fragment.regularDailyViewModel.tripStartStatus.value = null
             }
         }
     }
@@ -234,19 +237,19 @@ class RegularDailyOperationsCallback(
             fragment.urbanList.add(Urban(1, "Urban"))
             fragment.urbanList.add(Urban(2, "Rural"))
             val secondSpinnerList = fragment.urbanList
-            val secondSpinnerId = fragment.binding.spUrban
+            val secondSpinnerId = fragment.binding.secondSpinner
             // Urban is matched by id, not name, so the saved type is turned into text: type 2
             // gives "2" and selects Rural. With no tripInfo this is "null", which matches nothing
             // and leaves "Select type".
             val firstItem = fragment.tripInfo?.type.toString()
             secondSpinnerSetting(secondSpinnerList, secondSpinnerId, firstItem)
             // Listeners are attached after the adapter and selection are set.
-            fragment.binding.firstSpinner.onItemSelectedListener =
-                InitSpinnerListener1(fragment)
-            fragment.binding.spVillage.onItemSelectedListener =
-                InitSpinnerListener2(fragment)
-            fragment.binding.spUrban.onItemSelectedListener =
-                InitSpinnerListener3(fragment)
+            fragment.binding.spUc.onItemSelectedListener =
+                UcSpinnerListener(fragment)
+            fragment.binding.thirdSpinner.onItemSelectedListener =
+                VillageSpinnerListener(fragment)
+            fragment.binding.secondSpinner.onItemSelectedListener =
+                UrbanSpinnerListener(fragment)
         }
     }
 
@@ -270,7 +273,7 @@ class RegularDailyOperationsCallback(
                 )
                 fragment.villageList.addAll(it)
                 val secondSpinnerList = fragment.villageList
-                val secondSpinnerId = fragment.binding.spVillage
+                val secondSpinnerId = fragment.binding.thirdSpinner
                 val firstItem = fragment.tripInfo?.village ?: ""
                 secondSpinnerSetting(
                     secondSpinnerList, secondSpinnerId, firstItem
@@ -308,23 +311,23 @@ class RegularDailyOperationsCallback(
         is TehsilOffices -> item.name == value
         is Designation -> item.name == value
         is AllOffice -> item.name == value
-        is AllDesignations -> item.name == value
-        is Contractors -> item.name == value
+        is AllDesignations -> item.nameMatches(value)
+        is Contractors -> item.nameMatches(value)
         is ComplaintTypes -> complaintTypeIdMatches(item, value)
         is Urban -> item.id.toString() == value
         is Villages -> item.name == value
         is TagModel -> item.name == value
         is UcWard -> item.name == value
-        is PenaltyTypes -> item.name == value
-        is PenaltySubTypes -> item.name == value
+        is PenaltyTypes -> item.nameMatches(value)
+        is PenaltySubTypes -> item.nameMatches(value)
         is StatusModel -> item.name == value
         is ImposedModel -> item.name == value
-        is OptionsValue -> item.name == value
+        is OptionsValue -> item.nameMatches(value)
         is DataX -> dataXIdMatches(item, value)
         is AttendancePoint -> workerAttendancePointIdMatches(item, value)
         is Shift -> workerShiftIdMatches(item, value)
         is Employee -> employeeIdMatches(item, value)
-        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == value
+        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.nameMatches(value)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint ->
             attendancePointIdMatches(item, value)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift ->

@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.data.models.formBuilderModel.requestModel.FormSubmitReq
-import pk.valletia.gov.cpma.data.network.response.ApiResponse
 import pk.valletia.gov.cpma.data.network.response.DraftModel
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.ServerResponse
@@ -30,10 +29,10 @@ class DynamicFormViewModel @Inject constructor(
         private val repository: MainRepository
 ) : ViewModel() {
 
-    val draftResult = MutableLiveData<Resource<List<DraftModel>>>()
+    val draftResult = MutableLiveData<Int>()
     val types = MutableLiveData<FormModel>()
-    val uploadLocation = MutableLiveData<ServerResponse<String>>()
-    val submitResult = MutableLiveData<Resource<ServerResponse<ApiResponse>>>()
+    val uploadLocation = MutableLiveData<ServerResponse>()
+    val submitResult = MutableLiveData<Resource<ServerResponse>>()
     private val unsentStatusData = MutableLiveData<Int>()
     val unsentStatus: LiveData<Int> = unsentStatusData
 
@@ -83,7 +82,7 @@ class DynamicFormViewModel @Inject constructor(
             try {
                 // Loading is emitted before the call so observers can show progress until a result
                 // or error replaces it.
-                submitResult.value = Resource.loading()
+                submitResult.value = Resource.loading<Any>()
 
                 val response = repository.submitFormData(context, url, requestBody)
 
@@ -95,7 +94,7 @@ class DynamicFormViewModel @Inject constructor(
 
                 } else {
                     // Any other code is reported as an error with the server's message
-                    submitResult.value = Resource.error(response.code, response.message)
+                    submitResult.value = Resource.error<Any>(response.code, response.message)
                 }
 
             } catch (e: Exception) {
@@ -109,9 +108,9 @@ class DynamicFormViewModel @Inject constructor(
                     val errorObject = Gson().fromJson(errorJson, Error::class.java)
                     // Code 0 marks a failure with no status read from a response. A null errors
                     // field falls back to the generic text.
-                    submitResult.value = Resource.error(0, errorObject.errors ?: "Something went wrong")
+                    submitResult.value = Resource.error<Any>(0, errorObject.errors ?: "Something went wrong")
                 } catch (parseException: Exception) {
-                    submitResult.value = Resource.error(0, parseException.message ?: "Something went wrong")
+                    submitResult.value = Resource.error<Any>(0, parseException.message ?: "Something went wrong")
                 }
             }
         }

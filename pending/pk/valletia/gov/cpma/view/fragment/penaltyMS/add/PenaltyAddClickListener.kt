@@ -24,7 +24,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                 val appUtils = fragment.appUtils
                 // With no appUtils, the click does nothing.
                 if (appUtils != null) {
-                    val context = fragment.b0()
+                    val context = fragment.requireContext()
                     val etDate = fragment.binding.etDate
                     val calendar = Calendar.getInstance()
                     val year = calendar.get(Calendar.YEAR)
@@ -61,13 +61,13 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                     fragment.showToast("Please Select District")
                 } else if (binding.spTehsil.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Tehsil")
-                } else if (binding.spOffice.selectedItemPosition == 0) {
+                } else if (binding.spTehsilOffice.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Office")
                 } else if (binding.spContractor.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Contractor")
                 } else if (binding.spUrban.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Urban")
-                } else if (binding.spUcWard.selectedItemPosition == 0) {
+                } else if (binding.spUc.selectedItemPosition == 0) {
                     fragment.showToast("Please Select UC/Ward")
                 } else if (binding.etDate.text.isEmpty()) {
                     fragment.showToast("Please Select Date")
@@ -114,14 +114,14 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                         }
                         // Connectivity is checked only after all validation passes. When offline,
                         // nothing is saved and fieldValueMap is left untouched.
-                        if (NetworkUtility.isNetworkAvailable(fragment.b0())) {
+                        if (NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
                             // If alertDialogUtils is null, the save still runs with no progress
                             // dialog.
-                            fragment.alertDialogUtils?.show(fragment.b0())
+                            fragment.alertDialogUtils?.show(fragment.requireContext())
                             // Entries keyed by the literal string "null" are removed before the
                             // map is serialised to JSON for the request.
                             fieldValueMap.entries.removeIf { it.key == "null" }
-                            fragment.getPenaltyViewModel().savePenaltyData(
+                            fragment.penaltyViewModel.savePenaltyData(
                                 fragment.accessToken,
                                 fragment.selectedDistrictIndex,
                                 fragment.selectedDivisionIndex,
@@ -142,7 +142,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                             )
                         } else {
                             // Offline: only a warning is shown.
-                            fragment.showToast(fragment.w(R.string.no_connectivity_warning))
+                            fragment.showToast(fragment.getString(R.string.no_connectivity_warning))
                         }
 
                     } else {

@@ -104,7 +104,7 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
             (activity as DashboardActivity).hideDepartmentDetails()
             (activity as DashboardActivity).updateMenuVisibility(false)
 
-            if ((activity as DashboardActivity).isBindingInitialized) {
+            if ((activity as DashboardActivity).isBindingInitialized()) {
                 (activity as DashboardActivity).binding.mcvProfileContainer.hide()
                 (activity as DashboardActivity).binding.ivMenuHome.hide()
             }
@@ -139,10 +139,7 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
         }
 
 
-        binding.idAddPenalty.setOnClickListener {
-            val intent = Intent(requireContext(), AddPenaltyActivity::class.java)
-            startActivity(intent)
-        }
+        binding.idAddPenalty.setOnClickListener(PenaltyFragmentClickListener(this, 0))
 
         binding.btnFilter.setOnClickListener {
         }

@@ -26,7 +26,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyViewModel
 
 @AndroidEntryPoint
-class VehicleTrackFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class VehicleTrackFragment : Hilt_VehicleTrackFragment(), ImagePickerUtility.ImagePickerListener {
 
 
     private val penaltyViewModel: PenaltyViewModel by viewModels()
@@ -77,7 +77,7 @@ class VehicleTrackFragment : Fragment(), ImagePickerUtility.ImagePickerListener 
         // Fails with a ClassCastException if the host is not DashboardActivity. The exception is
         // printed, and the remaining toolbar steps after the failing call are skipped.
         try {
-            (activity as DashboardActivity).binding.title.text = "VTCS"
+            (activity as DashboardActivity).binding.tvTitle.text = "VTCS"
             (activity as DashboardActivity).clearToolbarSubtitle()
             (activity as DashboardActivity).hideDepartmentDetails()
             (activity as DashboardActivity).updateMenuVisibility(false)
@@ -104,13 +104,9 @@ class VehicleTrackFragment : Fragment(), ImagePickerUtility.ImagePickerListener 
         binding.firstCard.setOnClickListener(VehicleTrackClickListener(this, 2))
         binding.secondCard.setOnClickListener(VehicleTrackClickListener(this, 3))
         binding.firstLabel.setOnClickListener(VehicleTrackClickListener(this, 4))
-        // The outer LiveData emits another LiveData. Each emitted one is observed, so location
-        // always holds the newest fix.
+        // The dashboard posts each fix it gets, so location always holds the newest one.
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) {
-            it.observe(this) {
-                location = it
-
-            }
+            location = it as Location?
         }
         binding.statusText.setOnClickListener(VehicleTrackClickListener(this, 5))
 

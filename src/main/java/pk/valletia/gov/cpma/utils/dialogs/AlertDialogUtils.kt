@@ -56,6 +56,8 @@ class AlertDialogUtils {
         }
     }
 
+    fun dismissDialogDelayed() = dismissDialogDelayed(this)
+
     companion object {
 
         /**

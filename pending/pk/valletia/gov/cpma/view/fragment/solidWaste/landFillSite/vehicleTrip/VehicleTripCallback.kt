@@ -1,5 +1,9 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite.vehicleTrip
 
+import pk.valletia.gov.cpma.view.fragment.activities.idMatches
+import pk.valletia.gov.cpma.view.fragment.activities.keyNameMatches
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
+import pk.valletia.gov.cpma.view.fragment.activities.pointMatches
 import android.location.Location
 import android.widget.ArrayAdapter
 import androidx.navigation.Navigation
@@ -174,15 +178,15 @@ class VehicleTripCallback(
                     dumpingSiteList.addAll(resourceListR as List<LandfillSites>)
                     // Only the left and top padding change, to 5 and 0 pixels. Right and bottom
                     // keep their current values.
-                    tripFragment.binding.spLFS.setPadding(
+                    tripFragment.binding.tripTypeSpinner.setPadding(
                         5,
                         0,
-                        tripFragment.binding.spLFS.paddingRight,
-                        tripFragment.binding.spLFS.paddingBottom
+                        tripFragment.binding.tripTypeSpinner.paddingRight,
+                        tripFragment.binding.tripTypeSpinner.paddingBottom
                     )
                     // The adapter shows each item's toString() in tv_spinner_item, so that method
                     // controls what the user sees.
-                    tripFragment.binding.spLFS.adapter = ArrayAdapter(
+                    tripFragment.binding.tripTypeSpinner.adapter = ArrayAdapter(
                         tripFragment.requireContext(),
                         R.layout.custom_spinner_item,
                         R.id.tv_spinner_item,
@@ -200,23 +204,23 @@ class VehicleTripCallback(
                             is TehsilOffices -> complaint.name.equals("", ignoreCase = true)
                             is Designation -> complaint.name.equals("", ignoreCase = true)
                             is AllOffice -> complaint.name.equals("", ignoreCase = true)
-                            is AllDesignations -> complaint.name.equals("", ignoreCase = true)
-                            is Contractors -> complaint.name.equals("", ignoreCase = true)
-                            is ComplaintTypes -> complaint.name.equals("", ignoreCase = true)
+                            is AllDesignations -> complaint.nameMatches("")
+                            is Contractors -> complaint.nameMatches("")
+                            is ComplaintTypes -> complaint.idMatches("")
                             is Urban -> complaint.name.equals("", ignoreCase = true)
                             is Villages -> complaint.name.equals("", ignoreCase = true)
                             is TagModel -> complaint.name.equals("", ignoreCase = true)
                             is UcWard -> complaint.name.equals("", ignoreCase = true)
-                            is PenaltyTypes -> complaint.name.equals("", ignoreCase = true)
-                            is PenaltySubTypes -> complaint.name.equals("", ignoreCase = true)
+                            is PenaltyTypes -> complaint.nameMatches("")
+                            is PenaltySubTypes -> complaint.nameMatches("")
                             is StatusModel -> complaint.name.equals("", ignoreCase = true)
                             is ImposedModel -> complaint.name.equals("", ignoreCase = true)
-                            is OptionsValue -> complaint.name.equals("", ignoreCase = true)
+                            is OptionsValue -> complaint.nameMatches("")
                             is DataX -> complaint.name.equals("", ignoreCase = true)
                             is AttendancePoint -> complaint.name.equals("", ignoreCase = true)
                             is Shift -> complaint.name.equals("", ignoreCase = true)
-                            is Employee -> complaint.name.equals("", ignoreCase = true)
-                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> complaint.name.equals(
+                            is Employee -> complaint.idMatches("")
+                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> complaint.firstName.equals(
                                 "",
                                 ignoreCase = true
                             )
@@ -237,9 +241,9 @@ class VehicleTripCallback(
                             is DistrictDesignation -> complaint.name.equals("", ignoreCase = true)
                             is DistrictOffice -> complaint.name.equals("", ignoreCase = true)
                             is SameOffice -> complaint.name.equals("", ignoreCase = true)
-                            is SubStatus -> complaint.name.equals("", ignoreCase = true)
-                            is Schedule -> complaint.name.equals("", ignoreCase = true)
-                            is UcData -> complaint.uc_name.equals("", ignoreCase = true)
+                            is SubStatus -> complaint.keyNameMatches("")
+                            is Schedule -> complaint.pointMatches("")
+                            is UcData -> complaint.nameMatches("")
                             else -> complaint != null && (complaint as String).equals(
                                 "",
                                 ignoreCase = true
@@ -254,8 +258,8 @@ class VehicleTripCallback(
                     }
                     // The selection is set only after the adapter is attached, because
                     // setSelection on the old adapter would be lost.
-                    tripFragment.binding.spLFS.setSelection(index)
-                    tripFragment.binding.spLFS.tag = ""
+                    tripFragment.binding.tripTypeSpinner.setSelection(index)
+                    tripFragment.binding.tripTypeSpinner.tag = ""
                 }
             }
             else -> {
@@ -275,15 +279,15 @@ class VehicleTripCallback(
                     // This cast is unchecked, so a wrong element type only fails when an item is
                     // read as Vehicles.
                     vehicleList.addAll(listC as List<Vehicles>)
-                    tripFragment.binding.spVehicleType.setPadding(
+                    tripFragment.binding.vehicleSpinner.setPadding(
                         5,
                         0,
-                        tripFragment.binding.spVehicleType.paddingRight,
-                        tripFragment.binding.spVehicleType.paddingBottom
+                        tripFragment.binding.vehicleSpinner.paddingRight,
+                        tripFragment.binding.vehicleSpinner.paddingBottom
                     )
                     // The same layout and text view are used as for the landfill spinner, so both
                     // lists render the same way.
-                    tripFragment.binding.spVehicleType.adapter = ArrayAdapter(
+                    tripFragment.binding.vehicleSpinner.adapter = ArrayAdapter(
                         tripFragment.requireContext(),
                         R.layout.custom_spinner_item,
                         R.id.tv_spinner_item,
@@ -301,22 +305,22 @@ class VehicleTripCallback(
                             is TehsilOffices -> vehicle.name.equals("", true)
                             is Designation -> vehicle.name.equals("", true)
                             is AllOffice -> vehicle.name.equals("", true)
-                            is AllDesignations -> vehicle.name.equals("", true)
-                            is Contractors -> vehicle.name.equals("", true)
-                            is ComplaintTypes -> vehicle.name.equals("", true)
+                            is AllDesignations -> vehicle.nameMatches("")
+                            is Contractors -> vehicle.nameMatches("")
+                            is ComplaintTypes -> vehicle.idMatches("")
                             is Urban -> vehicle.name.equals("", true)
                             is Villages -> vehicle.name.equals("", true)
                             is TagModel -> vehicle.name.equals("", true)
                             is UcWard -> vehicle.name.equals("", true)
-                            is PenaltyTypes -> vehicle.name.equals("", true)
-                            is PenaltySubTypes -> vehicle.name.equals("", true)
+                            is PenaltyTypes -> vehicle.nameMatches("")
+                            is PenaltySubTypes -> vehicle.nameMatches("")
                             is StatusModel -> vehicle.name.equals("", true)
                             is ImposedModel -> vehicle.name.equals("", true)
-                            is OptionsValue -> vehicle.name.equals("", true)
+                            is OptionsValue -> vehicle.nameMatches("")
                             is DataX -> vehicle.name.equals("", true)
                             is AttendancePoint -> vehicle.name.equals("", true)
                             is Shift -> vehicle.name.equals("", true)
-                            is Employee -> vehicle.name.equals("", true)
+                            is Employee -> vehicle.idMatches("")
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> vehicle.name.equals(
                                 "",
                                 true
@@ -338,9 +342,9 @@ class VehicleTripCallback(
                             is DistrictDesignation -> vehicle.name.equals("", true)
                             is DistrictOffice -> vehicle.name.equals("", true)
                             is SameOffice -> vehicle.name.equals("", true)
-                            is SubStatus -> vehicle.name.equals("", true)
-                            is Schedule -> vehicle.name.equals("", true)
-                            is UcData -> vehicle.uc_name.equals("", true)
+                            is SubStatus -> vehicle.keyNameMatches("")
+                            is Schedule -> vehicle.pointMatches("")
+                            is UcData -> vehicle.nameMatches("")
                             else -> vehicle != null && (vehicle as String).equals("", true)
                         }
                         // The search stops at the first match. If nothing matches, index stays 0,
@@ -352,8 +356,8 @@ class VehicleTripCallback(
                     }
                     // The selection is set after the new adapter is attached, so it applies to
                     // this list.
-                    tripFragment.binding.spVehicleType.setSelection(index)
-                    tripFragment.binding.spVehicleType.tag = ""
+                    tripFragment.binding.vehicleSpinner.setSelection(index)
+                    tripFragment.binding.vehicleSpinner.tag = ""
                 }
             }
         }

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.services
 
+import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 import android.location.Location
 import android.widget.ArrayAdapter
 import androidx.navigation.Navigation
@@ -80,7 +81,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 val auxiliaryList = (it ?: return) as List<UcWard>
 
 
-                fragment.binding.spUc.setTitle(fragment.getString(2132017513))
+                fragment.binding.searchableSpinner2.setTitle(fragment.getString(2132017513))
                 // auxiliaryList holds only the server items, while ucWardList has the placeholder
                 // in front. Spinner position n therefore maps to auxiliaryList[n - 1], and
                 // position 0 means nothing is chosen.
@@ -99,7 +100,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                     selectedPos = 0
 
 
-                with(fragment.binding.spUc) {
+                with(fragment.binding.searchableSpinner2) {
                     // Only the left and top padding change; the right and bottom padding keep
                     // their current values.
                     setPadding(5, 0, paddingRight, paddingBottom)
@@ -118,7 +119,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 val auxiliaryList = (it ?: return) as List<PrimarySites>
 
 
-                fragment.binding.spPrimarySite.setTitle(fragment.getString(2132017508))
+                fragment.binding.searchableSpinner1.setTitle(fragment.getString(2132017508))
                 fragment.primarySitesList.clear()
                 // The placeholder goes first so position 0 stays "nothing chosen", and every real
                 // site sits one position further on.
@@ -130,7 +131,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                     selectedPos = 0
 
 
-                with(fragment.binding.spPrimarySite) {
+                with(fragment.binding.searchableSpinner1) {
                     setPadding(5, 0, paddingRight, paddingBottom)
 
                     adapter =
@@ -157,7 +158,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 if (selectedPos < 0)
                     selectedPos = 0
 
-                fragment.binding.spVehicleType.apply {
+                fragment.binding.spinner2.apply {
                     setPadding(5, 0, paddingRight, paddingBottom)
                     adapter =
                         ArrayAdapter(fragment.requireContext(), 2131558607, 2131363104, fragment.vehiclesList)
@@ -254,23 +255,23 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
         is TehsilOffices -> item.name == selected
         is Designation -> item.name == selected
         is AllOffice -> item.name == selected
-        is AllDesignations -> item.name == selected
-        is Contractors -> item.name == selected
+        is AllDesignations -> item.nameMatches(selected)
+        is Contractors -> item.nameMatches(selected)
         is ComplaintTypes -> complaintTypeIdMatches(item, selected)
         is Urban -> item.name == selected
         is Villages -> item.name == selected
         is TagModel -> item.name == selected
         is UcWard -> item.name == selected
-        is PenaltyTypes -> item.name == selected
-        is PenaltySubTypes -> item.name == selected
+        is PenaltyTypes -> item.nameMatches(selected)
+        is PenaltySubTypes -> item.nameMatches(selected)
         is StatusModel -> item.name == selected
         is ImposedModel -> item.name == selected
-        is OptionsValue -> item.name == selected
+        is OptionsValue -> item.nameMatches(selected)
         is DataX -> dataXIdMatches(item, selected)
         is AttendancePoint -> workerAttendancePointIdMatches(item, selected)
         is Shift -> workerShiftIdMatches(item, selected)
         is Employee -> employeeIdMatches(item, selected)
-        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == selected
+        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.nameMatches(selected)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> attendancePointIdMatches(item, selected)
         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> shiftIdMatches(item, selected)
         is WorkerRegisteration -> workerRegistrationIdMatches(item, selected)

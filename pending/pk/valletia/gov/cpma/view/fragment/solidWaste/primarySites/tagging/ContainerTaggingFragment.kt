@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.data.network.request.primarySite.tagging.ContainerTagged
 import pk.valletia.gov.cpma.data.database.entities.District
 import pk.valletia.gov.cpma.data.database.entities.Division
 import pk.valletia.gov.cpma.data.database.entities.Tehsil
@@ -69,7 +70,7 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
  * sends them through containerTagging. It also shows a list of tagged items from unsentResult.
  */
 @AndroidEntryPoint
-class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListener,
+class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUtility.ImagePickerListener,
     TaggedContainerAdapter.OnItemClickListener {
     var accessToken: String? = null
     var taggedContainerAdapter: TaggedContainerAdapter? = null
@@ -78,22 +79,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
     var tagStatus: Int = 0
     var alertDialogUtils: AlertDialogUtils? = null
     var appUtils: AppUtils? = null
-    private lateinit var binding: FragmentContainerTaggingBinding
+    lateinit var binding: FragmentContainerTaggingBinding
     var location: Location? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
-    private val primarySiteViewModel: PrimarySiteViewModel by viewModels()
+    lateinit var imagePickerDialog: ImagePickerUtility
+    val primarySiteViewModel: PrimarySiteViewModel by viewModels()
     private val locationViewModel: LocationViewModel by activityViewModels()
-    private val containers = ArrayList<Containers>()
+    val containers = ArrayList<Containers>()
     var imagePath: String = ""
     var selectedContainerType: String = ""
     var selectedPrimaryFrequency: String = ""
-    val containerList = ArrayList<TaggedParametersNew>()
+    val containerList = ArrayList<ContainerTagged>()
     var urbanOptions = ArrayList<Urban>()
     var tagOptions = ArrayList<TagModel>()
-    var pendingContainers = ArrayList<TaggedParametersNew>()
-    private val selectedContainers = ArrayList<TaggedParametersNew>()
+    var pendingContainers = ArrayList<Any>()
+    private val selectedContainers = ArrayList<ContainerTagged>()
     private val primarySiteOptions = ArrayList<PrimarySites>()
-    private val allPrimarySites = ArrayList<PrimarySites>()
+    val allPrimarySites = ArrayList<PrimarySites>()
 
     /**
      * Returns the fragment-scoped view model, so callers share this screen's instance and its
@@ -186,10 +187,10 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
             // checked last, so a missing fix is reported only after every spinner is filled.
             // Container type is not validated because its list has no placeholder.
             val error = when {
-                binding.spUrban.selectedItemPosition <= 0 -> "Urban/Rural is required"
-                binding.spPrimarySite.selectedItemPosition <= 0 -> "Primary Site is required"
-                binding.spFrequency.selectedItemPosition <= 0 -> "Primary Frequency is required"
-                binding.spContainerCondition.selectedItemPosition <= 0 -> "Container Condition is required"
+                binding.searchableSpinnerOne.selectedItemPosition <= 0 -> "Urban/Rural is required"
+                binding.spinnerSix.selectedItemPosition <= 0 -> "Primary Site is required"
+                binding.spinnerFour.selectedItemPosition <= 0 -> "Primary Frequency is required"
+                binding.spinnerThree.selectedItemPosition <= 0 -> "Container Condition is required"
                 currentLocation == null -> "Unable to get location"
                 else -> null
             }
@@ -207,13 +208,13 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                 map["container_type"] = selectedContainerType
                 // selectedItem's text is sent, so the value is the exact string from the stored
                 // list.
-                map["condition"] = binding.spContainerCondition.selectedItem.toString()
+                map["condition"] = binding.spinnerThree.selectedItem.toString()
                 // Index into primarySiteOptions, which is the adapter's own list, so the spinner
                 // position and the list index always agree. Position 0 is the placeholder, and the
                 // check above already rejects it, so the id sent is a real site's.
                 map["primary_site_id"] =
-                    primarySiteOptions[binding.spPrimarySite.selectedItemPosition].id
-                map["primary_frequency"] = binding.spFrequency.selectedItem.toString()
+                    primarySiteOptions[binding.spinnerSix.selectedItemPosition].id
+                map["primary_frequency"] = binding.spinnerFour.selectedItem.toString()
                 map["urban_rural"] = urbanRural
                 map["image"] = imagePath
                 map["longitude"] = currentLocation!!.longitude
@@ -253,7 +254,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
 
         })
 
-        binding.spUrban.setOnItemSelectedListener(object :
+        binding.searchableSpinnerOne.setOnItemSelectedListener(object :
             android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: android.widget.AdapterView<*>?,
@@ -274,7 +275,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
             }
         })
 
-        binding.spUcWard.setOnItemSelectedListener(object :
+        binding.spinnerFive.setOnItemSelectedListener(object :
             android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: android.widget.AdapterView<*>?,
@@ -314,7 +315,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
             }
         })
 
-        binding.spAssignContainer.setOnItemSelectedListener(object :
+        binding.spinnerOne.setOnItemSelectedListener(object :
             android.widget.AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: android.widget.AdapterView<*>?,
@@ -545,7 +546,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
      * item is keyed by containerType for the blank-key selection below.
      */
     fun populateContainerSpinner() {
-        binding.spAssignContainer.apply {
+        binding.spinnerOne.apply {
             // Padding is in raw pixels: 5 on the left, 0 on top, and the existing right and bottom
             // are kept.
             setPadding(
@@ -565,22 +566,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                         is TehsilOffices -> "${it.name}"
                         is Designation -> "${it.name}"
                         is AllOffice -> "${it.name}"
-                        is AllDesignations -> "${it.name}"
-                        is Contractors -> "${it.name}"
-                        is ComplaintTypes -> "${it.name}"
+                        is AllDesignations -> "${it.designationBPS}"
+                        is Contractors -> "${it.ownerName}"
+                        is ComplaintTypes -> "${it.title}"
                         is Urban -> "${it.name}"
                         is Villages -> "${it.name}"
                         is TagModel -> "${it.name}"
                         is UcWard -> "${it.name}"
-                        is PenaltyTypes -> "${it.name}"
-                        is PenaltySubTypes -> "${it.name}"
+                        is PenaltyTypes -> "${it.title}"
+                        is PenaltySubTypes -> "${it.title}"
                         is StatusModel -> "${it.name}"
                         is ImposedModel -> "${it.name}"
-                        is OptionsValue -> "${it.name}"
+                        is OptionsValue -> "${it.label}"
                         is DataX -> "${it.name}"
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
-                        is Employee -> "${it.name}"
+                        is Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
@@ -613,7 +614,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
         urbanOptions = arrayListOf(
             Urban(0, "Select Urban/Rural"), Urban(1, "Urban"), Urban(2, "Rural")
         )
-        binding.spUrban.apply {
+        binding.searchableSpinnerOne.apply {
             setPadding(
                 5, 0, paddingRight, paddingBottom
             )
@@ -630,22 +631,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                         is TehsilOffices -> "${it.name}"
                         is Designation -> "${it.name}"
                         is AllOffice -> "${it.name}"
-                        is AllDesignations -> "${it.name}"
+                        is AllDesignations -> "${it.designationBPS}"
                         is Contractors -> "${it.id}"
-                        is ComplaintTypes -> "${it.name}"
+                        is ComplaintTypes -> "${it.title}"
                         is Urban -> "${it.id}"
                         is Villages -> "${it.name}"
                         is TagModel -> "${it.id}"
                         is UcWard -> "${it.id}"
-                        is PenaltyTypes -> "${it.name}"
-                        is PenaltySubTypes -> "${it.name}"
+                        is PenaltyTypes -> "${it.title}"
+                        is PenaltySubTypes -> "${it.title}"
                         is StatusModel -> "${it.name}"
                         is ImposedModel -> "${it.name}"
-                        is OptionsValue -> "${it.name}"
+                        is OptionsValue -> "${it.label}"
                         is DataX -> "${it.name}"
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
-                        is Employee -> "${it.name}"
+                        is Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
@@ -690,22 +691,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                         is TehsilOffices -> "${it.name}"
                         is Designation -> "${it.name}"
                         is AllOffice -> "${it.name}"
-                        is AllDesignations -> "${it.name}"
+                        is AllDesignations -> "${it.designationBPS}"
                         is Contractors -> "${it.id}"
-                        is ComplaintTypes -> "${it.name}"
+                        is ComplaintTypes -> "${it.title}"
                         is Urban -> "${it.id}"
                         is Villages -> "${it.name}"
                         is TagModel -> "${it.id}"
                         is UcWard -> "${it.id}"
-                        is PenaltyTypes -> "${it.name}"
-                        is PenaltySubTypes -> "${it.name}"
+                        is PenaltyTypes -> "${it.title}"
+                        is PenaltySubTypes -> "${it.title}"
                         is StatusModel -> "${it.name}"
                         is ImposedModel -> "${it.name}"
-                        is OptionsValue -> "${it.name}"
+                        is OptionsValue -> "${it.label}"
                         is DataX -> "${it.name}"
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
-                        is Employee -> "${it.name}"
+                        is Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
@@ -752,22 +753,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                         is TehsilOffices -> "${it.name}"
                         is Designation -> "${it.name}"
                         is AllOffice -> "${it.name}"
-                        is AllDesignations -> "${it.name}"
+                        is AllDesignations -> "${it.designationBPS}"
                         is Contractors -> "${it.id}"
-                        is ComplaintTypes -> "${it.name}"
+                        is ComplaintTypes -> "${it.title}"
                         is Urban -> "${it.id}"
                         is Villages -> "${it.name}"
                         is TagModel -> "${it.id}"
                         is UcWard -> "${it.id}"
-                        is PenaltyTypes -> "${it.name}"
-                        is PenaltySubTypes -> "${it.name}"
+                        is PenaltyTypes -> "${it.title}"
+                        is PenaltySubTypes -> "${it.title}"
                         is StatusModel -> "${it.name}"
                         is ImposedModel -> "${it.name}"
-                        is OptionsValue -> "${it.name}"
+                        is OptionsValue -> "${it.label}"
                         is DataX -> "${it.name}"
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
-                        is Employee -> "${it.name}"
+                        is Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
@@ -797,7 +798,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                 .toMutableList()
         // The placeholder at position 0 is what the spFrequency check in save rejects.
         primaryFreqData.add(0, "Select Frequency")
-        binding.spFrequency.apply {
+        binding.spinnerFour.apply {
             setPadding(
                 5, 0, paddingRight, paddingBottom
             )
@@ -814,22 +815,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                         is TehsilOffices -> "${it.name}"
                         is Designation -> "${it.name}"
                         is AllOffice -> "${it.name}"
-                        is AllDesignations -> "${it.name}"
+                        is AllDesignations -> "${it.designationBPS}"
                         is Contractors -> "${it.id}"
-                        is ComplaintTypes -> "${it.name}"
+                        is ComplaintTypes -> "${it.title}"
                         is Urban -> "${it.id}"
                         is Villages -> "${it.name}"
                         is TagModel -> "${it.id}"
                         is UcWard -> "${it.id}"
-                        is PenaltyTypes -> "${it.name}"
-                        is PenaltySubTypes -> "${it.name}"
+                        is PenaltyTypes -> "${it.title}"
+                        is PenaltySubTypes -> "${it.title}"
                         is StatusModel -> "${it.name}"
                         is ImposedModel -> "${it.name}"
-                        is OptionsValue -> "${it.name}"
+                        is OptionsValue -> "${it.label}"
                         is DataX -> "${it.name}"
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
-                        is Employee -> "${it.name}"
+                        is Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
@@ -857,7 +858,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                 .split(",").toMutableList()
         // The placeholder at position 0 is what the spContainerCondition check in save rejects.
         conditionData.add(0, "Select Condition")
-        binding.spContainerCondition.apply {
+        binding.spinnerThree.apply {
             setPadding(
                 5, 0, paddingRight, paddingBottom
             )
@@ -874,22 +875,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                         is TehsilOffices -> "${it.name}"
                         is Designation -> "${it.name}"
                         is AllOffice -> "${it.name}"
-                        is AllDesignations -> "${it.name}"
+                        is AllDesignations -> "${it.designationBPS}"
                         is Contractors -> "${it.id}"
-                        is ComplaintTypes -> "${it.name}"
+                        is ComplaintTypes -> "${it.title}"
                         is Urban -> "${it.id}"
                         is Villages -> "${it.name}"
                         is TagModel -> "${it.id}"
                         is UcWard -> "${it.id}"
-                        is PenaltyTypes -> "${it.name}"
-                        is PenaltySubTypes -> "${it.name}"
+                        is PenaltyTypes -> "${it.title}"
+                        is PenaltySubTypes -> "${it.title}"
                         is StatusModel -> "${it.name}"
                         is ImposedModel -> "${it.name}"
-                        is OptionsValue -> "${it.name}"
+                        is OptionsValue -> "${it.label}"
                         is DataX -> "${it.name}"
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
-                        is Employee -> "${it.name}"
+                        is Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
@@ -930,7 +931,7 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
         primarySiteOptions.add(PrimarySites(0, "Select Primary Site"))  // First item
         primarySiteOptions.addAll(matchingSites)
 
-        binding.spPrimarySite.apply {
+        binding.spinnerSix.apply {
             setPadding(5, 0, paddingRight, paddingBottom)
             val adapter = ArrayAdapter(
                 requireContext(),
@@ -948,22 +949,22 @@ class ContainerTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListe
                         is TehsilOffices -> "${it.name}"
                         is Designation -> "${it.name}"
                         is AllOffice -> "${it.name}"
-                        is AllDesignations -> "${it.name}"
-                        is Contractors -> "${it.name}"
-                        is ComplaintTypes -> "${it.name}"
+                        is AllDesignations -> "${it.designationBPS}"
+                        is Contractors -> "${it.ownerName}"
+                        is ComplaintTypes -> "${it.title}"
                         is Urban -> "${it.name}"
                         is Villages -> "${it.name}"
                         is TagModel -> "${it.name}"
                         is UcWard -> "${it.name}"
-                        is PenaltyTypes -> "${it.name}"
-                        is PenaltySubTypes -> "${it.name}"
+                        is PenaltyTypes -> "${it.title}"
+                        is PenaltySubTypes -> "${it.title}"
                         is StatusModel -> "${it.name}"
                         is ImposedModel -> "${it.name}"
-                        is OptionsValue -> "${it.name}"
+                        is OptionsValue -> "${it.label}"
                         is DataX -> "${it.name}"
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
-                        is Employee -> "${it.name}"
+                        is Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"

@@ -31,28 +31,28 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging.TcpSiteViewModel
 
 @AndroidEntryPoint
-class TcpServicesFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.ImagePickerListener {
 
-    private lateinit var binding: FragmentTcpServicesBinding
-    private var accessToken: String? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
-    private var beforeServiceImagePath: String = ""
-    private var afterServiceImagePath: String = ""
+    lateinit var binding: FragmentTcpServicesBinding
+    var accessToken: String? = null
+    lateinit var imagePickerDialog: ImagePickerUtility
+    var beforeServiceImagePath: String = ""
+    var afterServiceImagePath: String = ""
     var appUtils: AppUtils? = null
     var isBeforeImagePicker: Boolean = true
-    private var alertDialogUtils: AlertDialogUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
     var currentLocation: Location? = null
     var selectedTcpSite: TcpSites? = null
     var selectedVehicleId: Int = 0
     var selectedServiceId: Int = 0
     private var urbanRuralList = arrayListOf<Urban>()
-    private var cityList = arrayListOf<Any>()
-    private val serviceList = arrayListOf<Any>()
+    var cityList = arrayListOf<Any>()
+    val serviceList = arrayListOf<Any>()
     val tcpSitesList = arrayListOf<TcpSites>()
     val vehiclesList = arrayListOf<Vehicles>()
     private val locationViewModel: LocationViewModel by activityViewModels()
 
-    private val tcpSiteViewModel: TcpSiteViewModel by viewModels()
+    val tcpSiteViewModel: TcpSiteViewModel by viewModels()
 
     /**
      * Attaches the current fix as a "location" extra before handing the result to the picker. With
@@ -96,7 +96,7 @@ class TcpServicesFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
         // The casts throw if the host is not a DashboardActivity. The exception is caught and
         // printed, and the toolbar updates after the failing call are skipped.
         try {
-            (activity as DashboardActivity).getBinding().toolbarTitle.text = "TCP Sites"
+            (activity as DashboardActivity).binding.tvTitle.text = "TCP Sites"
             (activity as DashboardActivity).setToolbarSubtitle("Services")
             (activity as DashboardActivity).hideDepartmentDetails()
             (activity as DashboardActivity).updateMenuVisibility(false)
@@ -105,8 +105,8 @@ class TcpServicesFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
             // The profile container and home icon are touched only once the activity's binding
             // exists.
             if ((activity as DashboardActivity).isBindingInitialized()) {
-                (activity as DashboardActivity).getBinding().mcvProfileContainer.hide()
-                (activity as DashboardActivity).getBinding().ivMenuHome.hide()
+                (activity as DashboardActivity).binding.mcvProfileContainer.hide()
+                (activity as DashboardActivity).binding.ivMenuHome.hide()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging
 
+import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
@@ -26,23 +27,23 @@ import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 @AndroidEntryPoint
-class TcpTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
+class TcpTaggingFragment : Hilt_TcpTaggingFragment(), ImagePickerUtility.ImagePickerListener {
 
-    private lateinit var binding: FragmentTcpTaggingBinding
-    private var appUtils: AppUtils? = null
-    private lateinit var imagePickerDialog: ImagePickerUtility
+    lateinit var binding: FragmentTcpTaggingBinding
+    var appUtils: AppUtils? = null
+    lateinit var imagePickerDialog: ImagePickerUtility
 
-    private val tcpSiteViewModel: TcpSiteViewModel by viewModels()
+    val tcpSiteViewModel: TcpSiteViewModel by viewModels()
     private val locationViewModel: LocationViewModel by activityViewModels()
 
-    private var imagePath = ""
+    var imagePath = ""
     private var urbanList: ArrayList<Urban> = ArrayList()
-    private var photoList: ArrayList<Any?> = ArrayList()
-    private val tagList: ArrayList<Any?> = ArrayList()
-    private val siteList: ArrayList<Any?> = ArrayList()
-    private var location: Location? = null
-    private var accessToken: String? = null
-    private var alertDialogUtils: AlertDialogUtils? = null
+    var photoList: ArrayList<Any?> = ArrayList()
+    val tagList: ArrayList<Any?> = ArrayList()
+    val siteList: ArrayList<TcpSites> = ArrayList()
+    var location: Location? = null
+    var accessToken: String? = null
+    var alertDialogUtils: AlertDialogUtils? = null
 
     /**
      * The current location is attached to the result as a "lat , long" string under "location"
@@ -110,7 +111,7 @@ class TcpTaggingFragment : Fragment(), ImagePickerUtility.ImagePickerListener {
 
         // LiveData hands its latest value to an observer when it subscribes, so observers
         // registered below still receive this fetch's result.
-        tcpSiteViewModel.fetchTcpSites()
+        tcpSiteViewModel.getTcpSite()
 
         binding.apply {
             // One handler class serves every listener, and the number tells the clicks apart.

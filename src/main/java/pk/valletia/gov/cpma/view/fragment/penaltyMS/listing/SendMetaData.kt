@@ -8,29 +8,26 @@ import pk.valletia.gov.cpma.utils.Resource
 import retrofit2.HttpException
 
 /**
- * Same flow as postMetaData, but the form goes through postOfficeMetaData and results go to
- * contractorReplyResult.
+ * Reports progress and outcome through adminReplyResult: loading first, then one success or error.
  */
-fun PenaltyViewModel.postOfficeMetaData(form: String, complaintId: Int) {
+fun PenaltyViewModel.postMetaData(form: String, complaintId: Int) {
     viewModelScope.launch {
         try {
-            contractorReplyResult.postValue(Resource.loading())
-            val response = repository.apiService.postOfficeMetaData(form, complaintId)
+            adminReplyResult.postValue(Resource.loading<Any>())
+            val response = repository.apiService.postMetaData(form, complaintId)
 
+            // A 200 code alone is not enough; the body's success flag must also be true.
             if (response.success && response.code == 200) {
-                contractorReplyResult.postValue(Resource.success(response, response.message))
+                adminReplyResult.postValue(Resource.success(response, response.message))
             } else {
-                // Keeps the server's code so observers can tell rejected requests from thrown
-                // errors, which use 0.
-                contractorReplyResult.postValue(Resource.error(response.code, response.message))
+                adminReplyResult.postValue(Resource.error<Any>(response.code, response.message))
             }
 
 
         } catch (exception: Exception) {
 
-
-            // Non-HTTP exceptions fail the cast and are reported by the inner catch with their own
-            // message, or a default if that is null.
+            // Gson returns null for a null body, so apiError.errors then throws and the catch
+            // below uses the original exception message.
             try {
                 // Assuming this is a Retrofit exception and will contain an HTTP response
                 val errorResponse =
@@ -42,11 +39,12 @@ fun PenaltyViewModel.postOfficeMetaData(form: String, complaintId: Int) {
 
                 // Access the serialized error details
                 val message = apiError.errors ?: "Something went wrong"
-                contractorReplyResult.postValue(Resource.error(0, message))
+                // Error code is 0 here, unlike the server code kept on the non-success path.
+                adminReplyResult.postValue(Resource.error<Any>(0, message))
 
             } catch (e: Exception) {
-                contractorReplyResult.postValue(
-                    Resource.error(
+                adminReplyResult.postValue(
+                    Resource.error<Any>(
                         0,
                         exception.message ?: "Something went wrong"
                     )

@@ -8,26 +8,29 @@ import pk.valletia.gov.cpma.utils.Resource
 import retrofit2.HttpException
 
 /**
- * Reports progress and outcome through adminReplyResult: loading first, then one success or error.
+ * Same flow as postMetaData, but the form goes through postOfficeMetaData and results go to
+ * contractorReplyResult.
  */
-fun PenaltyViewModel.postMetaData(form: String, complaintId: Int) {
+fun PenaltyViewModel.postOfficeMetaData(form: String, complaintId: Int) {
     viewModelScope.launch {
         try {
-            adminReplyResult.postValue(Resource.loading())
-            val response = repository.apiService.postMetaData(form, complaintId)
+            contractorReplyResult.postValue(Resource.loading<Any>())
+            val response = repository.apiService.postOfficeMetaData(form, complaintId)
 
-            // A 200 code alone is not enough; the body's success flag must also be true.
             if (response.success && response.code == 200) {
-                adminReplyResult.postValue(Resource.success(response, response.message))
+                contractorReplyResult.postValue(Resource.success(response, response.message))
             } else {
-                adminReplyResult.postValue(Resource.error(response.code, response.message))
+                // Keeps the server's code so observers can tell rejected requests from thrown
+                // errors, which use 0.
+                contractorReplyResult.postValue(Resource.error<Any>(response.code, response.message))
             }
 
 
         } catch (exception: Exception) {
 
-            // Gson returns null for a null body, so apiError.errors then throws and the catch
-            // below uses the original exception message.
+
+            // Non-HTTP exceptions fail the cast and are reported by the inner catch with their own
+            // message, or a default if that is null.
             try {
                 // Assuming this is a Retrofit exception and will contain an HTTP response
                 val errorResponse =
@@ -39,12 +42,11 @@ fun PenaltyViewModel.postMetaData(form: String, complaintId: Int) {
 
                 // Access the serialized error details
                 val message = apiError.errors ?: "Something went wrong"
-                // Error code is 0 here, unlike the server code kept on the non-success path.
-                adminReplyResult.postValue(Resource.error(0, message))
+                contractorReplyResult.postValue(Resource.error<Any>(0, message))
 
             } catch (e: Exception) {
-                adminReplyResult.postValue(
-                    Resource.error(
+                contractorReplyResult.postValue(
+                    Resource.error<Any>(
                         0,
                         exception.message ?: "Something went wrong"
                     )
