@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class MyFirebaseMessagingService_MembersInjector
     implements MembersInjector<MyFirebaseMessagingService> {
+  @Override
+  public void injectMembers(MyFirebaseMessagingService instance) {
+  }
 }

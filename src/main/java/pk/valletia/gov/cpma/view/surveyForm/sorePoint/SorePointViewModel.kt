@@ -36,14 +36,7 @@ class SorePointViewModel(val repository: MainRepository) :
                 val parts = ArrayList<MultipartBody.Part>()
                 // Every file goes under the same field name. An empty list sends no file parts.
                 for (attachment in attachments) {
-                    val filePath = attachment.filePath
-                    parts.add(
-                        RetrofitUtils.prepareFilePart(
-                            "sore_pictures",
-                            File(attachment.filePath),
-                            filePath
-                        )
-                    )
+                    parts.add(RetrofitUtils.createImageFilePart(File(attachment.filePath), "sore_pictures"))
                 }
                 val response = repository.apiService.submitSorePoint(
                     pointId,
