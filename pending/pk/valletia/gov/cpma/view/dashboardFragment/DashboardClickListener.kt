@@ -87,7 +87,7 @@ class DashboardClickListener(
 
             2 -> {
                 (this.adapter as FieldDashboardAdapter).apply {
-                    clickListener.onItemClicked(items[position] as HRMISGridModel)
+                    clickListener?.onItemClicked(list[position] as HRMISGridModel)
                 }
             }
 
@@ -121,7 +121,7 @@ class DashboardClickListener(
                     notifyItemChanged(previousPosition)
                     notifyItemChanged(this.selectedPosition)
                     val model = items[selectedPosition] as SatisfactionModel
-                    clickListener.onItemClick(model)
+                    clickListener.onSatisfactionClicked(selectedPosition)
                 }
             }
 
@@ -134,14 +134,14 @@ class DashboardClickListener(
                         isSyncing = false
                         alertDialog?.show(this)
                         currentData = unsentData
-                        unsentData.type?.let { sendUnsentItem(it, unsentData,true) }
+                        unsentData.type?.let { sendData(it, unsentData,true) }
                     } else showToast("Cannot sent data as network is not available!!!")
                 }
             }
 
             else -> {
                 (adapter as HrmisDashboardAdapter).apply {
-                    clickListener.onItemClicked(list[position] as HRMISGridModel)
+                    listener.onItemClicked(items[position] as HRMISGridModel)
                 }
             }
         }

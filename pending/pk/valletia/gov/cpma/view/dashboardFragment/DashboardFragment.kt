@@ -33,22 +33,22 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
  * are reset on every start and resume.
  */
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment(), GridListDashboardRecyclerAdapter.OnItemClickedRecyclerView {
+class DashboardFragment : Hilt_DashboardFragment(), GridListDashboardRecyclerAdapter.OnItemClickedRecyclerView {
     @Inject
     lateinit var appUtils : AppUtils
     lateinit var gridAdapter: GridListDashboardRecyclerAdapter
     lateinit var binding: FragmentDashboardBinding
-    private val viewModel: DashboardViewModel by viewModels()
-    private var loginResponse: LoginResponse? = null
+    val viewModel: DashboardViewModel by viewModels()
+    lateinit var loginResponse: LoginResponse
     var accessToken: String? = null
-    private var isLoaded = false
+    var isLoaded = false
     val logTag: String = "DashboardActivity"
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
      * fragment reaches STARTED. Registering later throws.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         NotificationPermissionCallback(this)
     )
@@ -63,10 +63,10 @@ class DashboardFragment : BaseFragment(), GridListDashboardRecyclerAdapter.OnIte
         viewModel.fallbackData.observe(viewLifecycleOwner, DashboardResultHandler(this, 2))
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed
         // and do not pile up when it is re-created.
-        viewModel.serviceMetaData.observe(viewLifecycleOwner, DashboardResultHandler(this, 8))
+        viewModel.serviceMetaData.observe(viewLifecycleOwner, DashboardResultHandler(this, 4))
         viewModel.syncStatus.observe(viewLifecycleOwner, DashboardResultHandler(this, 9))
         viewModel.workerDetails.observe(viewLifecycleOwner, DashboardResultHandler(this, 3))
-        viewModel.error.observe(viewLifecycleOwner, DashboardResultHandler(this, 4))
+        viewModel.error.observe(viewLifecycleOwner, DashboardResultHandler(this, 8))
         viewModel.metaDataSaved.observe(viewLifecycleOwner, DashboardResultHandler(this, 10))
         viewModel.syncDate.observe(viewLifecycleOwner, DashboardResultHandler(this, 11))
         viewModel.userData.observe(viewLifecycleOwner, DashboardResultHandler(this, 5))
@@ -141,7 +141,7 @@ class DashboardFragment : BaseFragment(), GridListDashboardRecyclerAdapter.OnIte
                 act.binding.tvTitle.text = getString(R.string.dashboard_title)
                 act.clearToolbarSubtitle()
                 act.hideDepartmentDetails()
-                act.loadDraftCount()
+                act.refreshCounts()
                 act.updateMenuVisibility(false)
                 // Checked separately because the profile views live on the activity binding.
                 if (act.isBindingInitialized()) {

@@ -27,14 +27,14 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 @AndroidEntryPoint
-class SurveyDashboardFragment : BaseAppFragment(), SurveyDashboardAdapter.OnItemClicked {
+class SurveyDashboardFragment : Hilt_SurveyDashboardFragment(), SurveyDashboardAdapter.OnItemClicked {
 
-    private var adapter: SurveyDashboardAdapter? = null
+    var adapter: SurveyDashboardAdapter? = null
     var accessToken: String? = null
-    private var appUtils: AppUtils? = null
-    private var alertDialogUtils: AlertDialogUtils? = null
-    private lateinit var binding: FragmentSurveyDashboardBinding
-    private val viewModel: SurveyDashboardViewModel by viewModels()
+    var appUtils: AppUtils? = null
+    var alertDialogUtils: AlertDialogUtils? = null
+    lateinit var binding: FragmentSurveyDashboardBinding
+    val viewModel: SurveyDashboardViewModel by viewModels()
 
 
     override fun onCreateView(
@@ -90,33 +90,15 @@ class SurveyDashboardFragment : BaseAppFragment(), SurveyDashboardAdapter.OnItem
     @SuppressLint("FragmentLiveDataObserve")
     private fun initObservers() {
         // Observe the LiveData for metadata changes
-        viewModel.metaDataLiveData.observe(viewLifecycleOwner) { metaData ->
-            (metaData as? ComplaintData)?.let { data ->
-                val items = data.grids ?: emptyList()
-
-                adapter?.updateData(items)
-                alertDialogUtils?.dismiss()
-            } ?: run {
-                viewModel.errorLiveData.value?.let {
-                    showToast(it.message.toString())
-                    alertDialogUtils?.dismiss()
-                }
-
-                alertDialogUtils?.dismiss()
-            }
-        }
+        // The response (a ComplaintMetaResponse) becomes the tiles in SurveyDashboardCallback.
+        viewModel.metaDataLiveData.observe(viewLifecycleOwner, SurveyDashboardCallback(this, 0))
 
         // Observe the LiveData for list of items updates
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
-            if (items is List<*>) {
-                adapter?.updateData(items as List<Grid>)
-            }
-            alertDialogUtils?.dismiss()
-        }
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, SurveyDashboardCallback(this, 1))
 
         // Observe the LiveData for error handling
         viewModel.errorLiveData.observe(viewLifecycleOwner) { error ->
-            error.message?.let {
+            error.errors?.let {
                 showToast(it)
                 alertDialogUtils?.dismiss()
             }
