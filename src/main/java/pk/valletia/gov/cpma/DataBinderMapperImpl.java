@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_facial_worker_attendance_0".equals(tag)) {
             // Only this case passes an includes table instead of null. Index 2 holds a binding,
             // not a view, and is cast to RcvEmployeeLayoutBinding.
-            Object[] bindings = MapBindings.of(component, view, 23,
+            Object[] bindings = MapBindings.of(component, view, 27,
                 FragmentFacialWorkerAttendanceBindingImpl.sIncludes,
                 FragmentFacialWorkerAttendanceBindingImpl.sViewsWithIds);
             TextView textView22 = (TextView) bindings[22];
@@ -777,7 +777,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentFacialWorkerAttendanceBindingImpl binding = new FragmentFacialWorkerAttendanceBindingImpl(component,
                 view, textView22, button11, rcvEmployeeLayoutBinding2, textView9, imageView16, imageView19,
                 imageView17, linearLayout13, linearLayout1, linearLayout15, linearLayout20, linearLayout3, textView10,
-                constraintLayout0, spinner5, spinner6, spinner7, textView21, view18);
+                constraintLayout0, spinner5, spinner6, spinner7, textView21, view18, (Button) bindings[23],
+                (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26]);
             binding.mDirtyFlags = -1L;
             // The binding's constructor links the included employee layout back to it.
             // Both llAttendanceDetails and the root lose their tags here, where most other cases clear

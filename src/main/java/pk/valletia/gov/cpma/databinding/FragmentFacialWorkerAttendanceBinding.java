@@ -34,11 +34,15 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
     public final android.widget.LinearLayout llCameraCapture;
     public final android.view.View viewDivider;
     public final android.widget.Spinner spWorkerRegistration;
-    public final android.widget.Spinner spSchedule;
+    public final android.widget.Spinner spShifts;
     public final android.widget.ImageView icCamera;
     public final android.widget.TextView countText;
     public final android.widget.ImageView ivWorkerLatest;
     public final android.widget.TextView statusText;
+    public final android.widget.Button btnSubmit;
+    public final android.widget.TextView tvLocation;
+    public final android.widget.TextView tvShiftInfo;
+    public final android.widget.TextView tvWorkerName;
     /**
      * Arguments are positional, and several share a type: five LinearLayouts, three Spinners,
      * three ImageViews and four TextViews. Reordering them still compiles but wires the wrong
@@ -60,10 +64,12 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
         , android.widget.TextView statusText
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.Spinner spAttendancePoint
-        , android.widget.Spinner spSchedule
+        , android.widget.Spinner spShifts
         , android.widget.Spinner spWorkerRegistration
         , android.widget.TextView tvMessage
         , android.view.View viewDivider
+        , android.widget.Button btnSubmit, android.widget.TextView tvLocation, android.widget.TextView tvShiftInfo
+        , android.widget.TextView tvWorkerName
     ) {
         // The 1 sizes the local field observer array to one slot.
         super(_bindingComponent, _root, 1);
@@ -82,10 +88,14 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
         this.statusText = statusText;
         this.rootLayout = rootLayout;
         this.spAttendancePoint = spAttendancePoint;
-        this.spSchedule = spSchedule;
+        this.spShifts = spShifts;
         this.spWorkerRegistration = spWorkerRegistration;
         this.tvMessage = tvMessage;
         this.viewDivider = viewDivider;
+        this.btnSubmit = btnSubmit;
+        this.tvLocation = tvLocation;
+        this.tvShiftInfo = tvShiftInfo;
+        this.tvWorkerName = tvWorkerName;
     }
 
   public static FragmentFacialWorkerAttendanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,7 +22,7 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(27);
         // Included layouts are keyed by the index of the view that contains them, here 1. The
         // included binding goes into bindings slot 2.
         sIncludes.layouts[1] = new String[] {"rcv_employee_layout"};
@@ -49,6 +49,10 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
         sViewsWithIds.put(2131362408, 20);
         sViewsWithIds.put(2131363117, 21);
         sViewsWithIds.put(2131361952, 22);
+        sViewsWithIds.put(R.id.btnSubmit, 23);
+        sViewsWithIds.put(R.id.tvLocation, 24);
+        sViewsWithIds.put(R.id.tvShiftInfo, 25);
+        sViewsWithIds.put(R.id.tvWorkerName, 26);
     }
 
     /**
@@ -59,11 +63,13 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
             TextView headerText, Button btnCheckInOut, RcvEmployeeLayoutBinding employeeLayout, TextView countText,
             ImageView icCamera, ImageView ivWorkerLatest, ImageView ivWorkerOld, LinearLayout layoutImageTitles,
             LinearLayout llAttendanceDetails, LinearLayout llCameraCapture, LinearLayout llWorker, LinearLayout llWorkerDetails,
-            TextView statusText, ConstraintLayout rootLayout, Spinner spAttendancePoint, Spinner spSchedule,
-            Spinner spWorkerRegistration, TextView tvMessage, View viewDivider) {
+            TextView statusText, ConstraintLayout rootLayout, Spinner spAttendancePoint, Spinner spShifts,
+            Spinner spWorkerRegistration, TextView tvMessage, View viewDivider, Button btnSubmit, TextView tvLocation,
+            TextView tvShiftInfo, TextView tvWorkerName) {
         super(bindingComponent, root, headerText, btnCheckInOut, employeeLayout, countText, icCamera, ivWorkerLatest,
                 ivWorkerOld, layoutImageTitles, llAttendanceDetails, llCameraCapture, llWorker, llWorkerDetails, statusText, rootLayout,
-                spAttendancePoint, spSchedule, spWorkerRegistration, tvMessage, viewDivider);
+                spAttendancePoint, spShifts, spWorkerRegistration, tvMessage, viewDivider, btnSubmit, tvLocation, tvShiftInfo,
+                tvWorkerName);
         // Links the included employee layout back to this binding.
         setContainedBinding(this.employeeLayout);
     }

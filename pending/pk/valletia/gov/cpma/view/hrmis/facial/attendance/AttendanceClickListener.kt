@@ -163,7 +163,7 @@ class AttendanceClickListener(
                                 // 0.
                                 isAMatch = fragment.findMatchingSchedule(
                                     false,
-                                    (binding.spinnerAttendancePoint.selectedItem as AttendancePoint).radius,
+                                    (binding.spAttendancePoint.selectedItem as AttendancePoint).radius,
                                     PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                                         ?.getInt("day_wise_check", 0) ?: 0,
                                     fragment.schedules
@@ -172,7 +172,7 @@ class AttendanceClickListener(
                                 // A relaxation radius, when present, replaces the radius of the
                                 // selected attendance point.
                                 val radius: Int = fragment.attendanceRelaxation?.radius
-                                    ?: (binding.spinnerAttendancePoint.selectedItem as AttendancePoint).radius
+                                    ?: (binding.spAttendancePoint.selectedItem as AttendancePoint).radius
                                 val distCalReq = fragment.distanceToPointMeters() < radius
                                 isAMatch = distCalReq
 
@@ -181,7 +181,7 @@ class AttendanceClickListener(
                             if (isAMatch) {
                                 // The button is disabled on both the online and the fallback path.
                                 // Nothing in this listener enables it again.
-                                binding.btnMarkAttendance.isEnabled = false
+                                binding.btnCheckInOut.isEnabled = false
                                 // Submission goes through the view model only when online support
                                 // is switched on and a network is present. Otherwise
                                 // fragment.submitAttendance() takes over.
@@ -201,7 +201,7 @@ class AttendanceClickListener(
                                         fragment.appUtils?.currentDate
                                     )
 
-                                    binding.btnMarkAttendance.isEnabled = false
+                                    binding.btnCheckInOut.isEnabled = false
 
                                     val viewModel = fragment.getHrmisViewModel()
 
@@ -222,7 +222,7 @@ class AttendanceClickListener(
                                     val selectedUcName = if (Constants.isManagerAttendance)
                                         ""
                                     else
-                                        (binding.spinnerWorkerRegistration.selectedItem as WorkerRegisteration).name
+                                        (binding.spWorkerRegistration.selectedItem as WorkerRegisteration).name
                                     val attendancePointId = if (Constants.isManagerAttendance) 0 else fragment.attendancePoint?.id ?: 0;
                                     val attendancePointName = if (Constants.isManagerAttendance) "" else fragment.attendancePoint?.name ?: "";
                                     val shiftId = if (Constants.isManagerAttendance) 0 else fragment.shift?.id ?: 0;
@@ -266,7 +266,7 @@ class AttendanceClickListener(
                                     val urbanRural = if (Constants.isManagerAttendance)
                                         ""
                                     else
-                                        (binding.spinnerWorkerRegistration.selectedItem as WorkerRegisteration).urban_rural
+                                        (binding.spWorkerRegistration.selectedItem as WorkerRegisteration).urban_rural
                                     val employeeType = if (Constants.isManagerAttendance)
                                         ""
                                     else
@@ -454,7 +454,7 @@ class AttendanceClickListener(
                         // attendance.
                         val matched = fragment.findMatchingSchedule(
                             true,
-                            (fragment.binding.spinnerAttendancePoint.selectedItem as AttendancePoint).radius,
+                            (fragment.binding.spAttendancePoint.selectedItem as AttendancePoint).radius,
                             PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                                 ?.getInt("day_wise_check", 0) ?: 0,
                             fragment.schedules
@@ -463,7 +463,7 @@ class AttendanceClickListener(
                     } else {
                         val radius =
                             fragment.attendanceRelaxation?.radius
-                                ?: (fragment.binding.spinnerAttendancePoint.selectedItem as AttendancePoint).radius
+                                ?: (fragment.binding.spAttendancePoint.selectedItem as AttendancePoint).radius
                         Pair(fragment.distanceToPointMeters() < radius, null as String?)
                     }
                 }

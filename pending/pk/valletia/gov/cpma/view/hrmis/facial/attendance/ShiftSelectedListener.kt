@@ -53,7 +53,7 @@ class ShiftSelectedListener(
 
             val checkinStart = selectedShift?.checkinStart
             val checkoutStart = selectedShift?.checkoutStart
-            fragment.binding.shiftTimingTV.text =
+            fragment.binding.tvShiftInfo.text =
                 "Check-In: $checkinStart - $checkinEnd" + "\n" + "Check-Out: $checkoutStart - $checkoutEnd"
 
             // Missing times are passed as empty strings rather than null.
