@@ -18,7 +18,7 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
     public static final int BINDING_INDEX = 0;
     public final android.widget.LinearLayout llWorkerDetails;
     public final android.widget.LinearLayout llWorker;
-    public final android.widget.Spinner spAttendancePoint;
+    public final android.widget.Spinner spAllUcs;
     public final android.widget.ImageView ivWorkerOld;
     public final android.widget.Button btnCheckInOut;
     /**
@@ -33,8 +33,8 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.LinearLayout llCameraCapture;
     public final android.view.View viewDivider;
-    public final android.widget.Spinner spWorkerRegistration;
     public final android.widget.Spinner spShifts;
+    public final android.widget.Spinner spAttendancePoint;
     public final android.widget.ImageView icCamera;
     public final android.widget.TextView countText;
     public final android.widget.ImageView ivWorkerLatest;
@@ -63,9 +63,9 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
         , android.widget.LinearLayout llWorkerDetails
         , android.widget.TextView statusText
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.widget.Spinner spAllUcs
         , android.widget.Spinner spAttendancePoint
         , android.widget.Spinner spShifts
-        , android.widget.Spinner spWorkerRegistration
         , android.widget.TextView tvMessage
         , android.view.View viewDivider
         , android.widget.Button btnSubmit, android.widget.TextView tvLocation, android.widget.TextView tvShiftInfo
@@ -87,9 +87,9 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
         this.llWorkerDetails = llWorkerDetails;
         this.statusText = statusText;
         this.rootLayout = rootLayout;
+        this.spAllUcs = spAllUcs;
         this.spAttendancePoint = spAttendancePoint;
         this.spShifts = spShifts;
-        this.spWorkerRegistration = spWorkerRegistration;
         this.tvMessage = tvMessage;
         this.viewDivider = viewDivider;
         this.btnSubmit = btnSubmit;

@@ -63,12 +63,12 @@ public class FragmentFacialWorkerAttendanceBindingImpl extends FragmentFacialWor
             TextView headerText, Button btnCheckInOut, RcvEmployeeLayoutBinding employeeLayout, TextView countText,
             ImageView icCamera, ImageView ivWorkerLatest, ImageView ivWorkerOld, LinearLayout layoutImageTitles,
             LinearLayout llAttendanceDetails, LinearLayout llCameraCapture, LinearLayout llWorker, LinearLayout llWorkerDetails,
-            TextView statusText, ConstraintLayout rootLayout, Spinner spAttendancePoint, Spinner spShifts,
-            Spinner spWorkerRegistration, TextView tvMessage, View viewDivider, Button btnSubmit, TextView tvLocation,
+            TextView statusText, ConstraintLayout rootLayout, Spinner spAllUcs, Spinner spAttendancePoint,
+            Spinner spShifts, TextView tvMessage, View viewDivider, Button btnSubmit, TextView tvLocation,
             TextView tvShiftInfo, TextView tvWorkerName) {
         super(bindingComponent, root, headerText, btnCheckInOut, employeeLayout, countText, icCamera, ivWorkerLatest,
                 ivWorkerOld, layoutImageTitles, llAttendanceDetails, llCameraCapture, llWorker, llWorkerDetails, statusText, rootLayout,
-                spAttendancePoint, spShifts, spWorkerRegistration, tvMessage, viewDivider, btnSubmit, tvLocation, tvShiftInfo,
+                spAllUcs, spAttendancePoint, spShifts, tvMessage, viewDivider, btnSubmit, tvLocation, tvShiftInfo,
                 tvWorkerName);
         // Links the included employee layout back to this binding.
         setContainedBinding(this.employeeLayout);

@@ -222,7 +222,7 @@ class AttendanceClickListener(
                                     val selectedUcName = if (Constants.isManagerAttendance)
                                         ""
                                     else
-                                        (binding.spWorkerRegistration.selectedItem as WorkerRegisteration).name
+                                        (binding.spAllUcs.selectedItem as WorkerRegisteration).name
                                     val attendancePointId = if (Constants.isManagerAttendance) 0 else fragment.attendancePoint?.id ?: 0;
                                     val attendancePointName = if (Constants.isManagerAttendance) "" else fragment.attendancePoint?.name ?: "";
                                     val shiftId = if (Constants.isManagerAttendance) 0 else fragment.shift?.id ?: 0;
@@ -266,7 +266,7 @@ class AttendanceClickListener(
                                     val urbanRural = if (Constants.isManagerAttendance)
                                         ""
                                     else
-                                        (binding.spWorkerRegistration.selectedItem as WorkerRegisteration).urban_rural
+                                        (binding.spAllUcs.selectedItem as WorkerRegisteration).urban_rural
                                     val employeeType = if (Constants.isManagerAttendance)
                                         ""
                                     else

@@ -503,7 +503,7 @@ class FacialAttendanceCallback(
             10 -> {
                 (value as List<WorkerRegisteration>).let {
                     // ArrayAdapter shows each item's toString() in tv_title of item_spinner.
-                    fragment.binding.spWorkerRegistration.adapter = ArrayAdapter(
+                    fragment.binding.spAllUcs.adapter = ArrayAdapter(
                         fragment.requireContext(),
                         R.layout.item_spinner,
                         R.id.tv_title,
@@ -511,11 +511,11 @@ class FacialAttendanceCallback(
                     )
                     // Left padding is fixed at 5 pixels and top at 0. Right and bottom keep their
                     // current values.
-                    fragment.binding.spWorkerRegistration.setPadding(
+                    fragment.binding.spAllUcs.setPadding(
                         5,
                         0,
-                        fragment.binding.spWorkerRegistration.paddingRight,
-                        fragment.binding.spWorkerRegistration.paddingBottom
+                        fragment.binding.spAllUcs.paddingRight,
+                        fragment.binding.spAllUcs.paddingBottom
                     )
                     // Select the first item whose display value matches the empty selection
                     var selectedIndex = 0
@@ -570,11 +570,11 @@ class FacialAttendanceCallback(
                             break
                         }
                     }
-                    fragment.binding.spWorkerRegistration.setSelection(selectedIndex)
-                    fragment.binding.spWorkerRegistration.tag = ""
+                    fragment.binding.spAllUcs.setSelection(selectedIndex)
+                    fragment.binding.spAllUcs.tag = ""
                     // The listener gets the same list as the adapter, so a selected position
                     // indexes the matching item.
-                    fragment.binding.spWorkerRegistration.onItemSelectedListener = WorkerRegistrationSelectedListener(
+                    fragment.binding.spAllUcs.onItemSelectedListener = WorkerRegistrationSelectedListener(
                         it,
                         fragment
                     )

@@ -384,7 +384,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
         // with 0 or "". The exception is officeId, which is taken from managerEncodingObj.
         val workerRegistrationId = if (Constants.isManagerAttendance) 0 else selectedId
         val workerRegistrationName =
-            if (Constants.isManagerAttendance) "" else (binding.spWorkerRegistration.selectedItem as WorkerRegisteration).name
+            if (Constants.isManagerAttendance) "" else (binding.spAllUcs.selectedItem as WorkerRegisteration).name
         val employeeId =
             if (Constants.isManagerAttendance) lgcdUser.id.toString() else selectedEmployee?.id.toString()
         val employeeName =
@@ -408,7 +408,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
             if (Constants.isManagerAttendance) managerEncodingObj?.officeId ?: 0 else selectedShift?.officeId
         val officeName = if (Constants.isManagerAttendance) "" else office?.name
         val urbanRural =
-            if (Constants.isManagerAttendance) "" else (binding.spWorkerRegistration.selectedItem as WorkerRegisteration).urban_rural
+            if (Constants.isManagerAttendance) "" else (binding.spAllUcs.selectedItem as WorkerRegisteration).urban_rural
         val employeeType = if (Constants.isManagerAttendance) "" else selectedEmployee?.employee_type ?: ""
         val employeeCode = if (Constants.isManagerAttendance) "" else selectedEmployee?.employee_code ?: ""
         val cnic = if (Constants.isManagerAttendance) "" else selectedEmployee?.cnic
