@@ -793,9 +793,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFACIALWORKERREGISTRATION: {
           if ("layout/fragment_facial_worker_registration_0".equals(tag)) {
-            // Count 13 covers indices 0 to 12. Index 0 is a RelativeLayout and index 1 a
+            // Count 18 covers indices 0 to 17. Index 0 is a RelativeLayout and index 1 a
             // LinearLayout; swapping them in the layout breaks both casts.
-            Object[] bindings = MapBindings.of(component, view, 13, null,
+            Object[] bindings = MapBindings.of(component, view, 18, null,
                 FragmentFacialWorkerRegistrationBindingImpl.sViewsWithIds);
             TextView textView12 = (TextView) bindings[12];
             MaterialCardView materialCardView9 = (MaterialCardView) bindings[9];
@@ -812,7 +812,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView11 = (ImageView) bindings[11];
             FragmentFacialWorkerRegistrationBindingImpl binding = new FragmentFacialWorkerRegistrationBindingImpl(
                 component, view, textView12, materialCardView9, imageView10, linearLayout1, relativeLayout0, spinner3,
-                spinner4, spinner5, spinner7, textView6, imageView11);
+                spinner4, spinner5, spinner7, textView6, imageView11, (Button) bindings[13], (Button) bindings[14],
+                (RelativeLayout) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
             binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);

@@ -17,14 +17,19 @@ public abstract class FragmentFacialWorkerRegistrationBinding extends androidx.d
 
     public static final int BINDING_INDEX = 0;
     public final android.widget.TextView titleText;
+    public final android.widget.Button btnRegister;
+    public final android.widget.Button btnSubmit;
+    public final android.widget.RelativeLayout rlWorkerDetails;
+    public final android.widget.TextView tvRegisteredUser;
+    public final android.widget.TextView tvWorkerName;
     public final com.google.android.material.card.MaterialCardView cameraCard;
-    public final android.widget.Spinner districtSpinner;
+    public final android.widget.Spinner spAllUcs;
     public final android.widget.LinearLayout llWorkerDetails;
-    public final android.widget.Spinner officeSpinner;
-    public final android.widget.Spinner unionSpinner;
-    public final android.widget.Spinner tehsilSpinner;
-    public final android.widget.ImageView photoView;
-    public final android.widget.ImageView backIcon;
+    public final android.widget.Spinner spWorker;
+    public final android.widget.Spinner spShift;
+    public final android.widget.Spinner spAttendancePoint;
+    public final android.widget.ImageView ivFacialReg;
+    public final android.widget.ImageView workerImage;
     public final android.widget.TextView statusText;
     public final android.widget.RelativeLayout toolbarLayout;
     /**
@@ -34,29 +39,36 @@ public abstract class FragmentFacialWorkerRegistrationBinding extends androidx.d
     public FragmentFacialWorkerRegistrationBinding(DataBindingComponent _bindingComponent, View _root
         , android.widget.TextView titleText
         , com.google.android.material.card.MaterialCardView cameraCard
-        , android.widget.ImageView photoView
+        , android.widget.ImageView ivFacialReg
         , android.widget.LinearLayout llWorkerDetails
         , android.widget.RelativeLayout toolbarLayout
-        , android.widget.Spinner districtSpinner
-        , android.widget.Spinner tehsilSpinner
-        , android.widget.Spinner unionSpinner
-        , android.widget.Spinner officeSpinner
+        , android.widget.Spinner spAllUcs
+        , android.widget.Spinner spAttendancePoint
+        , android.widget.Spinner spShift
+        , android.widget.Spinner spWorker
         , android.widget.TextView statusText
-        , android.widget.ImageView backIcon
+        , android.widget.ImageView workerImage
+        , android.widget.Button btnRegister, android.widget.Button btnSubmit, android.widget.RelativeLayout rlWorkerDetails
+        , android.widget.TextView tvRegisteredUser, android.widget.TextView tvWorkerName
     ) {
         // 0 means no local fields are observed, so no listener slots are allocated.
         super(_bindingComponent, _root, 0);
         this.titleText = titleText;
         this.cameraCard = cameraCard;
-        this.photoView = photoView;
+        this.ivFacialReg = ivFacialReg;
         this.llWorkerDetails = llWorkerDetails;
         this.toolbarLayout = toolbarLayout;
-        this.districtSpinner = districtSpinner;
-        this.tehsilSpinner = tehsilSpinner;
-        this.unionSpinner = unionSpinner;
-        this.officeSpinner = officeSpinner;
+        this.spAllUcs = spAllUcs;
+        this.spAttendancePoint = spAttendancePoint;
+        this.spShift = spShift;
+        this.spWorker = spWorker;
         this.statusText = statusText;
-        this.backIcon = backIcon;
+        this.workerImage = workerImage;
+        this.btnRegister = btnRegister;
+        this.btnSubmit = btnSubmit;
+        this.rlWorkerDetails = rlWorkerDetails;
+        this.tvRegisteredUser = tvRegisteredUser;
+        this.tvWorkerName = tvWorkerName;
     }
 
   public static FragmentFacialWorkerRegistrationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

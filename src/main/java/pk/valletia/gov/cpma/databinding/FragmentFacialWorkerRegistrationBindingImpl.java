@@ -32,6 +32,11 @@ public class FragmentFacialWorkerRegistrationBindingImpl extends FragmentFacialW
         sViewsWithIds.put(2131362264, 10);
         sViewsWithIds.put(2131363147, 11);
         sViewsWithIds.put(2131361960, 12);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.btnRegister, 13);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.btnSubmit, 14);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.rlWorkerDetails, 15);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvRegisteredUser, 16);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvWorkerName, 17);
     }
 
     /**
@@ -39,11 +44,13 @@ public class FragmentFacialWorkerRegistrationBindingImpl extends FragmentFacialW
      * hasPendingBindings returns false until invalidateAll is called.
      */
     public FragmentFacialWorkerRegistrationBindingImpl(DataBindingComponent bindingComponent, View root,
-            TextView titleText, MaterialCardView cameraCard, ImageView photoView, LinearLayout llWorkerDetails,
-            RelativeLayout toolbarLayout, Spinner districtSpinner, Spinner tehsilSpinner, Spinner unionSpinner,
-            Spinner officeSpinner, TextView statusText, ImageView backIcon) {
-        super(bindingComponent, root, titleText, cameraCard, photoView, llWorkerDetails, toolbarLayout, districtSpinner,
-                tehsilSpinner, unionSpinner, officeSpinner, statusText, backIcon);
+            TextView titleText, MaterialCardView cameraCard, ImageView ivFacialReg, LinearLayout llWorkerDetails,
+            RelativeLayout toolbarLayout, Spinner spAllUcs, Spinner spAttendancePoint, Spinner spShift,
+            Spinner spWorker, TextView statusText, ImageView workerImage, android.widget.Button btnRegister,
+            android.widget.Button btnSubmit, RelativeLayout rlWorkerDetails, TextView tvRegisteredUser, TextView tvWorkerName) {
+        super(bindingComponent, root, titleText, cameraCard, ivFacialReg, llWorkerDetails, toolbarLayout, spAllUcs,
+                spAttendancePoint, spShift, spWorker, statusText, workerImage, btnRegister, btnSubmit, rlWorkerDetails,
+                tvRegisteredUser, tvWorkerName);
     }
 
     @Override

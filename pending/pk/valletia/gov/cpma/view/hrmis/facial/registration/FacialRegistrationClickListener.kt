@@ -35,7 +35,7 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
                     // failure is shown.
                     if (fragment.employee?.firstName.isNullOrBlank()) {
                         fragment.showMessage("Employee details are incomplete. Please contact your supervisor to update employee information.")
-                    } else if (fragment.binding.faceImageView.tag == null || fragment.faceBitmap == null) {
+                    } else if (fragment.binding.workerImage.tag == null || fragment.faceBitmap == null) {
                         fragment.showMessage("Please attach a valid facial registration image.")
                     } else {
                         if (fragment.searchText.isEmpty()) {

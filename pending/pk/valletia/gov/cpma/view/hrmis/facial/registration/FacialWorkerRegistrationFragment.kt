@@ -197,10 +197,10 @@ class FacialWorkerRegistrationFragment : Hilt_FacialWorkerRegistrationFragment()
 
     fun startRegistration() {
         val intent = Intent(requireActivity(), RegistrationProtocols::class.java)
-        intent.putExtra("username",if (Constants.isManager) lgcdUser.firstName else binding.spWorkers.selectedItem.toString())
+        intent.putExtra("username",if (Constants.isManager) lgcdUser.firstName else binding.spWorker.selectedItem.toString())
         // In worker mode the selected spWorkers item must be an Employee, or this cast throws.
         // Managers register themselves with their own name and id.
-        intent.putExtra("worker_id",if (Constants.isManager) lgcdUser.id.toString() else (binding.spWorkers.selectedItem as Employee).id.toString())
+        intent.putExtra("worker_id",if (Constants.isManager) lgcdUser.id.toString() else (binding.spWorker.selectedItem as Employee).id.toString())
         // Clears faces left from an earlier run so the new registration starts empty.
         sharedViewModel.clearFacesData()
         startActivity(intent)

@@ -121,7 +121,7 @@ class FacialWorkerRegistrationHandler(
                                     it.registeredUserText = "$pendingSize/$totalCount"
                                     // Set per shift, so the label ends with the last shift's
                                     // count.
-                                    instance.binding.tvRegisteredUsers.text = "$pendingSize/$totalCount"
+                                    instance.binding.tvRegisteredUser.text = "$pendingSize/$totalCount"
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
