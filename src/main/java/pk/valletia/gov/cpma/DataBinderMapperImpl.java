@@ -1767,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView26, textView28, textView18, textView20, textView16, textView14, textView12, textView8,
                 textView86, textView114, textView10, textView3, textView36, textView34, textView32, textView102,
                 textView99, textView30, textView58, textView66, textView62, textView60, textView64, textView68,
-                textView89, textView38);
+                textView89, textView38, textView50, textView46);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
             view.setTag(2131362059, binding);

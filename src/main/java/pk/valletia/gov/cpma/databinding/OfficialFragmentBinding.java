@@ -17,174 +17,179 @@ import com.google.android.material.card.MaterialCardView;
  * Official profile: its card, sections, list and text fields, in the order the subclass passes them.
  */
 public abstract class OfficialFragmentBinding extends ViewDataBinding {
-  public final MaterialCardView cardView;
+  public final MaterialCardView cvCurrentPostingContainer;
 
-  public final LinearLayout gstr11;
+  public final LinearLayout llAdditionalChargeCompleteContainer;
 
-  public final LinearLayout gstr3b;
+  public final LinearLayout llAdditionalCharges;
 
-  public final LinearLayout gstr8;
+  public final LinearLayout llAwaitingPostingCompleteDetails;
 
-  public final LinearLayout info;
+  public final LinearLayout llCurrentPostingCompleteContainer;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout llDeputationCompleteContainer;
 
-  public final LinearLayout linearLayou5t;
+  public final LinearLayout llOnLeavesCompleteContainer;
 
-  public final LinearLayout products;
+  public final LinearLayout llRetiredCompleteContainer;
 
-  public final LinearLayout site;
+  public final LinearLayout llSubOffice;
 
-  public final LinearLayout txt1f;
+  public final LinearLayout llSubOfficeBranch;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llSuspensionCompleteContainer;
 
-  public final LinearLayout linearLayout3;
+  public final LinearLayout llTowns;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPersonal;
 
   public final TextView presentPostingText;
 
   public final TextView statusCp;
 
-  public final TextView txt11;
+  public final TextView tvAwaitingPostingOrderNumber;
 
-  public final TextView txt12;
+  public final TextView tvAwaitingPostingPresentPostOrderDate;
 
-  public final TextView txt12k;
+  public final TextView tvAwaitingPostingReportingDate;
 
-  public final TextView txt13l;
+  public final TextView tvChargeAssumptionDate;
 
-  public final TextView txt13m;
+  public final TextView tvChargeRelinquishDate;
 
-  public final TextView txt13n;
+  public final TextView tvDeputationDepartment;
 
-  public final TextView txt14;
+  public final TextView tvDeputationDesignation;
 
-  public final TextView txt2;
+  public final TextView tvDeputationLengthOfService;
 
-  public final TextView txt2a;
+  public final TextView tvDeputationOrderDate;
 
-  public final TextView txt3;
+  public final TextView tvDeputationOrderNumber;
 
-  public final TextView txt3a;
+  public final TextView tvDeputationWefDate;
 
-  public final TextView txt3k;
+  public final TextView tvDesignation;
 
-  public final TextView txt4;
+  public final TextView tvDistrict;
 
-  public final TextView txt4c;
+  public final TextView tvDivision;
 
-  public final TextView txt4j;
+  public final TextView tvRetiredLengthOfService;
 
-  public final TextView txt5;
+  public final TextView tvRetiredOldDesignation;
 
-  public final TextView txt5d;
+  public final TextView tvLeaveEndDate;
 
-  public final TextView txt5g;
+  public final TextView tvLeaveNumberOfDays;
 
-  public final TextView txt6;
+  public final TextView tvLeaveOrderDate;
 
-  public final TextView txt60;
+  public final TextView tvLeaveOrderNumber;
 
-  public final TextView txt6e;
+  public final TextView tvLeaveReason;
 
-  public final TextView txt6h;
+  public final TextView tvLeaveType;
 
-  public final TextView txt70;
+  public final TextView tvNoCurrentPostingFound;
 
-  public final TextView txt7;
+  public final TextView tvNoDataFound;
 
-  public final TextView txt8f;
+  public final TextView tvLeaveWefDate;
 
-  public final TextView txt9;
+  public final TextView tvNoOfficialProfileFound;
 
-  public final TextView txt91;
+  public final TextView tvRetirementOrderDate;
 
-  public final TextView textView59;
+  public final TextView tvRetirementOrderNumber;
 
-  public final TextView textView60;
+  public final TextView tvRetirementWefDate;
 
-  public final TextView textView61;
+  public final TextView tvSubOfficeBranch;
 
-  public final TextView textView62;
+  public final TextView tvSubOffice;
 
-  public final TextView textView63;
+  public final TextView tvRetiredSuperannuation;
 
-  public final TextView textView64;
+  public final TextView tvAuthorityLabel;
 
-  public final TextView textView65;
+  public final TextView tvSuspensionLengthOfService;
 
-  public final TextView textView66;
+  public final TextView tvSuspensionOrderDate;
 
-  public final TextView textView67;
+  public final TextView tvSuspensionOrderNumber;
 
-  public final TextView textView68;
+  public final TextView tvSuspensionReportingDate;
 
-  public final TextView textView69;
+  public final TextView tvSuspensionWefDate;
 
-  public final TextView textView70;
+  public final TextView tvOffice;
 
-  public final TextView textView71;
+  public final TextView tvRetiredOldOffice;
+  public final TextView tvAwaitingPostingLengthOfService;
+  public final TextView tvAwaitingPostingOrderDate;
 
   public OfficialFragmentBinding(DataBindingComponent _bindingComponent, View _root,
-      MaterialCardView cardView, LinearLayout gstr11, LinearLayout gstr3b, LinearLayout gstr8, LinearLayout info, LinearLayout linearLayout, LinearLayout linearLayou5t, LinearLayout products, LinearLayout site, LinearLayout txt1f, LinearLayout linearLayout2, LinearLayout linearLayout3, RecyclerView recyclerView, TextView presentPostingText, TextView statusCp, TextView txt11, TextView txt12, TextView txt12k, TextView txt13l, TextView txt13m, TextView txt13n, TextView txt14, TextView txt2, TextView txt2a, TextView txt3, TextView txt3a, TextView txt3k, TextView txt4, TextView txt4c, TextView txt4j, TextView txt5, TextView txt5d, TextView txt5g, TextView txt6, TextView txt60, TextView txt6e, TextView txt6h, TextView txt70, TextView txt7, TextView txt8f, TextView txt9, TextView txt91, TextView textView59, TextView textView60, TextView textView61, TextView textView62, TextView textView63, TextView textView64, TextView textView65, TextView textView66, TextView textView67, TextView textView68, TextView textView69, TextView textView70, TextView textView71) {
+      MaterialCardView cvCurrentPostingContainer, LinearLayout llAdditionalChargeCompleteContainer, LinearLayout llAdditionalCharges, LinearLayout llAwaitingPostingCompleteDetails, LinearLayout llCurrentPostingCompleteContainer, LinearLayout llDeputationCompleteContainer, LinearLayout llOnLeavesCompleteContainer, LinearLayout llRetiredCompleteContainer, LinearLayout llSubOffice, LinearLayout llSubOfficeBranch, LinearLayout llSuspensionCompleteContainer, LinearLayout llTowns, RecyclerView rvPersonal, TextView presentPostingText, TextView statusCp, TextView tvAwaitingPostingOrderNumber, TextView tvAwaitingPostingPresentPostOrderDate, TextView tvAwaitingPostingReportingDate, TextView tvChargeAssumptionDate, TextView tvChargeRelinquishDate, TextView tvDeputationDepartment, TextView tvDeputationDesignation, TextView tvDeputationLengthOfService, TextView tvDeputationOrderDate, TextView tvDeputationOrderNumber, TextView tvDeputationWefDate, TextView tvDesignation, TextView tvDistrict, TextView tvDivision, TextView tvRetiredLengthOfService, TextView tvRetiredOldDesignation, TextView tvLeaveEndDate, TextView tvLeaveNumberOfDays, TextView tvLeaveOrderDate, TextView tvLeaveOrderNumber, TextView tvLeaveReason, TextView tvLeaveType, TextView tvNoCurrentPostingFound, TextView tvNoDataFound, TextView tvLeaveWefDate, TextView tvNoOfficialProfileFound, TextView tvRetirementOrderDate, TextView tvRetirementOrderNumber, TextView tvRetirementWefDate, TextView tvSubOfficeBranch, TextView tvSubOffice, TextView tvRetiredSuperannuation, TextView tvAuthorityLabel, TextView tvSuspensionLengthOfService, TextView tvSuspensionOrderDate, TextView tvSuspensionOrderNumber, TextView tvSuspensionReportingDate, TextView tvSuspensionWefDate, TextView tvOffice, TextView tvRetiredOldOffice,
+      TextView tvAwaitingPostingLengthOfService, TextView tvAwaitingPostingOrderDate) {
     super(_bindingComponent, _root, 0);
-    this.cardView = cardView;
-    this.gstr11 = gstr11;
-    this.gstr3b = gstr3b;
-    this.gstr8 = gstr8;
-    this.info = info;
-    this.linearLayout = linearLayout;
-    this.linearLayou5t = linearLayou5t;
-    this.products = products;
-    this.site = site;
-    this.txt1f = txt1f;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.recyclerView = recyclerView;
+    this.cvCurrentPostingContainer = cvCurrentPostingContainer;
+    this.llAdditionalChargeCompleteContainer = llAdditionalChargeCompleteContainer;
+    this.llAdditionalCharges = llAdditionalCharges;
+    this.llAwaitingPostingCompleteDetails = llAwaitingPostingCompleteDetails;
+    this.llCurrentPostingCompleteContainer = llCurrentPostingCompleteContainer;
+    this.llDeputationCompleteContainer = llDeputationCompleteContainer;
+    this.llOnLeavesCompleteContainer = llOnLeavesCompleteContainer;
+    this.llRetiredCompleteContainer = llRetiredCompleteContainer;
+    this.llSubOffice = llSubOffice;
+    this.llSubOfficeBranch = llSubOfficeBranch;
+    this.llSuspensionCompleteContainer = llSuspensionCompleteContainer;
+    this.llTowns = llTowns;
+    this.rvPersonal = rvPersonal;
     this.presentPostingText = presentPostingText;
     this.statusCp = statusCp;
-    this.txt11 = txt11;
-    this.txt12 = txt12;
-    this.txt12k = txt12k;
-    this.txt13l = txt13l;
-    this.txt13m = txt13m;
-    this.txt13n = txt13n;
-    this.txt14 = txt14;
-    this.txt2 = txt2;
-    this.txt2a = txt2a;
-    this.txt3 = txt3;
-    this.txt3a = txt3a;
-    this.txt3k = txt3k;
-    this.txt4 = txt4;
-    this.txt4c = txt4c;
-    this.txt4j = txt4j;
-    this.txt5 = txt5;
-    this.txt5d = txt5d;
-    this.txt5g = txt5g;
-    this.txt6 = txt6;
-    this.txt60 = txt60;
-    this.txt6e = txt6e;
-    this.txt6h = txt6h;
-    this.txt70 = txt70;
-    this.txt7 = txt7;
-    this.txt8f = txt8f;
-    this.txt9 = txt9;
-    this.txt91 = txt91;
-    this.textView59 = textView59;
-    this.textView60 = textView60;
-    this.textView61 = textView61;
-    this.textView62 = textView62;
-    this.textView63 = textView63;
-    this.textView64 = textView64;
-    this.textView65 = textView65;
-    this.textView66 = textView66;
-    this.textView67 = textView67;
-    this.textView68 = textView68;
-    this.textView69 = textView69;
-    this.textView70 = textView70;
-    this.textView71 = textView71;
+    this.tvAwaitingPostingOrderNumber = tvAwaitingPostingOrderNumber;
+    this.tvAwaitingPostingPresentPostOrderDate = tvAwaitingPostingPresentPostOrderDate;
+    this.tvAwaitingPostingReportingDate = tvAwaitingPostingReportingDate;
+    this.tvChargeAssumptionDate = tvChargeAssumptionDate;
+    this.tvChargeRelinquishDate = tvChargeRelinquishDate;
+    this.tvDeputationDepartment = tvDeputationDepartment;
+    this.tvDeputationDesignation = tvDeputationDesignation;
+    this.tvDeputationLengthOfService = tvDeputationLengthOfService;
+    this.tvDeputationOrderDate = tvDeputationOrderDate;
+    this.tvDeputationOrderNumber = tvDeputationOrderNumber;
+    this.tvDeputationWefDate = tvDeputationWefDate;
+    this.tvDesignation = tvDesignation;
+    this.tvDistrict = tvDistrict;
+    this.tvDivision = tvDivision;
+    this.tvRetiredLengthOfService = tvRetiredLengthOfService;
+    this.tvRetiredOldDesignation = tvRetiredOldDesignation;
+    this.tvLeaveEndDate = tvLeaveEndDate;
+    this.tvLeaveNumberOfDays = tvLeaveNumberOfDays;
+    this.tvLeaveOrderDate = tvLeaveOrderDate;
+    this.tvLeaveOrderNumber = tvLeaveOrderNumber;
+    this.tvLeaveReason = tvLeaveReason;
+    this.tvLeaveType = tvLeaveType;
+    this.tvNoCurrentPostingFound = tvNoCurrentPostingFound;
+    this.tvNoDataFound = tvNoDataFound;
+    this.tvLeaveWefDate = tvLeaveWefDate;
+    this.tvNoOfficialProfileFound = tvNoOfficialProfileFound;
+    this.tvRetirementOrderDate = tvRetirementOrderDate;
+    this.tvRetirementOrderNumber = tvRetirementOrderNumber;
+    this.tvRetirementWefDate = tvRetirementWefDate;
+    this.tvSubOfficeBranch = tvSubOfficeBranch;
+    this.tvSubOffice = tvSubOffice;
+    this.tvRetiredSuperannuation = tvRetiredSuperannuation;
+    this.tvAuthorityLabel = tvAuthorityLabel;
+    this.tvSuspensionLengthOfService = tvSuspensionLengthOfService;
+    this.tvSuspensionOrderDate = tvSuspensionOrderDate;
+    this.tvSuspensionOrderNumber = tvSuspensionOrderNumber;
+    this.tvSuspensionReportingDate = tvSuspensionReportingDate;
+    this.tvSuspensionWefDate = tvSuspensionWefDate;
+    this.tvOffice = tvOffice;
+    this.tvRetiredOldOffice = tvRetiredOldOffice;
+    this.tvAwaitingPostingLengthOfService = tvAwaitingPostingLengthOfService;
+    this.tvAwaitingPostingOrderDate = tvAwaitingPostingOrderDate;
   }
 
   public static OfficialFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -147,34 +147,35 @@ public class OfficialFragmentBindingImpl extends OfficialFragmentBinding {
     
     /**
      * Every argument after root is forwarded by position. That is one card view, 11 LinearLayouts,
-     * one RecyclerView and 42 TextViews. Because so many share a type, reordering any of them
+     * one RecyclerView and 44 TextViews. Because so many share a type, reordering any of them
      * still compiles but attaches views to the wrong fields.
      */
-    public OfficialFragmentBindingImpl(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, LinearLayout gstr11,
-            LinearLayout gstr3b, LinearLayout gstr8, LinearLayout info, LinearLayout linearLayout, LinearLayout linearLayou5t,
-            LinearLayout products, LinearLayout site, LinearLayout txt1f, LinearLayout linearLayout2, LinearLayout linearLayout3,
-            RecyclerView recyclerView, TextView presentPostingText,
-            TextView statusCp, TextView txt11, TextView txt12, TextView txt12k, TextView txt13l, TextView txt13m,
-            TextView txt13n, TextView txt14, TextView txt2, TextView txt2a, TextView txt3, TextView txt3a,
-            TextView txt3k, TextView txt4, TextView txt4c, TextView txt4j, TextView txt5, TextView txt5d,
-            TextView txt5g, TextView txt6, TextView txt60, TextView txt6e, TextView txt6h, TextView txt70,
-            TextView txt7, TextView txt8f, TextView txt9, TextView txt91, TextView textView59,
-            TextView textView60, TextView textView61, TextView textView62, TextView textView63, TextView textView64,
-            TextView textView65, TextView textView66, TextView textView67, TextView textView68, TextView textView69,
-            TextView textView70, TextView textView71) {
+    public OfficialFragmentBindingImpl(DataBindingComponent bindingComponent, View root, MaterialCardView cvCurrentPostingContainer, LinearLayout llAdditionalChargeCompleteContainer,
+            LinearLayout llAdditionalCharges, LinearLayout llAwaitingPostingCompleteDetails, LinearLayout llCurrentPostingCompleteContainer, LinearLayout llDeputationCompleteContainer, LinearLayout llOnLeavesCompleteContainer,
+            LinearLayout llRetiredCompleteContainer, LinearLayout llSubOffice, LinearLayout llSubOfficeBranch, LinearLayout llSuspensionCompleteContainer, LinearLayout llTowns,
+            RecyclerView rvPersonal, TextView presentPostingText,
+            TextView statusCp, TextView tvAwaitingPostingOrderNumber, TextView tvAwaitingPostingPresentPostOrderDate, TextView tvAwaitingPostingReportingDate, TextView tvChargeAssumptionDate, TextView tvChargeRelinquishDate,
+            TextView tvDeputationDepartment, TextView tvDeputationDesignation, TextView tvDeputationLengthOfService, TextView tvDeputationOrderDate, TextView tvDeputationOrderNumber, TextView tvDeputationWefDate,
+            TextView tvDesignation, TextView tvDistrict, TextView tvDivision, TextView tvRetiredLengthOfService, TextView tvRetiredOldDesignation, TextView tvLeaveEndDate,
+            TextView tvLeaveNumberOfDays, TextView tvLeaveOrderDate, TextView tvLeaveOrderNumber, TextView tvLeaveReason, TextView tvLeaveType, TextView tvNoCurrentPostingFound,
+            TextView tvNoDataFound, TextView tvLeaveWefDate, TextView tvNoOfficialProfileFound, TextView tvRetirementOrderDate, TextView tvRetirementOrderNumber,
+            TextView tvRetirementWefDate, TextView tvSubOfficeBranch, TextView tvSubOffice, TextView tvRetiredSuperannuation, TextView tvAuthorityLabel,
+            TextView tvSuspensionLengthOfService, TextView tvSuspensionOrderDate, TextView tvSuspensionOrderNumber, TextView tvSuspensionReportingDate, TextView tvSuspensionWefDate,
+            TextView tvOffice, TextView tvRetiredOldOffice, TextView tvAwaitingPostingLengthOfService,
+            TextView tvAwaitingPostingOrderDate) {
         // This argument order must stay identical to the parameter list above and to the base
         // constructor.
-        super(bindingComponent, root, cardView, gstr11, gstr3b, gstr8,
-                info, linearLayout, linearLayou5t, products,
-                site, txt1f, linearLayout2, linearLayout3, recyclerView, presentPostingText,
-                statusCp, txt11, txt12, txt12k, txt13l,
-                txt13m, txt13n, txt14, txt2, txt2a,
-                txt3, txt3a, txt3k, txt4, txt4c, txt4j,
-                txt5, txt5d, txt5g, txt6, txt60, txt6e,
-                txt6h, txt70, txt7, txt8f, txt9, txt91,
-                textView59, textView60, textView61, textView62, textView63, textView64,
-                textView65, textView66, textView67, textView68, textView69,
-                textView70, textView71);
+        super(bindingComponent, root, cvCurrentPostingContainer, llAdditionalChargeCompleteContainer, llAdditionalCharges, llAwaitingPostingCompleteDetails,
+                llCurrentPostingCompleteContainer, llDeputationCompleteContainer, llOnLeavesCompleteContainer, llRetiredCompleteContainer,
+                llSubOffice, llSubOfficeBranch, llSuspensionCompleteContainer, llTowns, rvPersonal, presentPostingText,
+                statusCp, tvAwaitingPostingOrderNumber, tvAwaitingPostingPresentPostOrderDate, tvAwaitingPostingReportingDate, tvChargeAssumptionDate,
+                tvChargeRelinquishDate, tvDeputationDepartment, tvDeputationDesignation, tvDeputationLengthOfService, tvDeputationOrderDate,
+                tvDeputationOrderNumber, tvDeputationWefDate, tvDesignation, tvDistrict, tvDivision, tvRetiredLengthOfService,
+                tvRetiredOldDesignation, tvLeaveEndDate, tvLeaveNumberOfDays, tvLeaveOrderDate, tvLeaveOrderNumber, tvLeaveReason,
+                tvLeaveType, tvNoCurrentPostingFound, tvNoDataFound, tvLeaveWefDate, tvNoOfficialProfileFound, tvRetirementOrderDate,
+                tvRetirementOrderNumber, tvRetirementWefDate, tvSubOfficeBranch, tvSubOffice, tvRetiredSuperannuation, tvAuthorityLabel,
+                tvSuspensionLengthOfService, tvSuspensionOrderDate, tvSuspensionOrderNumber, tvSuspensionReportingDate, tvSuspensionWefDate,
+                tvOffice, tvRetiredOldOffice, tvAwaitingPostingLengthOfService, tvAwaitingPostingOrderDate);
     }
     @Override
     public final void invalidateAll() {
