@@ -748,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_facial_worker_attendance_0".equals(tag)) {
             // Only this case passes an includes table instead of null. Index 2 holds a binding,
             // not a view, and is cast to RcvEmployeeLayoutBinding.
-            Object[] bindings = MapBindings.of(component, view, 23,
+            Object[] bindings = MapBindings.of(component, view, 27,
                 FragmentFacialWorkerAttendanceBindingImpl.sIncludes,
                 FragmentFacialWorkerAttendanceBindingImpl.sViewsWithIds);
             TextView textView22 = (TextView) bindings[22];
@@ -777,7 +777,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentFacialWorkerAttendanceBindingImpl binding = new FragmentFacialWorkerAttendanceBindingImpl(component,
                 view, textView22, button11, rcvEmployeeLayoutBinding2, textView9, imageView16, imageView19,
                 imageView17, linearLayout13, linearLayout1, linearLayout15, linearLayout20, linearLayout3, textView10,
-                constraintLayout0, spinner5, spinner6, spinner7, textView21, view18);
+                constraintLayout0, spinner5, spinner6, spinner7, textView21, view18, (Button) bindings[23],
+                (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26]);
             binding.mDirtyFlags = -1L;
             // The binding's constructor links the included employee layout back to it.
             // Both llAttendanceDetails and the root lose their tags here, where most other cases clear
@@ -792,9 +793,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTFACIALWORKERREGISTRATION: {
           if ("layout/fragment_facial_worker_registration_0".equals(tag)) {
-            // Count 13 covers indices 0 to 12. Index 0 is a RelativeLayout and index 1 a
+            // Count 18 covers indices 0 to 17. Index 0 is a RelativeLayout and index 1 a
             // LinearLayout; swapping them in the layout breaks both casts.
-            Object[] bindings = MapBindings.of(component, view, 13, null,
+            Object[] bindings = MapBindings.of(component, view, 18, null,
                 FragmentFacialWorkerRegistrationBindingImpl.sViewsWithIds);
             TextView textView12 = (TextView) bindings[12];
             MaterialCardView materialCardView9 = (MaterialCardView) bindings[9];
@@ -811,7 +812,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageView imageView11 = (ImageView) bindings[11];
             FragmentFacialWorkerRegistrationBindingImpl binding = new FragmentFacialWorkerRegistrationBindingImpl(
                 component, view, textView12, materialCardView9, imageView10, linearLayout1, relativeLayout0, spinner3,
-                spinner4, spinner5, spinner7, textView6, imageView11);
+                spinner4, spinner5, spinner7, textView6, imageView11, (Button) bindings[13], (Button) bindings[14],
+                (RelativeLayout) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
             binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);
@@ -1765,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 textView26, textView28, textView18, textView20, textView16, textView14, textView12, textView8,
                 textView86, textView114, textView10, textView3, textView36, textView34, textView32, textView102,
                 textView99, textView30, textView58, textView66, textView62, textView60, textView64, textView68,
-                textView89, textView38);
+                textView89, textView38, textView50, textView46);
             binding.mDirtyFlags = -1L;
             ((ScrollView) bindings[0]).setTag(null);
             view.setTag(2131362059, binding);

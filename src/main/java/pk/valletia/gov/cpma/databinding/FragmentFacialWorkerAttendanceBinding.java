@@ -18,7 +18,7 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
     public static final int BINDING_INDEX = 0;
     public final android.widget.LinearLayout llWorkerDetails;
     public final android.widget.LinearLayout llWorker;
-    public final android.widget.Spinner spAttendancePoint;
+    public final android.widget.Spinner spAllUcs;
     public final android.widget.ImageView ivWorkerOld;
     public final android.widget.Button btnCheckInOut;
     /**
@@ -33,12 +33,16 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final android.widget.LinearLayout llCameraCapture;
     public final android.view.View viewDivider;
-    public final android.widget.Spinner spWorkerRegistration;
-    public final android.widget.Spinner spSchedule;
+    public final android.widget.Spinner spShifts;
+    public final android.widget.Spinner spAttendancePoint;
     public final android.widget.ImageView icCamera;
     public final android.widget.TextView countText;
     public final android.widget.ImageView ivWorkerLatest;
     public final android.widget.TextView statusText;
+    public final android.widget.Button btnSubmit;
+    public final android.widget.TextView tvLocation;
+    public final android.widget.TextView tvShiftInfo;
+    public final android.widget.TextView tvWorkerName;
     /**
      * Arguments are positional, and several share a type: five LinearLayouts, three Spinners,
      * three ImageViews and four TextViews. Reordering them still compiles but wires the wrong
@@ -59,11 +63,13 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
         , android.widget.LinearLayout llWorkerDetails
         , android.widget.TextView statusText
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , android.widget.Spinner spAllUcs
         , android.widget.Spinner spAttendancePoint
-        , android.widget.Spinner spSchedule
-        , android.widget.Spinner spWorkerRegistration
+        , android.widget.Spinner spShifts
         , android.widget.TextView tvMessage
         , android.view.View viewDivider
+        , android.widget.Button btnSubmit, android.widget.TextView tvLocation, android.widget.TextView tvShiftInfo
+        , android.widget.TextView tvWorkerName
     ) {
         // The 1 sizes the local field observer array to one slot.
         super(_bindingComponent, _root, 1);
@@ -81,11 +87,15 @@ public abstract class FragmentFacialWorkerAttendanceBinding extends androidx.dat
         this.llWorkerDetails = llWorkerDetails;
         this.statusText = statusText;
         this.rootLayout = rootLayout;
+        this.spAllUcs = spAllUcs;
         this.spAttendancePoint = spAttendancePoint;
-        this.spSchedule = spSchedule;
-        this.spWorkerRegistration = spWorkerRegistration;
+        this.spShifts = spShifts;
         this.tvMessage = tvMessage;
         this.viewDivider = viewDivider;
+        this.btnSubmit = btnSubmit;
+        this.tvLocation = tvLocation;
+        this.tvShiftInfo = tvShiftInfo;
+        this.tvWorkerName = tvWorkerName;
     }
 
   public static FragmentFacialWorkerAttendanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
