@@ -995,7 +995,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSOREPOINT: {
           if ("layout/fragment_sore_point_0".equals(tag)) {
-            Object[] bindings = MapBindings.of(component, view, 15, null, FragmentSorePointBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 18, null, FragmentSorePointBindingImpl.sViewsWithIds);
             ImageView imageView10 = (ImageView) bindings[10];
             TextView textView14 = (TextView) bindings[14];
             MaterialCardView materialCardView12 = (MaterialCardView) bindings[12];
@@ -1012,7 +1012,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             Spinner spinner3 = (Spinner) bindings[3];
             FragmentSorePointBindingImpl binding = new FragmentSorePointBindingImpl(component, view, imageView10,
                 textView14, editText13, textView8, textView7, textView9, textView5, recyclerView11, spinner1, spinner4,
-                spinner2, spinner3);
+                spinner2, spinner3, (Button) bindings[15], (TextView) bindings[16], (TextView) bindings[17]);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             view.setTag(2131362059, binding);
@@ -1317,8 +1317,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // an IllegalArgumentException.
         case  LAYOUT_FRAGMENTWORKERACTIVITIES: {
           if ("layout/fragment_worker_activities_0".equals(tag)) {
-            // Count 27 covers indices 0 to 26, the highest read being the Button at 26.
-            Object[] bindings = MapBindings.of(component, view, 27, null,
+            // Count 28 covers indices 0 to 27, the highest read being the ProgressBar at 27.
+            Object[] bindings = MapBindings.of(component, view, 28, null,
                 FragmentWorkerActivitiesBindingImpl.sViewsWithIds);
             Button button24 = (Button) bindings[24];
             Button button14 = (Button) bindings[14];
@@ -1350,7 +1350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FragmentWorkerActivitiesBindingImpl binding = new FragmentWorkerActivitiesBindingImpl(component, view,
                 button24, button14, button25, button26, editText12, imageView21, imageView17, linearLayout20,
                 linearLayout16, linearLayout0, textView13, editText23, recyclerView22, recyclerView18, spinner11,
-                spinner6, spinner8);
+                spinner6, spinner8, (android.widget.ProgressBar) bindings[27]);
             binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);

@@ -18,11 +18,11 @@ class AttachmentClickListener(
             0 -> {
                 // Remove from the list (before or after pictures) this adapter shows
                 if (adapter == fragment.beforeImagesAdapter) {
-                    fragment.getViewModel().beforePictures.removeAt(position)
-                    fragment.beforeImagesAdapter?.updateAttachments(fragment.getViewModel().beforePictures)
+                    fragment.viewModel.beforePictures.removeAt(position)
+                    fragment.beforeImagesAdapter?.updateAttachments(fragment.viewModel.beforePictures)
                 } else {
-                    fragment.getViewModel().afterPictures.removeAt(position)
-                    fragment.afterImagesAdapter?.updateAttachments(fragment.getViewModel().afterPictures)
+                    fragment.viewModel.afterPictures.removeAt(position)
+                    fragment.afterImagesAdapter?.updateAttachments(fragment.viewModel.afterPictures)
                 }
             }
 

@@ -78,45 +78,45 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                     }
                     if (fragment.isActivitySubmitted)
                     {
-                        fragment.appUtils?.showActivityExistsDialog(fragment.b0())
+                        fragment.appUtils?.showActivityExistsDialog(fragment.requireContext())
                     }
                     else{
                         // With a network connection the activity is sent at once; without one it
                         // is queued as an unsent entry instead.
-                        if (NetworkUtils.isNetworkAvailable(fragment.b0())) {
+                        if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
                             if (fragment.isActivitySubmitted) {
-                                fragment.appUtils?.showActivityExistsDialog(fragment.b0())
+                                fragment.appUtils?.showActivityExistsDialog(fragment.requireContext())
                             } else {
                                 // The progress dialog opened here is dismissed by branch 1 on
                                 // success or error.
-                                fragment.alertDialogUtils?.show(fragment.b0())
+                                fragment.alertDialogUtils?.show(fragment.requireContext())
                                 // The spinner casts assume the UC spinner holds UcData and the
                                 // village spinner holds Villages; the "Select Village" placeholder
                                 // has id 0, so an unchosen village sends 0. With no location yet,
                                 // the coordinate string is "null,null".
                                 fragment.viewModel.submitServiceActivity(
                                     fragment.accessToken,
-                                    (fragment.binding.secondSpinner.selectedItem as UcData).id,
-                                    fragment.binding.firstSpinner.selectedItem.toString(),
+                                    (fragment.binding.spSelectUc.selectedItem as UcData).id,
+                                    fragment.binding.spActivityType.selectedItem.toString(),
                                     (fragment.binding.spVillage.selectedItem as Villages).id,
                                     fragment.binding.filterField.text.toString(),
                                     fragment.binding.searchField.text.toString(),
                                     "${fragment.lastLocation?.latitude},${fragment.lastLocation?.longitude}",
                                     fragment.currentDate,
-                                    DateTimeUtils.getCurrentDateTime(fragment.b0()),
+                                    DateTimeUtils.getCurrentDateTime(fragment.requireContext()),
                                     fragment.localId
                                 )
                             }
                         } else {
                             if (fragment.isActivitySubmitted) {
-                                fragment.appUtils?.showActivityExistsDialog(fragment.b0())
+                                fragment.appUtils?.showActivityExistsDialog(fragment.requireContext())
                             } else {
                                 // Unlike the direct submission, this stored copy also keeps the UC
                                 // and village names and the before and after pictures.
                                 val data = ActivitySubmissionModel(
-                                    (fragment.binding.secondSpinner.selectedItem as UcData).id,
-                                    (fragment.binding.secondSpinner.selectedItem as UcData).name,
-                                    fragment.binding.firstSpinner.selectedItem.toString(),
+                                    (fragment.binding.spSelectUc.selectedItem as UcData).id,
+                                    (fragment.binding.spSelectUc.selectedItem as UcData).name,
+                                    fragment.binding.spActivityType.selectedItem.toString(),
                                     (fragment.binding.spVillage.selectedItem as Villages).id,
                                     (fragment.binding.spVillage.selectedItem as Villages).name ?: "",
                                     fragment.binding.filterField.text.toString(),
@@ -124,7 +124,7 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                                     "${fragment.lastLocation?.latitude},${fragment.lastLocation?.longitude}",
                                     fragment.viewModel.beforePictures,
                                     fragment.viewModel.afterPictures,
-                                    DateTimeUtils.getCurrentDateTime(fragment.b0()),
+                                    DateTimeUtils.getCurrentDateTime(fragment.requireContext()),
                                     fragment.currentDate,
                                     fragment.localId
                                 )
@@ -136,14 +136,14 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                                 fragment.viewModel.insertUnsent(
                                     UnsentData(
                                         title = "Service Activity" + " | " + data.activityType + "| " + data.ucName + "| " + data.villageName,
-                                        date  = DateTimeUtils.getCurrentDateTime(fragment.b0()),
+                                        date  = DateTimeUtils.getCurrentDateTime(fragment.requireContext()),
                                         json = Gson().toJson(data),
                                         notifyState = "",
                                         requestLayer = "",
                                         labelText = "",
                                         endpoint = Constants.baseUrl + "solid-waste/chamky_gaon_save_activity",
                                         uri = "solid-waste/chamky_gaon_save_activity",
-                                        savedBy = PreferencesUtils.getStringPreference(fragment.b0(), "USER_ID")!!
+                                        savedBy = PreferencesUtils.getStringPreference(fragment.requireContext(), "USER_ID")!!
                                     )
                                 )
                             }
@@ -152,7 +152,7 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                     // The activity time is recorded only when no matching unsent copy was found,
                     // whether the activity was sent or queued.
                     val lastActivityTime = DateTimeUtils.getDeviceTime()
-                        val preferences = PreferenceManager.getDefaultSharedPreferences(fragment.b0())
+                        val preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext())
                         if (preferences != null) {
                             val editor = preferences.edit()
                             editor.putLong("activity_time", lastActivityTime)
@@ -167,7 +167,7 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                     // Branch 1 follows the submission request through loading, success and error.
                     val resource = p1 as Resource<*>
                     when (resource.status) {
-                        Status.LOADING -> fragment.alertDialogUtils?.show(fragment.b0())
+                        Status.LOADING -> fragment.alertDialogUtils?.show(fragment.requireContext())
                         Status.SUCCESS -> {
                             val data = resource.data as ActivityResponse
                             // A null success value is treated the same as false.
@@ -180,13 +180,13 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                                 {
                                     fragment.isFromDraft = false
                                     fragment.viewModel.deleteDraft(fragment.draftModel.id)
-                                    fragment.navController.l()
-                                    fragment.navController.l()
-                                    fragment.navController.j(R.id.dashboard, null, null)
+                                    fragment.navController.popBackStack()
+                                    fragment.navController.popBackStack()
+                                    fragment.navController.navigate(R.id.dashboard, null, null)
                                 }else {
-                                    fragment.navController.l()
-                                    fragment.navController.l()
-                                    fragment.navController.j(R.id.dashboard, null, null)
+                                    fragment.navController.popBackStack()
+                                    fragment.navController.popBackStack()
+                                    fragment.navController.navigate(R.id.dashboard, null, null)
                                 }
                             } else {
                                 fragment.showToast(resource.message)
@@ -212,11 +212,11 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                         if (fragment.isFromDraft) {
                             fragment.isFromDraft = false
                             fragment.viewModel.deleteDraft(fragment.draftModel.id)
-                            fragment.navController.l()
-                            fragment.navController.l()
-                            fragment.navController.j(R.id.dashboard, null, null)
+                            fragment.navController.popBackStack()
+                            fragment.navController.popBackStack()
+                            fragment.navController.navigate(R.id.dashboard, null, null)
                         } else {
-                            (fragment.p() as DashboardActivity).onBackPressed()
+                            (fragment.requireActivity() as DashboardActivity).onBackPressed()
                         }
 
                     } else {
@@ -242,7 +242,7 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                 val result = p1 as Int?
                 if (result == 1) {
                     fragment.showToast("Activity Saved in Drafts.")
-                    fragment.navController.m(R.id.dashboard, false)
+                    fragment.navController.popBackStack(R.id.dashboard, false)
 
                 } else {
                     fragment.showToast("Something went wrong. Please try again later.")
@@ -279,7 +279,7 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                         // bottom keep their current values.
                         setPadding(5, 0, paddingRight, paddingBottom)
                         adapter = ArrayAdapter(
-                            fragment.b0(),
+                            fragment.requireContext(),
                             R.layout.simple_list_item_1,
                             R.id.tv_view,
                             fragment.villageItems

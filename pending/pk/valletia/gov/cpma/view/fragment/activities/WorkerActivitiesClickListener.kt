@@ -37,23 +37,23 @@ class WorkerActivitiesClickListener(
                     } else {
                         // Checks run in this order, and only the first failure is shown. Position
                         // 0 in a spinner counts as no selection.
-                        if (binding.secondSpinner.selectedItemPosition == 0){
+                        if (binding.spSelectUc.selectedItemPosition == 0){
                             showToast("Please select a UC.")
-                        } else if (binding.thirdSpinner.selectedItemPosition == 0){
+                        } else if (binding.spVillage.selectedItemPosition == 0){
                             showToast("Please select a valid Village.")
                         }
-                        else if (binding.firstSpinner.selectedItemPosition == 0){
+                        else if (binding.spActivityType.selectedItemPosition == 0){
                             showToast("Please select a valid Activity Type.")
                         } else if (binding.searchField.text.isEmpty()){
                             showToast("Please enter Area Name.")
-                        } else if (getViewModel().beforePictures.isEmpty()){
+                        } else if (viewModel.beforePictures.isEmpty()){
                             showToast("Please add at least 1 image")
-                        } else if (getViewModel().afterPictures.isEmpty()){
+                        } else if (viewModel.afterPictures.isEmpty()){
                             showToast("Please add at least 1 image")
                         } else if (binding.filterField.text.isEmpty()){
                             showToast("Please enter remarks.")
                         } else {
-                            with(getViewModel()){
+                            with(viewModel){
                                 // The template gives the text "null" when no USER_ID is stored.
                                 val userId = "${PreferencesUtils.getStringPreference(requireContext(), "USER_ID")}"
                                 getUnsentData(userId)
@@ -70,17 +70,17 @@ class WorkerActivitiesClickListener(
                 2 -> {
                     // Using <= 0 also blocks -1, which a spinner reports when it has no selected
                     // item.
-                    if (binding.secondSpinner.selectedItemPosition <= 0){
+                    if (binding.spSelectUc.selectedItemPosition <= 0){
                         showToast("Please select a Uc before adding images")
-                    } else if (binding.thirdSpinner.selectedItemPosition <= 0){
+                    } else if (binding.spVillage.selectedItemPosition <= 0){
                         showToast("Please select a Village before adding images.")
                     }
-                    else if (binding.firstSpinner.selectedItemPosition <= 0){
+                    else if (binding.spActivityType.selectedItemPosition <= 0){
                         showToast("Please select an Activity Type before adding images.")
                     } else {
                         // At most one before picture is allowed. isBeforeImageMode records which
                         // slot the picker was opened for.
-                        if (getViewModel().beforePictures.isNotEmpty()){
+                        if (viewModel.beforePictures.isNotEmpty()){
                             showToast("Maximum 1 image can be attached.")
                         } else {
                             isBeforeImageMode = true
@@ -92,8 +92,8 @@ class WorkerActivitiesClickListener(
                 3 -> {
                     // The after picture can be added only once a before picture exists, and only
                     // one is allowed.
-                    if (getViewModel().beforePictures.isNotEmpty()){
-                        if (getViewModel().afterPictures.isEmpty()){
+                    if (viewModel.beforePictures.isNotEmpty()){
+                        if (viewModel.afterPictures.isEmpty()){
                             isBeforeImageMode = false
                             imagePickerDialog.methodRequiresPermission()
                         } else {

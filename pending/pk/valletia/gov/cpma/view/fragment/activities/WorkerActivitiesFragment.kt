@@ -75,28 +75,29 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUtility.ImagePickerListener,
     ActivityAttachmentsAdapter.OnImageItemClickedRecyclerView {
 
-    private var beforeImagesAdapter: ActivityAttachmentsAdapter? = null
-    private var afterImagesAdapter: ActivityAttachmentsAdapter? = null
+    var beforeImagesAdapter: ActivityAttachmentsAdapter? = null
+    var afterImagesAdapter: ActivityAttachmentsAdapter? = null
     var alertDialogUtils: AlertDialogUtils? = null
     lateinit var binding: FragmentWorkerActivitiesBinding
     var appUtils: AppUtils? = null
     var isBeforeImageMode = false
-    private lateinit var navController: NavController
-    private var localId: Long = 0
-    private var lastLocation: Location? = null
-    private var accessToken: String? = null
-    private val viewModel: WorkerActivitiesViewModel by viewModels()
+    lateinit var navController: NavController
+    var localId: Long = 0
+    var lastLocation: Location? = null
+    var accessToken: String? = null
+    val viewModel: WorkerActivitiesViewModel by viewModels()
     private val locationViewModel: LocationViewModel by activityViewModels()
-    private var isSubmitted = false
-    private lateinit var imagePickerDialog: ImagePickerUtility
-    private lateinit var draftModel: DraftModel
+    var isActivitySubmitted = false
+    lateinit var imagePickerDialog: ImagePickerUtility
+    lateinit var draftModel: DraftModel
     private lateinit var activitySubmissionModel: ActivitySubmissionModel
     private var draftJson: String = ""
     private lateinit var metadataService: MetadataX
-    private var isFromDraft = false
-    private var currentDate: String = ""
+    var isFromDraft = false
+    var currentDate: String = ""
     private val ucItems = arrayListOf<Any>()
-    private val villageItems = ArrayList<Any>()
+    val villageItems = ArrayList<Any>()
+    val unsentItems = ArrayList<pk.valletia.gov.cpma.data.database.entities.UnsentData>()
     private lateinit var callback: OnBackPressedCallback
 
     /**
@@ -155,7 +156,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
         super.onResume()
         (activity as DashboardActivity).hideProfileContainer()
         val title = getString(R.string.activities)
-        (activity as DashboardActivity).binding.toolbarTitle.text = title
+        (activity as DashboardActivity).binding.tvTitle.text = title
         (activity as DashboardActivity).setToolbarSubtitle("Activities")
     }
 
@@ -252,23 +253,23 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                             is TehsilOffices -> item.name == value
                             is Designation -> item.name == value
                             is AllOffice -> item.name == value
-                            is AllDesignations -> item.name == value
+                            is AllDesignations -> item.nameMatches(value)
                             is Contractors -> "${item.id}" == value
-                            is ComplaintTypes -> item.name == value
+                            is ComplaintTypes -> item.title == value
                             is Urban -> "${item.id}" == value
                             is Villages -> "${item.name}" == value
                             is TagModel -> "${item.id}" == value
                             is UcWard -> "${item.id}" == value
-                            is PenaltyTypes -> item.name == value
-                            is PenaltySubTypes -> item.name == value
+                            is PenaltyTypes -> item.nameMatches(value)
+                            is PenaltySubTypes -> item.nameMatches(value)
                             is StatusModel -> item.name == value
                             is ImposedModel -> item.name == value
-                            is OptionsValue -> item.value == value
+                            is OptionsValue -> "${item.value}" == value
                             is DataX -> item.name == value
                             is AttendancePoint -> item.name == value
                             is Shift -> item.name == value
-                            is Employee -> item.name == value
-                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == value
+                            is Employee -> item.firstName == value
+                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.firstName == value
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> item.name == value
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> item.name == value
                             is WorkerRegisteration -> item.name == value
@@ -280,7 +281,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                             is DistrictDesignation -> item.name == value
                             is DistrictOffice -> item.name == value
                             is SameOffice -> item.name == value
-                            is SubStatus -> item.name == value
+                            is SubStatus -> item.keyNameMatches(value)
                             is Schedule -> "${item.point}" == value
                             is UcData -> item.name == value
                             else -> item != null && (item as String).equals(value, true)
@@ -337,23 +338,23 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                             is TehsilOffices -> item.name == value
                             is Designation -> item.name == value
                             is AllOffice -> item.name == value
-                            is AllDesignations -> item.name == value
+                            is AllDesignations -> item.nameMatches(value)
                             is Contractors -> "${item.id}" == value
-                            is ComplaintTypes -> item.name == value
+                            is ComplaintTypes -> item.title == value
                             is Urban -> "${item.id}" == value
                             is Villages -> "${item.name}" == value
                             is TagModel -> "${item.id}" == value
                             is UcWard -> "${item.id}" == value
-                            is PenaltyTypes -> item.name == value
-                            is PenaltySubTypes -> item.name == value
+                            is PenaltyTypes -> item.nameMatches(value)
+                            is PenaltySubTypes -> item.nameMatches(value)
                             is StatusModel -> item.name == value
                             is ImposedModel -> item.name == value
-                            is OptionsValue -> item.value == value
+                            is OptionsValue -> "${item.value}" == value
                             is DataX -> item.name == value
                             is AttendancePoint -> item.name == value
                             is Shift -> item.name == value
-                            is Employee -> item.name == value
-                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == value
+                            is Employee -> item.firstName == value
+                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.firstName == value
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> item.name == value
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> item.name == value
                             is WorkerRegisteration -> item.name == value
@@ -365,7 +366,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                             is DistrictDesignation -> item.name == value
                             is DistrictOffice -> item.name == value
                             is SameOffice -> item.name == value
-                            is SubStatus -> item.name == value
+                            is SubStatus -> item.keyNameMatches(value)
                             is Schedule -> "${item.point}" == value
                             is UcData -> item.name == value
                             else -> item != null && (item as String).equals(value, true)
@@ -415,23 +416,23 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                             is TehsilOffices -> item.name == value
                             is Designation -> item.name == value
                             is AllOffice -> item.name == value
-                            is AllDesignations -> item.name == value
+                            is AllDesignations -> item.nameMatches(value)
                             is Contractors -> "${item.id}" == value
-                            is ComplaintTypes -> item.name == value
+                            is ComplaintTypes -> item.title == value
                             is Urban -> "${item.id}" == value
                             is Villages -> "${item.name}" == value
                             is TagModel -> "${item.id}" == value
                             is UcWard -> "${item.id}" == value
-                            is PenaltyTypes -> item.name == value
-                            is PenaltySubTypes -> item.name == value
+                            is PenaltyTypes -> item.nameMatches(value)
+                            is PenaltySubTypes -> item.nameMatches(value)
                             is StatusModel -> item.name == value
                             is ImposedModel -> item.name == value
-                            is OptionsValue -> item.value == value
+                            is OptionsValue -> "${item.value}" == value
                             is DataX -> item.name == value
                             is AttendancePoint -> item.name == value
                             is Shift -> item.name == value
-                            is Employee -> item.name == value
-                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == value
+                            is Employee -> item.firstName == value
+                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.firstName == value
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> item.name == value
                             is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> item.name == value
                             is WorkerRegisteration -> item.name == value
@@ -443,7 +444,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                             is DistrictDesignation -> item.name == value
                             is DistrictOffice -> item.name == value
                             is SameOffice -> item.name == value
-                            is SubStatus -> item.name == value
+                            is SubStatus -> item.keyNameMatches(value)
                             is Schedule -> "${item.point}" == value
                             is UcData -> item.name == value
                             else -> item != null && (item as String).equals(value, true)

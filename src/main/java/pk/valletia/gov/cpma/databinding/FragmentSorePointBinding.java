@@ -23,6 +23,9 @@ public abstract class FragmentSorePointBinding extends ViewDataBinding {
     public final android.widget.Spinner spinner2;
     public final android.widget.Spinner spinner3;
     public final android.widget.Spinner spinner4;
+    public final android.widget.Button btnSubmit;
+    public final android.widget.TextView tvDate;
+    public final android.widget.TextView tvTime;
 
     static {
         // Set in the static block, so NONE is not a compile-time constant and is read at run time.
@@ -46,6 +49,7 @@ public abstract class FragmentSorePointBinding extends ViewDataBinding {
         , android.widget.Spinner spinner2
         , android.widget.Spinner spinner3
         , android.widget.Spinner spinner4
+        , android.widget.Button btnSubmit, android.widget.TextView tvDate, android.widget.TextView tvTime
     ) {
         // 0 means no observable local fields are tracked.
         super(_bindingComponent, _root, 0);
@@ -61,6 +65,9 @@ public abstract class FragmentSorePointBinding extends ViewDataBinding {
         this.spinner2 = spinner2;
         this.spinner3 = spinner3;
         this.spinner4 = spinner4;
+        this.btnSubmit = btnSubmit;
+        this.tvDate = tvDate;
+        this.tvTime = tvTime;
     }
 
 }

@@ -19,7 +19,7 @@ public class FragmentSorePointBindingImpl extends FragmentSorePointBinding  {
     // view ids mapped to their binding index
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Keys are view ids and values are binding indexes, 1 to 14 with no gaps. Each id is
+        // Keys are view ids and values are binding indexes, 1 to 17 with no gaps. Each id is
         // listed once; a repeated key would replace the earlier entry.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362707, 1);
@@ -36,6 +36,9 @@ public class FragmentSorePointBindingImpl extends FragmentSorePointBinding  {
         sViewsWithIds.put(2131362052, 12);
         sViewsWithIds.put(2131362139, 13);
         sViewsWithIds.put(2131361960, 14);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.btnSubmit, 15);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvDate, 16);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvTime, 17);
     }
 
     /**
@@ -45,9 +48,9 @@ public class FragmentSorePointBindingImpl extends FragmentSorePointBinding  {
     public FragmentSorePointBindingImpl(DataBindingComponent bindingComponent, View root, ImageView imageView,
             TextView firstText, EditText editText, TextView secondText, TextView thirdText, TextView fourthText,
             TextView fifthText, RecyclerView recyclerView, Spinner firstSpinner, Spinner secondSpinner,
-            Spinner thirdSpinner, Spinner fourthSpinner) {
+            Spinner thirdSpinner, Spinner fourthSpinner, android.widget.Button btnSubmit, TextView tvDate, TextView tvTime) {
         super(bindingComponent, root, imageView, firstText, editText, secondText, thirdText, fourthText, fifthText,
-                recyclerView, firstSpinner, secondSpinner, thirdSpinner, fourthSpinner);
+                recyclerView, firstSpinner, secondSpinner, thirdSpinner, fourthSpinner, btnSubmit, tvDate, tvTime);
     }
 
     @Override

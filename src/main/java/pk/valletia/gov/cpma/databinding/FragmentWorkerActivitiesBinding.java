@@ -55,6 +55,8 @@ public abstract class FragmentWorkerActivitiesBinding extends ViewDataBinding {
 
   public final Spinner spVillage;
 
+  public final android.widget.ProgressBar progressBar;
+
   static {
     LOCAL_FIELD_COUNT = 0;
   }
@@ -69,7 +71,8 @@ public abstract class FragmentWorkerActivitiesBinding extends ViewDataBinding {
       Button saveButton, EditText searchField, ImageView leftIcon, ImageView rightIcon,
       LinearLayout llAddImageAfter, LinearLayout llAddImageBefore, LinearLayout footerLayout,
       TextView emptyTextView, EditText filterField, RecyclerView activitiesList,
-      RecyclerView historyList, Spinner spActivityType, Spinner spSelectUc, Spinner spVillage) {
+      RecyclerView historyList, Spinner spActivityType, Spinner spSelectUc, Spinner spVillage,
+      android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
@@ -88,5 +91,6 @@ public abstract class FragmentWorkerActivitiesBinding extends ViewDataBinding {
     this.spActivityType = spActivityType;
     this.spSelectUc = spSelectUc;
     this.spVillage = spVillage;
+    this.progressBar = progressBar;
   }
 }

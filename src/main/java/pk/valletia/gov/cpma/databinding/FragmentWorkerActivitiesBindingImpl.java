@@ -53,6 +53,7 @@ public class FragmentWorkerActivitiesBindingImpl extends FragmentWorkerActivitie
         sViewsWithIds.put(2131361951, 24);
         sViewsWithIds.put(2131361959, 25);
         sViewsWithIds.put(2131361960, 26);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.progressBar, 27);
     }
 
     /**
@@ -95,10 +96,10 @@ public class FragmentWorkerActivitiesBindingImpl extends FragmentWorkerActivitie
             EditText searchField, ImageView leftIcon, ImageView rightIcon, LinearLayout llAddImageAfter,
             LinearLayout llAddImageBefore, LinearLayout footerLayout, TextView emptyTextView, EditText filterField,
             RecyclerView activitiesList, RecyclerView historyList, Spinner spActivityType, Spinner spSelectUc,
-            Spinner spVillage) {
+            Spinner spVillage, android.widget.ProgressBar progressBar) {
         super(bindingComponent, root, primaryButton, secondaryButton, addButton, saveButton, searchField,
                 leftIcon, rightIcon, llAddImageAfter, llAddImageBefore, footerLayout, emptyTextView, filterField,
-                activitiesList, historyList, spActivityType, spSelectUc, spVillage);
+                activitiesList, historyList, spActivityType, spSelectUc, spVillage, progressBar);
     }
 
     @Override
