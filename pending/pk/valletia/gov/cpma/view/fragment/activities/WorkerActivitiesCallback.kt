@@ -95,7 +95,7 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                                 // has id 0, so an unchosen village sends 0. With no location yet,
                                 // the coordinate string is "null,null".
                                 fragment.viewModel.submitServiceActivity(
-                                    fragment.accessToken,
+                                    fragment.accessToken!!,
                                     (fragment.binding.spSelectUc.selectedItem as UcData).id,
                                     fragment.binding.spActivityType.selectedItem.toString(),
                                     (fragment.binding.spVillage.selectedItem as Villages).id,
@@ -136,14 +136,14 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                                 fragment.viewModel.insertUnsent(
                                     UnsentData(
                                         title = "Service Activity" + " | " + data.activityType + "| " + data.ucName + "| " + data.villageName,
-                                        date  = DateTimeUtils.getCurrentDateTime(fragment.requireContext()),
+                                        dateTime = DateTimeUtils.getCurrentDateTime(fragment.requireContext()),
                                         json = Gson().toJson(data),
-                                        notifyState = "",
-                                        requestLayer = "",
-                                        labelText = "",
-                                        endpoint = Constants.baseUrl + "solid-waste/chamky_gaon_save_activity",
-                                        uri = "solid-waste/chamky_gaon_save_activity",
-                                        savedBy = PreferencesUtils.getStringPreference(fragment.requireContext(), "USER_ID")!!
+                                        jsonDataFilePaths = "",
+                                        jsonDataFilePathsMBBook = "",
+                                        jsonDataFilePathsCompletionBoard = "",
+                                        url = Constants.baseUrl + "solid-waste/chamky_gaon_save_activity",
+                                        type = "solid-waste/chamky_gaon_save_activity",
+                                        userId = PreferencesUtils.getStringPreference(fragment.requireContext(), "USER_ID")!!
                                     )
                                 )
                             }
@@ -297,27 +297,27 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                                 is TehsilOffices -> it.name.equals("", ignoreCase = true)
                                 is Designation -> it.name.equals("", ignoreCase = true)
                                 is AllOffice -> it.name.equals("", ignoreCase = true)
-                                is AllDesignations -> it.name.equals("", ignoreCase = true)
-                                is Contractors -> it.name.equals("", ignoreCase = true)
+                                is AllDesignations -> it.designationBPS.equals("", ignoreCase = true)
+                                is Contractors -> it.ownerName.equals("", ignoreCase = true)
                                 is ComplaintTypes -> it.id == "".toInt()
                                 is Urban -> it.name.equals("", ignoreCase = true)
                                 is Villages -> it.name.equals("", ignoreCase = true)
                                 is TagModel -> it.name.equals("", ignoreCase = true)
                                 is UcWard -> it.name.equals("", ignoreCase = true)
-                                is PenaltyTypes -> it.pTypeName.equals("", ignoreCase = true)
-                                is PenaltySubTypes -> it.typeSubName.equals(
+                                is PenaltyTypes -> it.title.equals("", ignoreCase = true)
+                                is PenaltySubTypes -> it.title.equals(
                                     "",
                                     ignoreCase = true
                                 )
 
                                 is StatusModel -> it.name.equals("", ignoreCase = true)
                                 is ImposedModel -> it.name.equals("", ignoreCase = true)
-                                is OptionsValue -> it.optionValue.equals("", ignoreCase = true)
-                                is DataX -> it.frequency?.toString().equals("")
+                                is OptionsValue -> it.label.equals("", ignoreCase = true)
+                                is DataX -> it.name?.toString().equals("")
                                 is AttendancePoint -> it.name.equals("", ignoreCase = true)
-                                is Shift -> it.employeeType.equals("", ignoreCase = true)
-                                is Employee -> it.employeeName.equals("", ignoreCase = true)
-                                is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> it.employeeName.equals(
+                                is Shift -> it.name.equals("", ignoreCase = true)
+                                is Employee -> it.firstName.equals("", ignoreCase = true)
+                                is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> it.firstName.equals(
                                     "",
                                     ignoreCase = true
                                 )
@@ -327,30 +327,30 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                                     ignoreCase = true
                                 )
 
-                                is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> it.employeeType.equals(
+                                is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> it.name.equals(
                                     "",
                                     ignoreCase = true
                                 )
 
-                                is WorkerRegisteration -> it.employeeId.equals("", ignoreCase = true)
-                                is PrimarySites -> it.landFillName.equals("", ignoreCase = true)
-                                is LandfillSites -> it.landFillName.equals("", ignoreCase = true)
-                                is TcpSites -> it.landFillName.equals("", ignoreCase = true)
-                                is Vehicles -> it.licensePlate.equals("", ignoreCase = true)
-                                is Containers -> it.containerId.equals("", ignoreCase = true)
-                                is DistrictDesignation -> it.designationName.equals(
+                                is WorkerRegisteration -> it.name.equals("", ignoreCase = true)
+                                is PrimarySites -> it.name.equals("", ignoreCase = true)
+                                is LandfillSites -> it.name.equals("", ignoreCase = true)
+                                is TcpSites -> it.name.equals("", ignoreCase = true)
+                                is Vehicles -> it.registrationNumber.equals("", ignoreCase = true)
+                                is Containers -> it.containerNumber.equals("", ignoreCase = true)
+                                is DistrictDesignation -> it.name.equals(
                                     "",
                                     ignoreCase = true
                                 )
 
-                                is DistrictOffice -> it.districtOfficeName.equals(
+                                is DistrictOffice -> it.name.equals(
                                     "",
                                     ignoreCase = true
                                 )
 
-                                is SameOffice -> it.officeName.equals("", ignoreCase = true)
-                                is SubStatus -> it.typeName.equals("", ignoreCase = true)
-                                is Schedule -> it.brandEventName.equals("", ignoreCase = true)
+                                is SameOffice -> it.name.equals("", ignoreCase = true)
+                                is SubStatus -> it.keyname.equals("", ignoreCase = true)
+                                is Schedule -> it.point.equals("", ignoreCase = true)
                                 is UcData -> it.name.equals("", ignoreCase = true)
                                 else -> it != null && (it as String).equals("", ignoreCase = true)
                             }

@@ -537,7 +537,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                 viewModel.insertDraft(
                     DraftModel(
                         draftModel.id,
-                        draftModel.name,
+                        draftModel.title,
                         draftModel.type,
                         draftModel.dateTime,
                         draftModel.imagesCount,
@@ -547,10 +547,10 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                         viewModel.beforePictures.joinToString("__") {
                             // Image names are joined with "__". For example, "a.jpg" and "b.jpg"
                             // become "a.jpg__b.jpg", and an empty list gives "".
-                            it.name
+                            it.filePath
                         },
                         viewModel.afterPictures.joinToString("__") {
-                            it.name
+                            it.filePath
                         }, Gson().toJson(
                             ActivitySubmissionModel(
                                 activityType = binding.spActivityType.selectedItem.toString(),
@@ -587,10 +587,10 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                         latitude = lastLocation?.latitude.toString() ?: "",
                         longitude = lastLocation?.longitude.toString() ?: "",
                         beforeImages = viewModel.beforePictures.joinToString("__") {
-                            it.name
+                            it.filePath
                         },
                         afterImages = viewModel.afterPictures.joinToString("__") {
-                            it.name
+                            it.filePath
                         },
                         json = Gson().toJson(
                             ActivitySubmissionModel(
@@ -687,7 +687,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                                 if (isFromDraft) {
                                     val draftModel = DraftModel(
                                         draftModel.id,
-                                        draftModel.name,
+                                        draftModel.title,
                                         draftModel.type,
                                         draftModel.dateTime,
                                         draftModel.imagesCount,
@@ -695,10 +695,10 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                                         draftModel.latitude,
                                         draftModel.longitude,
                                         viewModel.beforePictures.joinToString("__") {
-                                            it.name
+                                            it.filePath
                                         },
                                         viewModel.afterPictures.joinToString("__") {
-                                            it.name
+                                            it.filePath
                                         }, Gson().toJson(
                                             ActivitySubmissionModel(
                                                 activityType = binding.spActivityType.selectedItem.toString(),
@@ -735,10 +735,10 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                                         latitude = lastLocation?.latitude.toString() ?: "",
                                         longitude = lastLocation?.longitude.toString() ?: "",
                                         beforeImages = viewModel.beforePictures.joinToString("__") {
-                                            it.name
+                                            it.filePath
                                         },
                                         afterImages = viewModel.afterPictures.joinToString("__") {
-                                            it.name
+                                            it.filePath
                                         },
                                         json = Gson().toJson(
                                             ActivitySubmissionModel(
@@ -1057,23 +1057,23 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                         is TehsilOffices -> item.name == ""
                         is Designation -> item.name == ""
                         is AllOffice -> item.name == ""
-                        is AllDesignations -> item.name == ""
+                        is AllDesignations -> item.nameMatches("")
                         is Contractors -> "${item.id}" == ""
-                        is ComplaintTypes -> item.name == ""
+                        is ComplaintTypes -> item.title == ""
                         is Urban -> "${item.id}" == ""
                         is Villages -> "${item.name}" == ""
                         is TagModel -> "${item.id}" == ""
                         is UcWard -> "${item.id}" == ""
-                        is PenaltyTypes -> item.name == ""
-                        is PenaltySubTypes -> item.name == ""
+                        is PenaltyTypes -> item.nameMatches("")
+                        is PenaltySubTypes -> item.nameMatches("")
                         is StatusModel -> item.name == ""
                         is ImposedModel -> item.name == ""
-                        is OptionsValue -> item.value == ""
+                        is OptionsValue -> "${item.value}" == ""
                         is DataX -> item.name == ""
                         is AttendancePoint -> item.name == ""
                         is Shift -> item.name == ""
-                        is Employee -> item.name == ""
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == ""
+                        is Employee -> item.firstName == ""
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.firstName == ""
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> item.name == ""
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> item.name == ""
                         is WorkerRegisteration -> item.name == ""
@@ -1085,7 +1085,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                         is DistrictDesignation -> item.name == ""
                         is DistrictOffice -> item.name == ""
                         is SameOffice -> item.name == ""
-                        is SubStatus -> item.name == ""
+                        is SubStatus -> item.keyNameMatches("")
                         is Schedule -> "${item.point}" == ""
                         is UcData -> item.name == ""
                         else -> item != null && (item as String).equals("", true)
@@ -1149,23 +1149,23 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                         is TehsilOffices -> item.name == ""
                         is Designation -> item.name == ""
                         is AllOffice -> item.name == ""
-                        is AllDesignations -> item.name == ""
+                        is AllDesignations -> item.nameMatches("")
                         is Contractors -> "${item.id}" == ""
-                        is ComplaintTypes -> item.name == ""
+                        is ComplaintTypes -> item.title == ""
                         is Urban -> "${item.id}" == ""
                         is Villages -> "${item.name}" == ""
                         is TagModel -> "${item.id}" == ""
                         is UcWard -> "${item.id}" == ""
-                        is PenaltyTypes -> item.name == ""
-                        is PenaltySubTypes -> item.name == ""
+                        is PenaltyTypes -> item.nameMatches("")
+                        is PenaltySubTypes -> item.nameMatches("")
                         is StatusModel -> item.name == ""
                         is ImposedModel -> item.name == ""
-                        is OptionsValue -> item.value == ""
+                        is OptionsValue -> "${item.value}" == ""
                         is DataX -> item.name == ""
                         is AttendancePoint -> item.name == ""
                         is Shift -> item.name == ""
-                        is Employee -> item.name == ""
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.name == ""
+                        is Employee -> item.firstName == ""
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.firstName == ""
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> item.name == ""
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> item.name == ""
                         is WorkerRegisteration -> item.name == ""
@@ -1177,7 +1177,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                         is DistrictDesignation -> item.name == ""
                         is DistrictOffice -> item.name == ""
                         is SameOffice -> item.name == ""
-                        is SubStatus -> item.name == ""
+                        is SubStatus -> item.keyNameMatches("")
                         is Schedule -> "${item.point}" == ""
                         is UcData -> item.name == ""
                         else -> item != null && (item as String).equals("", true)
@@ -1219,8 +1219,8 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
         if (isBeforeImageMode) {
             viewModel.beforePictures.add(
                 ActivityAttachment(
-                    name = "$name",
-                    url = "$uri"
+                    filePath = "$name",
+                    imageURI = "$uri"
                 )
             )
             // The adapter receives the same list instance it already holds, which makes it redraw
@@ -1230,8 +1230,8 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
         } else {
             viewModel.afterPictures.add(
                 ActivityAttachment(
-                    name = "$name",
-                    url = "$uri"
+                    filePath = "$name",
+                    imageURI = "$uri"
                 )
             )
             afterImagesAdapter?.updateAttachments(viewModel.afterPictures)

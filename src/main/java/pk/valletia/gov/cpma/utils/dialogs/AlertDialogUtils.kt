@@ -18,6 +18,28 @@ class AlertDialogUtils {
 
     private var dialog: AlertDialog? = null
     private var contentView: View? = null
+    private var builder: AlertDialog.Builder? = null
+
+    constructor()
+
+    /** A titled message dialog; each button hands its callback true when pressed. */
+    constructor(
+        context: Context, title: String, titleColor: Int, body: String, positiveButtonText: String,
+        negativeButtonText: String, positiveButtonCallback: (Boolean) -> Unit, negativeButtonCallback: (Boolean) -> Unit
+    ) {
+        val titleView = TextView(context).apply {
+            text = title
+            setTextColor(titleColor)
+        }
+        builder = AlertDialog.Builder(context).setCustomTitle(titleView).setMessage(body).setCancelable(false)
+            .setPositiveButton(positiveButtonText) { _, _ -> positiveButtonCallback(true) }
+            .setNegativeButton(negativeButtonText) { _, _ -> negativeButtonCallback(true) }
+    }
+
+    fun show() {
+        dialog = builder?.create()
+        dialog?.show()
+    }
 
 
     fun show(context: Context) {
