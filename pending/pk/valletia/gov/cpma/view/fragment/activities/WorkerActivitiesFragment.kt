@@ -521,9 +521,9 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
             navController.navigate(R.id.action_workerActivitiesFragment_to_piaActivitiesFragment)
         }
 
-        // The current fix and token are passed as they are, and either may still be null.
+        // The submit listener reads the current fix, which may still be null.
         binding.primaryButton.setOnClickListener {
-            performSubmit(viewModel, lastLocation, accessToken)
+            WorkerActivitiesClickListener(this, 0).onClick(it)
         }
 
         // The button is disabled here to stop repeated taps from inserting the same draft twice.
