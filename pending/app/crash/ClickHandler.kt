@@ -10,7 +10,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.b_2
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import kotlin.jvm.internal.Ref
@@ -36,11 +35,11 @@ import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.adapt
 class ClickHandler(val kind: Int, val target: Any?, val extra: Any?) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            // Restarts config.n in a fresh task and then ends this process so the crashed state is
+            // Restarts config.restartActivityClass in a fresh task and then ends this process so the crashed state is
             // not carried over.
             0 -> with(target as DefaultErrorActivity) {
                 val config = extra as CaocConfig
-                val intentToStartActy = Intent(this, config.n)
+                val intentToStartActy = Intent(this, config.restartActivityClass)
                 intentToStartActy.addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                 )
@@ -81,7 +80,7 @@ class ClickHandler(val kind: Int, val target: Any?, val extra: Any?) : View.OnCl
             }
             3 -> {
                 val dialog = target as AlertDialog
-                val onMoveToDashboardClick = extra as b_2
+                val onMoveToDashboardClick = extra as () -> Unit
 
                 // cancel also notifies any cancel listener before the dialog closes.
                 dialog.cancel()

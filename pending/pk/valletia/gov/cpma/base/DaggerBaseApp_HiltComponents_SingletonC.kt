@@ -635,9 +635,9 @@ class DaggerBaseApp_HiltComponents_SingletonC {
             viewModelCImpl.mainRepository
             val model = AddStopViewModel()
             MutableLiveData<Any>()
-            // Every new instance starts with empty stopList and stopDataList.
-            model.stopList = ArrayList()
-            model.stopDataList = ArrayList()
+            // Every new instance starts with empty stopAttachments and complaintAttachments.
+            model.stopAttachments = ArrayList()
+            model.complaintAttachments = ArrayList()
             ArrayList<Any>()
             model
           }
@@ -816,11 +816,11 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       unsentActivity.alertDialog = AlertDialogUtils()
     }
 
-    override fun injectSplashActivity(splashActivity: SplashActivity) {
+    override fun inject(splashActivity: SplashActivity) {
       splashActivity.appDatabase = singletonCImpl.appDatabaseProvider.get()
     }
 
-    override fun injectDashboardActivity(dashboardActivity: DashboardActivity) {
+    override fun inject(dashboardActivity: DashboardActivity) {
       dashboardActivity.appDatabase = singletonCImpl.appDatabaseProvider.get()
       dashboardActivity.alertDialogUtils = AlertDialogUtils()
       dashboardActivity.appUtils = AppUtils()
@@ -832,7 +832,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       facialAttendanceInfoScreen.appUtils = AppUtils()
     }
 
-    override fun injectLoginActivity(loginActivity: LoginActivity) {
+    override fun inject(loginActivity: LoginActivity) {
       loginActivity.alertDialogUtils = AlertDialogUtils()
       loginActivity.appUtils = AppUtils()
     }
@@ -870,7 +870,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
     val activityCImpl: ActivityCImpl
   ) : BaseApp_HiltComponents.FragmentC() {
 
-    override fun injectPenaltyAddFragment(penaltyAddFragment: PenaltyAddFragment) {
+    override fun inject(penaltyAddFragment: PenaltyAddFragment) {
       penaltyAddFragment.alertDialogUtils = AlertDialogUtils()
       penaltyAddFragment.appUtils = AppUtils()
     }
@@ -883,7 +883,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
     /**
      * Nothing is assigned to this fragment.
      */
-    override fun injectTcpSiteDashboardFragment(tcpSiteDashboardFragment: TcpSiteDashboardFragment) {
+    override fun inject(tcpSiteDashboardFragment: TcpSiteDashboardFragment) {
     }
 
     override fun injectComplianceFragment(complianceFragment: ComplianceFragment) {
@@ -891,7 +891,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       complianceFragment.appUtils = AppUtils()
     }
 
-    override fun injectFragmentRegularDailyOperations(fragmentRegularDailyOperations:
+    override fun injectFragment(fragmentRegularDailyOperations:
         FragmentRegularDailyOperations) {
       fragmentRegularDailyOperations.alertDialogUtils = AlertDialogUtils()
       fragmentRegularDailyOperations.appUtils = AppUtils()
@@ -906,26 +906,26 @@ class DaggerBaseApp_HiltComponents_SingletonC {
 
     override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder = ViewWithFragmentCBuilder()
 
-    override fun injectTcpTaggingFragment(tcpTaggingFragment: TcpTaggingFragment) {
+    override fun inject(tcpTaggingFragment: TcpTaggingFragment) {
       tcpTaggingFragment.alertDialogUtils = AlertDialogUtils()
       tcpTaggingFragment.appUtils = AppUtils()
     }
 
-    override fun injectServiceFragment(serviceFragment: ServiceFragment) {
+    override fun inject(serviceFragment: ServiceFragment) {
       serviceFragment.alertDialogUtils = AlertDialogUtils()
       serviceFragment.appUtils = AppUtils()
     }
 
-    override fun injectComplaintDetailFragment(complaintDetailFragment: ComplaintDetailFragment) {
+    override fun inject(complaintDetailFragment: ComplaintDetailFragment) {
       complaintDetailFragment.alertDialogUtils = AlertDialogUtils()
       complaintDetailFragment.appUtils = AppUtils()
     }
 
-    override fun injectLandFillSiteDashboardFragment(landFillSiteDashboardFragment:
+    override fun inject(landFillSiteDashboardFragment:
         LandFillSiteDashboardFragment) {
     }
 
-    override fun injectVehicleTrackFragment(vehicleTrackFragment: VehicleTrackFragment) {
+    override fun inject(vehicleTrackFragment: VehicleTrackFragment) {
       vehicleTrackFragment.alertDialogUtils = AlertDialogUtils()
       vehicleTrackFragment.appUtils = AppUtils()
     }
@@ -934,12 +934,12 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       cMSFragment.alertDialogUtils = AlertDialogUtils()
     }
 
-    override fun injectResidentialFragment(residentialFragment: ResidentialFragment) {
+    override fun inject(residentialFragment: ResidentialFragment) {
       residentialFragment.alertDialogUtils = AlertDialogUtils()
       residentialFragment.appUtils = AppUtils()
     }
 
-    override fun injectSolidWasteDashboardFragment(solidWasteDashboardFragment:
+    override fun inject(solidWasteDashboardFragment:
         SolidWasteDashboardFragment) {
       solidWasteDashboardFragment.alertDialogUtils = AlertDialogUtils()
     }
@@ -949,17 +949,17 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       facialWorkerRegistrationFragment.appUtils = AppUtils()
     }
 
-    override fun injectSurveyDashboardFragment(surveyDashboardFragment: SurveyDashboardFragment) {
+    override fun inject(surveyDashboardFragment: SurveyDashboardFragment) {
       surveyDashboardFragment.alertDialogUtils = AlertDialogUtils()
       surveyDashboardFragment.appUtils = AppUtils()
     }
 
-    override fun injectVehicleTripFragment(vehicleTripFragment: VehicleTripFragment) {
+    override fun inject(vehicleTripFragment: VehicleTripFragment) {
       vehicleTripFragment.alertDialogUtils = AlertDialogUtils()
       vehicleTripFragment.appUtils = AppUtils()
     }
 
-    override fun injectDashboardFragment(dashboardFragment: DashboardFragment) {
+    override fun inject(dashboardFragment: DashboardFragment) {
       dashboardFragment.appUtils = AppUtils()
     }
 
@@ -969,17 +969,17 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       facialWorkerAttendanceFragment.appUtils = AppUtils()
     }
 
-    override fun injectAddComplaintFragment(addComplaintFragment: AddComplaintFragment) {
+    override fun inject(addComplaintFragment: AddComplaintFragment) {
       addComplaintFragment.alertDialogUtils = AlertDialogUtils()
       addComplaintFragment.appUtils = AppUtils()
     }
 
-    override fun injectTcpServicesFragment(tcpServicesFragment: TcpServicesFragment) {
+    override fun inject(tcpServicesFragment: TcpServicesFragment) {
       tcpServicesFragment.alertDialogUtils = AlertDialogUtils()
       tcpServicesFragment.appUtils = AppUtils()
     }
 
-    override fun injectPenaltyDetailFragment(penaltyDetailFragment: PenaltyDetailFragment) {
+    override fun inject(penaltyDetailFragment: PenaltyDetailFragment) {
       penaltyDetailFragment.appUtils = AppUtils()
     }
 
@@ -992,34 +992,34 @@ class DaggerBaseApp_HiltComponents_SingletonC {
       complaintFragment.alertDialogUtils = AlertDialogUtils()
     }
 
-    override fun injectContainerTaggingFragment(containerTaggingFragment: ContainerTaggingFragment) {
+    override fun inject(containerTaggingFragment: ContainerTaggingFragment) {
       containerTaggingFragment.alertDialogUtils = AlertDialogUtils()
       containerTaggingFragment.appUtils = AppUtils()
     }
 
-    override fun injectPrimarySiteDashboardFragment(primarySiteDashboardFragment:
+    override fun inject(primarySiteDashboardFragment:
         PrimarySiteDashboardFragment) {
     }
 
-    override fun injectTakeActionDialog(takeActionDialog: TakeActionDialog) {
+    override fun inject(takeActionDialog: TakeActionDialog) {
       takeActionDialog.alertDialogUtils = AlertDialogUtils()
       takeActionDialog.appUtils = AppUtils()
     }
 
-    override fun injectLandTaggingFragment(landTaggingFragment: LandTaggingFragment) {
+    override fun inject(landTaggingFragment: LandTaggingFragment) {
       landTaggingFragment.alertDialogUtils = AlertDialogUtils()
       landTaggingFragment.appUtils = AppUtils()
     }
 
-    override fun injectRegisteredUserFragment(registeredUserFragment: RegisteredUserFragment) {
+    override fun inject(registeredUserFragment: RegisteredUserFragment) {
       registeredUserFragment.alertDialogUtils = AlertDialogUtils()
     }
 
-    override fun injectPenaltyFragment(penaltyFragment: PenaltyFragment) {
+    override fun inject(penaltyFragment: PenaltyFragment) {
       penaltyFragment.alertDialogUtils = AlertDialogUtils()
     }
 
-    override fun injectAddStopFragment(addStopFragment: AddStopFragment) {
+    override fun inject(addStopFragment: AddStopFragment) {
       addStopFragment.alertDialog = AlertDialogUtils()
       addStopFragment.appUtils = AppUtils()
     }

@@ -14,12 +14,12 @@ import pk.valletia.gov.cpma.utils.PreferencesUtils
 @AndroidEntryPoint
 class OfficialFragment : Fragment() {
     lateinit var binding: OfficialFragmentBinding
-    private lateinit var viewModel : OfficialViewModel
+    lateinit var viewModel : OfficialViewModel
 
     var pendingCount : Int = 0
-    private var officialProfile: HMRISOfficialProfile? = null
+    var officialProfile: HMRISOfficialProfile? = null
     val cacheLimit =120
-    private var employeeType = ""
+    var employeeType = ""
 
 
     override fun onCreateView(

@@ -27,10 +27,10 @@ class OfficialFragmentBinder(val kind: Int, val owner: Any) : (Any?) -> Unit {
                 // at all.
                 val it = value as List<AdditionalCharge>?
                 if (it != null) {
-                    val officialProfile: HMRISOfficialProfile = fragment.userOfficialProfile
+                    val officialProfile: HMRISOfficialProfile = fragment.officialProfile!!
                     if (it.isEmpty()) {
                         // An empty list shows the no-data text and adds no cards.
-                        showView(fragment.binding.tvNoDataFound)
+                        fragment.binding.tvNoDataFound.showView()
                     } else {
                         // Each charge inflates and appends a new card to llAdditionalCharges.
                         // Existing children are never removed, so a second call adds a second set
@@ -90,17 +90,17 @@ class OfficialFragmentBinder(val kind: Int, val owner: Any) : (Any?) -> Unit {
                             // This is a case-sensitive substring match on either department name.
                             // The profile is the same for every charge, so every pass sets the
                             // same visibility on the fragment-level rows.
-                            if (officialProfile.attachedDepartment.contains(
+                            if (officialProfile.attachedDepartment!!.contains(
                                     "Local Government",
                                     false
-                                ) || officialProfile.attachedDepartment.contains(
+                                ) || officialProfile.attachedDepartment!!.contains(
                                     "Punjab Local Govt. Board",
                                     false
                                 )
                             ) {
-                                showView(fragment.binding.llTowns)
-                                showView(fragment.binding.llSubOffice)
-                                showView(fragment.binding.llSubOfficeBranch)
+                                fragment.binding.llTowns.showView()
+                                fragment.binding.llSubOffice.showView()
+                                fragment.binding.llSubOfficeBranch.showView()
                                 // A charge's sub-office is shown only when the charge has one and
                                 // the profile's own sub-office is non-empty. Otherwise the row
                                 // reads "N/A". The branch below follows the same rule.
@@ -123,9 +123,9 @@ class OfficialFragmentBinder(val kind: Int, val owner: Any) : (Any?) -> Unit {
                                     }
                                 }
                             } else {
-                                hideView(fragment.binding.llTowns)
-                                hideView(fragment.binding.llSubOffice)
-                                hideView(fragment.binding.llSubOfficeBranch)
+                                fragment.binding.llTowns.hideView()
+                                fragment.binding.llSubOffice.hideView()
+                                fragment.binding.llSubOfficeBranch.hideView()
                             }
                         }
                     }
@@ -140,8 +140,8 @@ class OfficialFragmentBinder(val kind: Int, val owner: Any) : (Any?) -> Unit {
                     // shown and the null check below fills in the not-available text. Only an
                     // empty office string hides the card.
                     if (it.office.toString().length > 0) {
-                        showView(binding.cvCurrentPostingContainer)
-                        hideView(binding.tvNoCurrentPostingFound)
+                        binding.cvCurrentPostingContainer.showView()
+                        binding.tvNoCurrentPostingFound.hideView()
                         if (it.office == null) {
                             // If the fragment is detached, context is null, so setText gets null
                             // and the view is left blank instead of showing the string.
@@ -182,37 +182,37 @@ class OfficialFragmentBinder(val kind: Int, val owner: Any) : (Any?) -> Unit {
                         } else {
                             binding.tvChargeRelinquishDate.setText(it.chargeRelinquishDate.toString())
                         }
-                        if (fragment.userOfficialProfile.attachedDepartment.contains(
+                        if (fragment.officialProfile!!.attachedDepartment!!.contains(
                                 "Local Government",
                                 false
-                            ) || fragment.userOfficialProfile.attachedDepartment.contains(
+                            ) || fragment.officialProfile!!.attachedDepartment!!.contains(
                                 "Punjab Local Govt. Board",
                                 false
                             )
                         ) {
-                            showView(binding.llTowns)
-                            showView(binding.llSubOffice)
-                            showView(binding.llSubOfficeBranch)
+                            binding.llTowns.showView()
+                            binding.llSubOffice.showView()
+                            binding.llSubOfficeBranch.showView()
                             // Unlike the charge cards, the current posting shows the profile's own
                             // sub-office and branch values.
-                            if (fragment.userOfficialProfile.subOffice != null && fragment.userOfficialProfile.subOffice!!.isNotEmpty()) {
-                                binding.tvSubOffice.text = fragment.userOfficialProfile.subOffice
+                            if (fragment.officialProfile!!.subOffice != null && fragment.officialProfile!!.subOffice!!.isNotEmpty()) {
+                                binding.tvSubOffice.text = fragment.officialProfile!!.subOffice
                             } else {
                                 binding.tvSubOffice.text = "N/A"
                             }
-                            if (fragment.userOfficialProfile.subOfficeBranch != null && fragment.userOfficialProfile.subOfficeBranch!!.isNotEmpty()) {
-                                binding.tvSubOfficeBranch.text = fragment.userOfficialProfile.subOfficeBranch
+                            if (fragment.officialProfile!!.subOfficeBranch != null && fragment.officialProfile!!.subOfficeBranch!!.isNotEmpty()) {
+                                binding.tvSubOfficeBranch.text = fragment.officialProfile!!.subOfficeBranch
                             } else {
                                 binding.tvSubOfficeBranch.text = "N/A"
                             }
                         } else {
-                            hideView(binding.llTowns)
-                            hideView(binding.llSubOffice)
-                            hideView(binding.llSubOfficeBranch)
+                            binding.llTowns.hideView()
+                            binding.llSubOffice.hideView()
+                            binding.llSubOfficeBranch.hideView()
                         }
                     } else {
-                        hideView(binding.cvCurrentPostingContainer)
-                        showView(binding.tvNoCurrentPostingFound)
+                        binding.cvCurrentPostingContainer.hideView()
+                        binding.tvNoCurrentPostingFound.showView()
                     }
                 }
             }

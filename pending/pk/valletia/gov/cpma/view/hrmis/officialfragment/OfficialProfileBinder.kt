@@ -28,13 +28,13 @@ class OfficialProfileBinder(
             // reading it sees the value being shown.
             fragment.officialProfile = officialProfile
             with(fragment.binding.rvPersonal) {
-                showView(fragment.binding.rvPersonal)
-                hideView(fragment.binding.tvNoOfficialProfileFound)
+                fragment.binding.rvPersonal.showView()
+                fragment.binding.tvNoOfficialProfileFound.hideView()
 
                 val userData = viewModel.userData
                 // A missing birth date becomes an empty string, which the Superannuation cell
                 // below turns into N/A.
-                val dateOfBirth = userData.dateOfBirth ?: "";
+                val dateOfBirth = userData.value?.dateOfBirth ?: "";
 
                 val context = fragment.requireContext()
 
@@ -190,8 +190,8 @@ class OfficialProfileBinder(
                 this.adapter = itemsAdapter
             }
         } else {
-            showView(fragment.binding.tvNoOfficialProfileFound)
-            hideView(fragment.binding.rvPersonal)
+            fragment.binding.tvNoOfficialProfileFound.showView()
+            fragment.binding.rvPersonal.hideView()
         }
         // The status sections run one after another. Each compares status against a different
         // resource string, so at most one of them matches; the others hide their own containers.
@@ -203,7 +203,7 @@ class OfficialProfileBinder(
                 ))
             ) {
                 if (officialProfile.status.equals(fragment.requireActivity().getString(R.string.office_status_pending_leave), false)) {
-                    showView(fragment.binding.llOnLeavesCompleteContainer)
+                    fragment.binding.llOnLeavesCompleteContainer.showView()
                     // If the fragment is detached, context is null and this text becomes null.
                     fragment.binding.tvLeaveType.text = if (officialProfile.leaveType == null) {
                         fragment.context?.getString(R.string.not_available)
@@ -267,26 +267,26 @@ class OfficialProfileBinder(
                         ret
                     }
                 } else {
-                    hideView(fragment.binding.llOnLeavesCompleteContainer)
+                    fragment.binding.llOnLeavesCompleteContainer.hideView()
                 }
                 // Posting and additional-charge details are fetched only for leave statuses under
                 // the limit. For any other status these containers keep their earlier visibility
                 // unless a later section hides them.
                 if (fragment.pendingCount < fragment.cacheLimit) {
-                    showView(fragment.binding.llCurrentPostingCompleteContainer)
-                    showView(fragment.binding.llAdditionalChargeCompleteContainer)
+                    fragment.binding.llCurrentPostingCompleteContainer.showView()
+                    fragment.binding.llAdditionalChargeCompleteContainer.showView()
                     viewModel.getAdditionalCharge()
                     viewModel.getCurrentPosting()
                 }
             } else {
-                hideView(fragment.binding.llOnLeavesCompleteContainer)
+                fragment.binding.llOnLeavesCompleteContainer.hideView()
             }
             // Suspension, awaiting posting, deputation out and retirement each hide the
             // current-posting and additional-charge containers, since those details do not apply.
             if (officialProfile.status.equals(fragment.requireActivity().getString(R.string.office_status_suspension), false)) {
-                showView(fragment.binding.llSuspensionCompleteContainer)
-                hideView(fragment.binding.llCurrentPostingCompleteContainer)
-                hideView(fragment.binding.llAdditionalChargeCompleteContainer)
+                fragment.binding.llSuspensionCompleteContainer.showView()
+                fragment.binding.llCurrentPostingCompleteContainer.hideView()
+                fragment.binding.llAdditionalChargeCompleteContainer.hideView()
 
                 // Suspension and awaiting posting both relabel the authority field.
                 fragment.binding.tvAuthorityLabel.text = fragment.context?.getString(R.string.officer_incharge)
@@ -327,14 +327,14 @@ class OfficialProfileBinder(
                     fragment.context?.getString(R.string.not_available)
                 }
             } else {
-                hideView(fragment.binding.llSuspensionCompleteContainer)
+                fragment.binding.llSuspensionCompleteContainer.hideView()
             }
             // Awaiting posting shows the order number and date from the same dept fields the
             // pending-leave section uses.
             if (officialProfile.status.equals(fragment.requireActivity().getString(R.string.office_status_posting), false)) {
-                hideView(fragment.binding.llCurrentPostingCompleteContainer)
-                showView(fragment.binding.llAwaitingPostingCompleteDetails)
-                hideView(fragment.binding.llAdditionalChargeCompleteContainer)
+                fragment.binding.llCurrentPostingCompleteContainer.hideView()
+                fragment.binding.llAwaitingPostingCompleteDetails.showView()
+                fragment.binding.llAdditionalChargeCompleteContainer.hideView()
 
                 fragment.binding.tvAuthorityLabel.text = fragment.context?.getString(R.string.officer_incharge)
 
@@ -372,12 +372,12 @@ class OfficialProfileBinder(
                     fragment.context?.getString(R.string.not_available)
                 }
             } else {
-                hideView(fragment.binding.llAwaitingPostingCompleteDetails)
+                fragment.binding.llAwaitingPostingCompleteDetails.hideView()
             }
             if (officialProfile.status.equals(fragment.requireActivity().getString(R.string.office_status_deputation_out), false)) {
-                showView(fragment.binding.llDeputationCompleteContainer)
-                hideView(fragment.binding.llCurrentPostingCompleteContainer)
-                hideView(fragment.binding.llAdditionalChargeCompleteContainer)
+                fragment.binding.llDeputationCompleteContainer.showView()
+                fragment.binding.llCurrentPostingCompleteContainer.hideView()
+                fragment.binding.llAdditionalChargeCompleteContainer.hideView()
 
                 // Deputation out reads department and designation from the string fields, not from
                 // the deputation start and end dates used in the grid.
@@ -422,13 +422,13 @@ class OfficialProfileBinder(
                 }
 
             } else {
-                hideView(fragment.binding.llDeputationCompleteContainer)
+                fragment.binding.llDeputationCompleteContainer.hideView()
             }
             // The retirement status is matched against the retirement title string.
             if (officialProfile.status.equals(fragment.requireActivity().getString(R.string.retirement_title), false)) {
-                show(fragment.binding.llRetiredCompleteContainer)
-                hide(fragment.binding.llCurrentPostingCompleteContainer)
-                hide(fragment.binding.llAdditionalChargeCompleteContainer)
+                fragment.binding.llRetiredCompleteContainer.show()
+                fragment.binding.llCurrentPostingCompleteContainer.hide()
+                fragment.binding.llAdditionalChargeCompleteContainer.hide()
 
                 fragment.binding.tvRetiredOldDesignation.text = if (officialProfile.oldDesignation == null) {
                     fragment.context?.getString(R.string.not_available)
@@ -444,11 +444,11 @@ class OfficialProfileBinder(
 
                 // The birth date is read again from the view model here, and only null falls back.
                 // An empty value goes on to normalizeDate.
-                val dateOfBirth = fragment.viewModel.userData.dateOfBirth
+                val dateOfBirth = fragment.viewModel.userData.value?.dateOfBirth
                 fragment.binding.tvRetiredSuperannuation.text = if (dateOfBirth == null) {
                     fragment.context?.getString(R.string.not_available)
                 } else {
-                    val d = DateTimeUtils.normalizeDate(fragment.viewModel.userData.dateOfBirth.toString())
+                    val d = DateTimeUtils.normalizeDate(fragment.viewModel.userData.value?.dateOfBirth.toString())
                     var ret = ""
                     if (d.isNotEmpty() && d.isNotBlank()) {
                         // Same "dd-MM-yyyy" expectation as the grid's Superannuation cell. A
@@ -499,7 +499,7 @@ class OfficialProfileBinder(
                 }
 
             } else {
-                hide(fragment.binding.llRetiredCompleteContainer)
+                fragment.binding.llRetiredCompleteContainer.hide()
             }
         }
     }

@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AdditionalChargesResponse
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AdditionalCharge
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.CurrentPosting
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HMRISOfficialProfile
 import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
@@ -31,7 +31,7 @@ class OfficialViewModel @Inject constructor(
     var loggedInUser : LgcdUser? = null
     val officialProfile = MutableLiveData<HMRISOfficialProfile?>()
     val currentPosting = MutableLiveData<CurrentPosting?>()
-    val additionalCharge = MutableLiveData<AdditionalChargesResponse?>()
+    val additionalCharge = MutableLiveData<List<AdditionalCharge>?>()
 
     fun getUserData() {
         viewModelScope.launch(Dispatchers.IO) {

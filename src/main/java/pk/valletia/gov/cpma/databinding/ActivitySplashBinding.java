@@ -15,17 +15,17 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
   public final FrameLayout frameLayout;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout main;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   public ActivitySplashBinding(DataBindingComponent _bindingComponent, View _root,
-      FrameLayout frameLayout, LinearLayout linearLayout) {
+      FrameLayout frameLayout, LinearLayout main) {
     // The zero here must match LOCAL_FIELD_COUNT.
     super(_bindingComponent, _root, 0);
     this.frameLayout = frameLayout;
-    this.linearLayout = linearLayout;
+    this.main = main;
   }
 }

@@ -21,8 +21,8 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     }
 
     public ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root,
-            FrameLayout frameLayout, LinearLayout linearLayout) {
-        super(bindingComponent, root, frameLayout, linearLayout);
+            FrameLayout frameLayout, LinearLayout main) {
+        super(bindingComponent, root, frameLayout, main);
     }
 
     @Override

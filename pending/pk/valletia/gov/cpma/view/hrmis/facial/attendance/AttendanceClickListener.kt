@@ -64,7 +64,7 @@ class AttendanceClickListener(
 
                     // pendingText is the value sent as the access token.
                     val accessToken = fragment.pendingText
-                    val viewModel = fragment.getHrmisViewModel()
+                    val viewModel = fragment.hrmisViewModel
 
                     viewModel.getAttendanceRelaxationData(accessToken)
                 } else {
@@ -93,7 +93,7 @@ class AttendanceClickListener(
                 // Only the location label text is tested here, not fragment.location. A filled
                 // label with a null location still reaches the values built below.
                 if (binding.tvLocation.text.isNotEmpty()) {
-                    val employee = fragment.employee
+                    val employee = fragment.selectedEmployee
                     if (employee != null || Constants.isManagerAttendance) {
                         val firstName = employee?.firstName
                         if (firstName == null || firstName.isBlank()) {
@@ -154,7 +154,7 @@ class AttendanceClickListener(
 
                             if (Constants.isManagerAttendance) {
                                 val distCalReq =
-                                    fragment.distanceToPointMeters() < (fragment.managerEncoding?.radius ?: 0)
+                                    fragment.getDistanceToPointMeters() < (fragment.managerEncodingObj?.radius ?: 0)
                                 isAMatch = distCalReq
                             } else if (fragment.schedules.isNotEmpty()) {
 
@@ -173,7 +173,7 @@ class AttendanceClickListener(
                                 // selected attendance point.
                                 val radius: Int = fragment.attendanceRelaxation?.radius
                                     ?: (binding.spAttendancePoint.selectedItem as AttendancePoint).radius
-                                val distCalReq = fragment.distanceToPointMeters() < radius
+                                val distCalReq = fragment.getDistanceToPointMeters() < radius
                                 isAMatch = distCalReq
 
                             }
@@ -203,38 +203,38 @@ class AttendanceClickListener(
 
                                     binding.btnCheckInOut.isEnabled = false
 
-                                    val viewModel = fragment.getHrmisViewModel()
+                                    val viewModel = fragment.hrmisViewModel
 
                                     val locationTime = fragment.location?.time.toString()
                                     val locationProvider = fragment.location?.provider.toString()
                                     // Not null here, because the firstName check above returns
                                     // when employee is null.
-                                    val currentEmployee = fragment.employee!!
+                                    val currentEmployee = fragment.selectedEmployee!!
                                     // In manager mode the picture, creator and office come from
                                     // managerEncoding and lgcdUser. Worker-only ids go out as 0
                                     // and names as an empty string.
                                     val wPicturePath = if (Constants.isManagerAttendance)
-                                        fragment.managerEncoding?.picture ?: ""
+                                        fragment.managerEncodingObj?.picture ?: ""
                                     else
-                                        fragment.employee?.picture.toString()
+                                        fragment.selectedEmployee?.picture.toString()
                                     val accessToken = fragment.pendingText
-                                    val selectedUcId = if (Constants.isManagerAttendance) 0 else fragment.selectedUcId
+                                    val selectedUcId = if (Constants.isManagerAttendance) 0 else fragment.selectedId
                                     val selectedUcName = if (Constants.isManagerAttendance)
                                         ""
                                     else
                                         (binding.spAllUcs.selectedItem as WorkerRegisteration).name
-                                    val attendancePointId = if (Constants.isManagerAttendance) 0 else fragment.attendancePoint?.id ?: 0;
-                                    val attendancePointName = if (Constants.isManagerAttendance) "" else fragment.attendancePoint?.name ?: "";
-                                    val shiftId = if (Constants.isManagerAttendance) 0 else fragment.shift?.id ?: 0;
-                                    val shiftName = if (Constants.isManagerAttendance) "" else fragment.shift?.name ?: "";
+                                    val attendancePointId = if (Constants.isManagerAttendance) 0 else fragment.selectedAttendancePoint?.id ?: 0;
+                                    val attendancePointName = if (Constants.isManagerAttendance) "" else fragment.selectedAttendancePoint?.name ?: "";
+                                    val shiftId = if (Constants.isManagerAttendance) 0 else fragment.selectedShift?.id ?: 0;
+                                    val shiftName = if (Constants.isManagerAttendance) "" else fragment.selectedShift?.name ?: "";
                                     val x_CreatedBy = if (Constants.isManagerAttendance)
                                         fragment.lgcdUser.id.toString()
                                     else
-                                        fragment.employee?.id.toString()
+                                        fragment.selectedEmployee?.id.toString()
                                     val x_CreatedByName = if (Constants.isManagerAttendance)
                                         fragment.lgcdUser.firstName.toString()
                                     else
-                                        fragment.employee?.firstName.toString()
+                                        fragment.selectedEmployee?.firstName.toString()
                                     val attendanceType = if (Constants.isManagerAttendance)
                                         Constants.managerAttendanceType
                                     else
@@ -252,15 +252,15 @@ class AttendanceClickListener(
                                         "yyyy-MM-dd"
                                     )
                                     val remarks = fragment.remarks
-                                    val divisionId = if (Constants.isManagerAttendance) 0 else fragment.shift?.divisionId ?: 0;
+                                    val divisionId = if (Constants.isManagerAttendance) 0 else fragment.selectedShift?.divisionId ?: 0;
                                     val division = if (Constants.isManagerAttendance) "" else fragment.division?.name ?: "";
-                                    val districtId = if (Constants.isManagerAttendance) 0 else fragment.shift?.districtId ?: 0;
+                                    val districtId = if (Constants.isManagerAttendance) 0 else fragment.selectedShift?.districtId ?: 0;
                                     val district = if (Constants.isManagerAttendance) "" else fragment.district?.name ?: "";
 
                                     val officeId = if (Constants.isManagerAttendance)
-                                        fragment.managerEncoding?.officeId ?: 0
+                                        fragment.managerEncodingObj?.officeId ?: 0
                                     else
-                                        fragment.shift?.officeId ?: 0;
+                                        fragment.selectedShift?.officeId ?: 0;
 
                                     val office = if (Constants.isManagerAttendance) "" else fragment.office?.name ?: "";
                                     val urbanRural = if (Constants.isManagerAttendance)
@@ -270,15 +270,15 @@ class AttendanceClickListener(
                                     val employeeType = if (Constants.isManagerAttendance)
                                         ""
                                     else
-                                        (fragment.employee?.employee_type ?: "");
+                                        (fragment.selectedEmployee?.employee_type ?: "");
                                     val employeeCode = if (Constants.isManagerAttendance)
                                         ""
                                     else
-                                        fragment.employee?.employee_code ?: "";
+                                        fragment.selectedEmployee?.employee_code ?: "";
                                     val cnic = if (Constants.isManagerAttendance)
                                         ""
                                     else
-                                        (fragment.employee?.cnic ?: "");
+                                        (fragment.selectedEmployee?.cnic ?: "");
                                     // Flags are sent as the strings "1" and "0". Managers always
                                     // send "0" for face recognition success.
                                     val isManager = if (Constants.isManagerAttendance)
@@ -290,21 +290,21 @@ class AttendanceClickListener(
                                         "yyyy-MM-dd HH:mm:ss"
                                     )
                                     val userEmployeeType = if (Constants.isManagerAttendance)
-                                        fragment.managerEncoding?.userEmployeeType ?: ""
+                                        fragment.managerEncodingObj?.userEmployeeType ?: ""
                                     else
-                                        fragment.employee?.userEmployeeType ?: ""
+                                        fragment.selectedEmployee?.userEmployeeType ?: ""
                                     val designationId = if (Constants.isManagerAttendance)
-                                        fragment.managerEncoding?.designationId ?: ""
+                                        fragment.managerEncodingObj?.designationId ?: ""
                                     else
-                                        fragment.employee?.designationId ?: ""
+                                        fragment.selectedEmployee?.designationId ?: ""
                                     val designationStr = if (Constants.isManagerAttendance)
-                                        fragment.managerEncoding?.designationStr ?: ""
+                                        fragment.managerEncodingObj?.designationStr ?: ""
                                     else
-                                        fragment.employee?.designationStr ?: ""
+                                        fragment.selectedEmployee?.designationStr ?: ""
                                     val isFRSuccess = if (Constants.isManagerAttendance)
                                         "0"
                                     else
-                                        if (fragment.faceRecognized) "1" else "0"
+                                        if (fragment.alternativeFace) "1" else "0"
                                     val FRVillageId = if (Constants.isManagerAttendance)
                                         0
                                     else
@@ -313,10 +313,10 @@ class AttendanceClickListener(
                                     // is no processed image.
                                     val similarityValue = fragment.processedImage?.similarity?.toString() ?: "0";
                                     val spoofValue = fragment.processedImage?.spoof?.toString() ?: "0";
-                                    val checkinStart = if (Constants.isManagerAttendance) "" else fragment.shift?.checkinStart ?: "";
-                                    val checkinEnd = if (Constants.isManagerAttendance) "" else fragment.shift?.checkinEnd ?: "";
-                                    val checkoutStart = if (Constants.isManagerAttendance) "" else fragment.shift?.checkoutStart ?: "";
-                                    val checkoutEnd = if (Constants.isManagerAttendance) "" else fragment.shift?.checkoutEnd ?: "";
+                                    val checkinStart = if (Constants.isManagerAttendance) "" else fragment.selectedShift?.checkinStart ?: "";
+                                    val checkinEnd = if (Constants.isManagerAttendance) "" else fragment.selectedShift?.checkinEnd ?: "";
+                                    val checkoutStart = if (Constants.isManagerAttendance) "" else fragment.selectedShift?.checkoutStart ?: "";
+                                    val checkoutEnd = if (Constants.isManagerAttendance) "" else fragment.selectedShift?.checkoutEnd ?: "";
 
                                     // The arguments are positional and many neighbours share a
                                     // type (String or Int), so swapping two of them still
@@ -376,7 +376,7 @@ class AttendanceClickListener(
                                     fragment.showScheduleNavigationDialog(fragment.requireContext(), fragment.schedules)
                                 } else {
                                     val context = fragment.requireContext()
-                                    val distance = fragment.distanceToPointMeters()
+                                    val distance = fragment.getDistanceToPointMeters()
                                     val dialog = Dialog(context)
                                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                                     val dialogBinding =
@@ -423,24 +423,24 @@ class AttendanceClickListener(
                         fragment.requireActivity(),
                         FacialAttendanceInfoScreen::class.java
                     )
-                    fragment.activityLauncher.launch(intent)
+                    fragment.faceRecognitionLauncher.launch(intent)
                 }
             }
 
             FACE_RECOGNITION -> {
 
                 // Cleared on every recognition attempt, before the range test runs.
-                fragment.scheduleMismatch = false
+                fragment.mismatchedDay = false
                 val hasSchedule = fragment.schedules.isNotEmpty()
 
                 // The pair holds the range result and an optional error message. A message is set
                 // only for a manager without an encoding, and its presence switches the alert
                 // title from "Improper Location" to "Error".
                 val match: Pair<Boolean, String?> = if (Constants.isManagerAttendance) {
-                    val hasManager = fragment.managerEncoding != null
+                    val hasManager = fragment.managerEncodingObj != null
                     if (hasManager) {
-                        val dist = fragment.distanceToPointMeters()
-                        val radius = fragment.managerEncoding?.radius ?: 0
+                        val dist = fragment.getDistanceToPointMeters()
+                        val radius = fragment.managerEncodingObj?.radius ?: 0
                         Pair(dist < radius, null as String?)
                     } else {
                         Pair(
@@ -464,7 +464,7 @@ class AttendanceClickListener(
                         val radius =
                             fragment.attendanceRelaxation?.radius
                                 ?: (fragment.binding.spAttendancePoint.selectedItem as AttendancePoint).radius
-                        Pair(fragment.distanceToPointMeters() < radius, null as String?)
+                        Pair(fragment.getDistanceToPointMeters() < radius, null as String?)
                     }
                 }
 
@@ -483,12 +483,12 @@ class AttendanceClickListener(
                                 RecogniseFaceActivity::class.java,
                             )
                             // Shared face data is cleared before the recognition screen opens.
-                            fragment.getSharedViewModel().clearFacesData()
+                            fragment.sharedViewModel.clearFacesData()
                             fragment.startActivity(intent)
                         }
                     }
                 } else {
-                    if (fragment.schedule != null) {
+                    if (fragment.selectedSchedule != null) {
                         fragment.showScheduleNavigationDialog(fragment.context!!, fragment.schedules)
                     } else {
                         DialogUtils.showAlertDialog(
@@ -510,11 +510,11 @@ class AttendanceClickListener(
                 val lat: String?
                 val long: String?
                 if (Constants.isManagerAttendance) {
-                    lat = fragment.managerEncoding?.latitude
-                    long = fragment.managerEncoding?.longitude
+                    lat = fragment.managerEncodingObj?.latitude
+                    long = fragment.managerEncodingObj?.longitude
                 } else {
-                    lat = fragment.attendancePoint?.latitude
-                    long = fragment.attendancePoint?.longitude
+                    lat = fragment.selectedAttendancePoint?.latitude
+                    long = fragment.selectedAttendancePoint?.longitude
                 }
 
                 // Nothing happens when either coordinate is null or empty.

@@ -12,8 +12,8 @@ class AttendancePointSelectedListener(
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val selectedAttendancePoint = attendancePoints[position]
         // Shifts depend on the attendance point, so a new point drops the old shift.
-        fragment.shift=null
-        fragment.attendancePoint = selectedAttendancePoint
+        fragment.selectedShift=null
+        fragment.selectedAttendancePoint = selectedAttendancePoint
         // Facial thresholds and frame counts come from the chosen point. A null entry passes null
         // for every setting.
         AppUtils.configureFacialConstants(

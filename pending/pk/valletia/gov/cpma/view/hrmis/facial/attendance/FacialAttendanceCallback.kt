@@ -132,7 +132,7 @@ class FacialAttendanceCallback(
                 if (value as Boolean) {
                     // This flag is set only here, so it stays unset when the face result arrives
                     // through branch 0.
-                    fragment.faceRecognized = true
+                    fragment.alternativeFace = true
                     fragment.savedRecognition = Gson().fromJson(
                         fragment.sharedViewModel.recognizedFaceData.d() as String,
                         ProcessedImage::class.java
@@ -221,11 +221,11 @@ class FacialAttendanceCallback(
                     // attendanceType, so a value like "CheckIn_late" still counts as a check-in.
                     if (fragment.attendanceType.startsWith("checkin", ignoreCase = true)) {
                         fragment.hrmisViewModel.updateCheckinForWorker(
-                            fragment.employee?.id.toString()
+                            fragment.selectedEmployee?.id.toString()
                         )
                     } else if (fragment.attendanceType.startsWith("checkout", ignoreCase = true)) {
                         fragment.hrmisViewModel.updateCheckoutForWorker(
-                            fragment.employee?.id.toString()
+                            fragment.selectedEmployee?.id.toString()
                         )
                     }
 
@@ -273,11 +273,11 @@ class FacialAttendanceCallback(
 """.trimIndent()
                     } else {
                         // Extract data
-                        val checkinStartTime = fragment.shift?.checkinStart
-                        val checkinEndTime = fragment.shift?.checkinEnd
-                        val checkoutStartTime = fragment.shift?.checkoutStart
-                        val checkoutEndTime = fragment.shift?.checkoutEnd
-                        val employeeId = fragment.employee?.id
+                        val checkinStartTime = fragment.selectedShift?.checkinStart
+                        val checkinEndTime = fragment.selectedShift?.checkinEnd
+                        val checkoutStartTime = fragment.selectedShift?.checkoutStart
+                        val checkoutEndTime = fragment.selectedShift?.checkoutEnd
+                        val employeeId = fragment.selectedEmployee?.id
                         val attendanceType = fragment.attendanceType
                         val currentTimeMobile =
                             DateTimeUtils.getCurrentDateTimeWithPattern(
@@ -366,10 +366,10 @@ class FacialAttendanceCallback(
                     // carrying only lgcdUser's first name is shown, and the worker checks below
                     // are skipped.
                     if (Constants.n) {
-                        fragment.employee = Employee()
-                        fragment.employee?.firstName = fragment.lgcdUser.firstName.toString()
+                        fragment.selectedEmployee = Employee()
+                        fragment.selectedEmployee?.firstName = fragment.lgcdUser.firstName.toString()
                         fragment.binding.llWorker.show()
-                        fragment.binding.tvWorkerName.text = fragment.employee?.firstName
+                        fragment.binding.tvWorkerName.text = fragment.selectedEmployee?.firstName
                         return
                     }
                     if (worker != null) {
@@ -400,9 +400,9 @@ class FacialAttendanceCallback(
                         }
                         // Only a worker that passed every check replaces employee. On rejection
                         // the previous value is kept and the captured images are reset.
-                        fragment.employee = worker
+                        fragment.selectedEmployee = worker
                         fragment.binding.llWorker.show()
-                        fragment.binding.tvWorkerName.text = fragment.employee?.firstName
+                        fragment.binding.tvWorkerName.text = fragment.selectedEmployee?.firstName
                     } else {
                         fragment.resetWorkerImages()
                         fragment.showToast("No relevant worker found. Please register again")
@@ -497,7 +497,7 @@ class FacialAttendanceCallback(
                 val list = value as List<WorkerEmployee>
                 list.size
                 ArrayList<WorkerEmployee>()
-                fragment.employees = list
+                fragment.employeesList = list
             }
 
             10 -> {
@@ -772,9 +772,9 @@ class FacialAttendanceCallback(
                     )
                     fragment.attendanceRelaxation = response.attendanceRelaxation
                     // Check if shift data is present
-                    if (fragment.shift == null) {
+                    if (fragment.selectedShift == null) {
                         fragment.binding.btnCheckInOut.hide()
-                        fragment.isCheckin = false
+                        fragment.isCheckIn = false
                     } else {
                         val checkinTimeRelaxation =
                             fragment.attendanceRelaxation?.checkinTimeRelaxation ?: 0
@@ -785,7 +785,7 @@ class FacialAttendanceCallback(
                         // the response counts as 0. When appUtils is null, the relaxed end becomes
                         // null and prints as "null" in the shift info.
                         val checkinEndTime =
-                            fragment.shift?.checkinEnd?.let { endTime ->
+                            fragment.selectedShift?.checkinEnd?.let { endTime ->
                                 if (fragment.attendanceRelaxation != null) {
                                     fragment.appUtils?.addHoursToTime(
                                         checkinTimeRelaxation,
@@ -797,7 +797,7 @@ class FacialAttendanceCallback(
                             }
 
                         val checkoutEndTime =
-                            fragment.shift?.checkoutEnd?.let { endTime ->
+                            fragment.selectedShift?.checkoutEnd?.let { endTime ->
                                 if (fragment.attendanceRelaxation != null) {
                                     fragment.appUtils?.addHoursToTime(
                                         checkoutTimeRelaxation,
@@ -811,8 +811,8 @@ class FacialAttendanceCallback(
                         // The shift info shows each start time with its relaxed end.
                         fragment.binding.tvShiftInfo.text =
                             StringBuilder().apply {
-                                append("Check-In: ${fragment.shift?.checkinStart} - $checkinEndTime\n")
-                                append("Check-Out: ${fragment.shift?.checkoutStart} - $checkoutEndTime")
+                                append("Check-In: ${fragment.selectedShift?.checkinStart} - $checkinEndTime\n")
+                                append("Check-Out: ${fragment.selectedShift?.checkoutStart} - $checkoutEndTime")
                             }.toString()
 
                         // A window counts as open only when isTimeInOvernightRange returns true
@@ -820,13 +820,13 @@ class FacialAttendanceCallback(
                         // both checks fall back to false and the button is hidden.
                         val isCheckinTimeOvernight =
                             fragment.appUtils?.isTimeInOvernightRange(
-                                fragment.shift?.checkinStart ?: "",
+                                fragment.selectedShift?.checkinStart ?: "",
                                 checkinEndTime ?: ""
                             )
                                 ?: false
                         val isCheckoutTimeOvernight =
                             fragment.appUtils?.isTimeInOvernightRange(
-                                fragment.shift?.checkoutStart ?: "",
+                                fragment.selectedShift?.checkoutStart ?: "",
                                 checkoutEndTime ?: ""
                             )
                                 ?: false
@@ -834,7 +834,7 @@ class FacialAttendanceCallback(
                         val isWithinTimeRangeCheckin =
                             if (isCheckinTimeOvernight)
                                 fragment.appUtils?.isTimeInRange(
-                                    fragment.shift?.checkinStart ?: "",
+                                    fragment.selectedShift?.checkinStart ?: "",
                                     checkinEndTime ?: ""
                                 )
                                     ?: false
@@ -844,7 +844,7 @@ class FacialAttendanceCallback(
                         val isWithinTimeRange =
                             if (isCheckoutTimeOvernight)
                                 fragment.appUtils?.isTimeInRange(
-                                    fragment.shift?.checkoutStart ?: "",
+                                    fragment.selectedShift?.checkoutStart ?: "",
                                     checkoutEndTime ?: ""
                                 )
                                     ?: false
@@ -855,14 +855,14 @@ class FacialAttendanceCallback(
                         if (isWithinTimeRangeCheckin) {
                             fragment.binding.btnCheckInOut.show()
                             fragment.attendanceType = "checkin"
-                            fragment.isCheckin = true
+                            fragment.isCheckIn = true
                         } else if (isWithinTimeRange) {
                             fragment.binding.btnCheckInOut.show()
                             fragment.attendanceType = "checkout"
-                            fragment.isCheckin = false
+                            fragment.isCheckIn = false
                         } else {
                             fragment.binding.btnCheckInOut.hide()
-                            fragment.isCheckin = false
+                            fragment.isCheckIn = false
                             // Outside both check-in and check-out windows
                             DialogUtils.showAlertDialog(
                                 fragment.requireContext(),

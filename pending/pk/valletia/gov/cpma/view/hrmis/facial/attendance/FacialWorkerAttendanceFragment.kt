@@ -100,7 +100,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
     var selectedAttendancePoint: AttendancePoint? = null
     var selectedShift: Shift? = null
     var processedImage: ProcessedImage? = null
-    var processedImagePrevious: ProcessedImage? = null
+    var savedRecognition = ProcessedImage()
     var division: Division? = null
     var district: District? = null
     var office: Office? = null
@@ -118,6 +118,12 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
     var attendanceType = ""
 
     var dataList: List<Any?> = emptyList()
+
+    // The selected registration's schedules; kept until a registration with schedules replaces them.
+    var schedules: List<Schedule> = emptyList()
+
+    // The access token delivered by accessTokenData, sent with relaxation and attendance requests.
+    var pendingText: String? = null
 
     var managerEncodingObj: ManagerEncodingObj? = null
 
@@ -888,7 +894,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
 
     /**
      * Clears the selected employee and image path, so a later submit sends an empty imagePath.
-     * Setting processedImage to null makes similarity and spoof "0". processedImagePrevious is
+     * Setting processedImage to null makes similarity and spoof "0". savedRecognition is
      * kept.
      */
     fun resetWorkerImages() {

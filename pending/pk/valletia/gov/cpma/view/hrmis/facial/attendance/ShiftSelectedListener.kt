@@ -16,7 +16,7 @@ class ShiftSelectedListener(
         // A null list throws here. An empty list returns without changing any fragment state.
         if (shifts!!.isNotEmpty()) {
             val selectedShift = shifts[position]
-            fragment.shift=selectedShift
+            fragment.selectedShift=selectedShift
             selectedShift?.let { shift ->
                 shift.divisionId?.let {
                     fragment.hrmisViewModel.getDivisionById(it)
@@ -84,20 +84,20 @@ class ShiftSelectedListener(
                 isCheckinTime -> {
                     fragment.binding.btnCheckInOut.show()
                     fragment.attendanceType = "checkin"
-                    fragment.isCheckin = true
+                    fragment.isCheckIn = true
                 }
 
                 isCheckoutTime -> {
                     fragment.binding.btnCheckInOut.show()
                     fragment.attendanceType = "checkout"
-                    fragment.isCheckin = false
+                    fragment.isCheckIn = false
                 }
 
                 else -> {
                     // Outside both windows the method returns early, so no employees are loaded
                     // for this shift.
                     fragment.binding.btnCheckInOut.hide()
-                    fragment.isCheckin = false
+                    fragment.isCheckIn = false
                     DialogUtils.showAlertDialog(
                         fragment.requireContext(),
                         "Alert",

@@ -10,19 +10,19 @@ class WorkerRegistrationSelectedListener(
 ) : AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val selectedItem = registrations[position]
-        fragment.selectedUCData = selectedItem
+        fragment.selectedWorker = selectedItem
         fragment.selectedId = selectedItem.id
         fragment.selectedUcCode = selectedItem.name
         // Shift and attendance point belong to the previous registration, so they are cleared
         // before new attendance points are requested.
-        fragment.shift=null
-        fragment.attendancePoint=null
+        fragment.selectedShift=null
+        fragment.selectedAttendancePoint=null
         fragment.resetWorkerImages()
 
-        fragment.hrmisViewModel.getAttendancePoints(fragment.selectedUCData.id)
+        fragment.hrmisViewModel.getAttendancePoints(fragment.selectedWorker!!.id)
         // Schedules are replaced only when the new registration has one; otherwise the earlier
         // list stays.
-        fragment.selectedUCData.schedule?.let { fragment.schedules = it }
+        fragment.selectedWorker!!.schedule?.let { fragment.schedules = it }
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}

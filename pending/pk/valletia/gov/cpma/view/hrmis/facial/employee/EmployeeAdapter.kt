@@ -30,7 +30,7 @@ import pk.valletia.gov.cpma.view.facialModule.app.AppUtils
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyItemClickListener
 
 class EmployeeAdapter(
-    private val context: Context,
+    val context: Context,
     employeeList: List<FacialEncodings>,
     private val appDatabase: AppDatabase,
     val clickAction: ClickAction<Any>

@@ -25,7 +25,7 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
                 // LGCD users skip the worker-details check; everyone else must pass
                 // validateSection on rlWorkerDetails.
                 val validation: Boolean =
-                    if (Constants.isLgcdUser) true else if (fragment.validateSection(fragment.binding.rlWorkerDetails,true)){
+                    if (Constants.isLgcdUser) true else if (fragment.validateRequiredFields(fragment.binding.rlWorkerDetails,true)){
                         true
                     } else {
                         false
@@ -34,12 +34,12 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
                     // Checks run in order (employee name, face image, pose), and only the first
                     // failure is shown.
                     if (fragment.employee?.firstName.isNullOrBlank()) {
-                        fragment.showMessage("Employee details are incomplete. Please contact your supervisor to update employee information.")
+                        fragment.showToast("Employee details are incomplete. Please contact your supervisor to update employee information.")
                     } else if (fragment.binding.workerImage.tag == null || fragment.faceBitmap == null) {
-                        fragment.showMessage("Please attach a valid facial registration image.")
+                        fragment.showToast("Please attach a valid facial registration image.")
                     } else {
                         if (fragment.searchText.isEmpty()) {
-                            fragment.showMessage("Please capture pose")
+                            fragment.showToast("Please capture pose")
                         } else {
                             // filePath stays null when appUtils is null; filePath?.path.toString()
                             // then sends the text "null" as the path.
@@ -47,7 +47,7 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
                             if (fragment.appUtils != null) {
                                 filePath = AppUtils.saveBitmapToFile(
                                     fragment.requireContext(),
-                                    DateTimeUtils.getDeviceTime() + "_worker_image_registration",
+                                    "${DateTimeUtils.getDeviceTime()}_worker_image_registration",
                                     fragment.faceBitmap!!
                                 )
                             }
@@ -69,7 +69,7 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
                                 e.printStackTrace()
                             }
                             if (NetworkUtils.isOnline(fragment.requireContext())) {
-                                fragment.showLoading("Submitting Registration")
+                                fragment.showProgressDialog("Submitting Registration")
                                 // Nothing is submitted without an access token, though the loading
                                 // message is already shown.
                                 fragment.accessToken?.let {
@@ -112,10 +112,9 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
                                 fragment.hrmisViewModel!!.insertUnsent(
                                     unsentObj,
                                     fragment.requireContext(),
-                                    jsonWorkerData,
-                                    fragment.hrmisViewModel!!
+                                    jsonWorkerData
                                 )
-                                fragment.showMessage("No Internet Connection. entry is saved as an Unsent Item.")
+                                fragment.showToast("No Internet Connection. entry is saved as an Unsent Item.")
                                 // The cast requires the host activity to be DashboardActivity, or
                                 // it throws ClassCastException.
                                 Constants.unsentSaved = true
@@ -129,7 +128,7 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
             else -> {
                 // Capture needs a selected employee unless the user is an LGCD user.
                 if (fragment.employee == null && !Constants.isLgcdUser) {
-                    fragment.showMessage("Please select worker")
+                    fragment.showToast("Please select worker")
 
                 } else {
                     try {
@@ -142,7 +141,7 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
 
                         }
                     } catch (e: java.lang.Exception) {
-                        fragment.showMessage("Something went wrong")
+                        fragment.showToast("Something went wrong")
                     }
                 }
             }

@@ -137,7 +137,7 @@ class FacialWorkerRegistrationFragment : Hilt_FacialWorkerRegistrationFragment()
         // The cast throws if the host is not a DashboardActivity; the error is only printed and
         // the worker details keep their layout visibility.
         try {
-            if ((activity as DashboardActivity).isBindingInitialized) {
+            if ((activity as DashboardActivity).isBindingInitialized()) {
                 if (Constants.isManager) {
                     binding.llWorkerDetails.hide()
                 } else {
@@ -151,17 +151,17 @@ class FacialWorkerRegistrationFragment : Hilt_FacialWorkerRegistrationFragment()
 
         // Each source gets its own FacialWorkerRegistrationHandler, told apart by the number
         // passed with it (0 to 4).
-        locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer(FacialWorkerRegistrationHandler(0,this)))
+        locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer<Any?>(FacialWorkerRegistrationHandler(0,this)::invoke))
 
         // This observer's owner is the activity rather than the view, so it stays active after
         // this view is destroyed, until the activity goes.
-        sharedViewModel.isRegistrationDone().observe(requireActivity(), Observer(FacialWorkerRegistrationHandler(1,this)))
+        sharedViewModel.isRegistrationDone.observe(requireActivity(), Observer<Any?>(FacialWorkerRegistrationHandler(1,this)::invoke))
 
-        hrmisViewModel.unsentData.observe(viewLifecycleOwner, Observer(FacialWorkerRegistrationHandler(2,this)))
+        hrmisViewModel.unsentData.observe(viewLifecycleOwner, Observer<Any?>(FacialWorkerRegistrationHandler(2,this)::invoke))
 
-        hrmisViewModel.submitResult.observe(viewLifecycleOwner, Observer(FacialWorkerRegistrationHandler(3,this)))
+        hrmisViewModel.submitResult.observe(viewLifecycleOwner, Observer<Any?>(FacialWorkerRegistrationHandler(3,this)::invoke))
 
-        hrmisViewModel.error.observe(viewLifecycleOwner, Observer(FacialWorkerRegistrationHandler(4,this)))
+        hrmisViewModel.error.observe(viewLifecycleOwner, Observer<Any?>(FacialWorkerRegistrationHandler(4,this)::invoke))
 
 
         binding.btnSubmit.setOnClickListener(FacialRegistrationClickListener(this,1))

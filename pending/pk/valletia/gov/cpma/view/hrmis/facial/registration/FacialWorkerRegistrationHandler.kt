@@ -35,11 +35,11 @@ class FacialWorkerRegistrationHandler(
                 p1 as Boolean
                 // Shared face data is read only when p1 is true.
                 if (p1) {
-                    val selectedName = savedData.value.currentFaceData.value as String?
+                    val selectedName = savedData.currentFaceData.value as String?
                     if (selectedName != null) {
                         instance.selectedName = selectedName
                         instance.savedSelection =
-                            savedData.value.recognizedFaceData.value as String?
+                            savedData.recognizedFaceData.value as String?
                         instance.searchText = instance.selectedName
                         // savedSelection is the Base64 face image and must be non-null at this
                         // point.

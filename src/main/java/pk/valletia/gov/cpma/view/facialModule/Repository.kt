@@ -6,6 +6,7 @@ import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
+import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.mlkit.vision.face.Face
 import javax.inject.Inject
@@ -83,6 +84,12 @@ class Repository @Inject constructor(
         @JvmStatic
         fun deliverResult(callback: FacialRepositoryCallback, result: Any?) {
             callback.invoke(result)
+        }
+
+        /** Closes the frame once its detection task ends, however it ends. */
+        @JvmStatic
+        fun closeProxyOnComplete(proxy: ImageProxy, task: Task<*>) {
+            proxy.close()
         }
 
     }

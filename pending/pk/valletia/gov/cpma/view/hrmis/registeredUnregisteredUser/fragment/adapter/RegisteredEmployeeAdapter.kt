@@ -17,7 +17,7 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.RegisteredUserFragment
 
 class RegisteredEmployeeAdapter(
-    private val context: Context,
+    val context: Context,
     employeeList: List<Employee>,
     val fragment: RegisteredUserFragment
 ) : RecyclerView.Adapter<RegisteredEmployeeAdapter.ViewHolder>(), Filterable {

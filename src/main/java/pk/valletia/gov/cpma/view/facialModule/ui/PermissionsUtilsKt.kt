@@ -31,8 +31,8 @@ private fun requestPermissionsAndDismiss(activity: Activity, permissions: Array<
 }
 
 // Function to dismiss the dialog and invoke a callback
-private fun dismissAndInvokeCallback(dialog: AlertDialog, callback: () -> Unit, v: View) {
-    dialog.dismiss()
+fun AlertDialog.dismissAndInvokeCallback(callback: () -> Unit, v: View) {
+    dismiss()
     callback()
 }
 
@@ -102,7 +102,7 @@ fun Activity.showPermissionDialog(
 
     // Set click listeners for the buttons
     btnNegative.setOnClickListener { v ->
-        dismissAndInvokeCallback(dialog, onPermissionDenied, v)
+        dialog.dismissAndInvokeCallback(onPermissionDenied, v)
     }
 
     // The positive button only requests the permissions. The granted or denied outcome is reported

@@ -13,6 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
@@ -453,15 +454,7 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
 
         dialogViewBinding.iconImage.setImageBitmap(AppUtils.base64ToBitmap(image.faceBitmap))
 
-        dialogViewBinding.messageText.setOnClickListener {
-            initThumbnails()
-            resetRegistration()
-            cancelTimer()
-            ignoreFrames()
-            // A fresh countdown replaces the previous one.
-            initTimerForStillPoses()
-            alertDialog.dismiss()
-        }
+        dialogViewBinding.messageText.setOnClickListener { onRetakeClicked(this, alertDialog, it) }
 
         dialogViewBinding.titleText.setOnClickListener {
             // A missing face counts as 0%. Example: 0.734 becomes 73.
@@ -513,5 +506,19 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
         layoutParams?.width = (resources.displayMetrics.widthPixels * 0.9).toInt()
         alertDialog.window?.attributes = layoutParams
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    companion object {
+        /** The save dialog's retake: clears the captured poses and starts the still-pose countdown again. */
+        @JvmStatic
+        fun onRetakeClicked(act: AddFaceActivity, alertDialog: AlertDialog, view: View) = with(act) {
+            initThumbnails()
+            resetRegistration()
+            cancelTimer()
+            ignoreFrames()
+            // A fresh countdown replaces the previous one.
+            initTimerForStillPoses()
+            alertDialog.dismiss()
+        }
     }
 }
