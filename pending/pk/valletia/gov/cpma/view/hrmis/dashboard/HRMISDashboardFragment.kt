@@ -34,11 +34,11 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
 
     lateinit var binding: HrmisDashboardFragmentBinding
     val viewModel: HRMISDashboardViewModel by viewModels()
-    private var workersResponse: UCWorkersResponse? = null
+    var workersResponse: UCWorkersResponse? = null
     private var loggedUser: LgcdUser? = null
-    private var needsSync = false
-    private var lastSyncKey: String? = null
-    private var accessToken: String? = null
+    var needsSync = false
+    var lastSyncKey: String? = null
+    var accessToken: String? = null
 
 
     override fun onCreateView(
@@ -137,23 +137,23 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
         when {
             // Modules are matched by display name, including the line break and ignoring case. The
             // first match wins.
-            item.moduleName.contains("My\nprofile", ignoreCase = true) -> {
+            item.moduleName!!.contains("My\nprofile", ignoreCase = true) -> {
                 navController.navigate(R.id.mobile_user_profile)
             }
 
-            item.moduleName.contains("Worker\nAttendance", ignoreCase = true) -> {
+            item.moduleName!!.contains("Worker\nAttendance", ignoreCase = true) -> {
                 // The existing copy is popped (inclusive) first, so the back stack holds only one
                 // instance of this screen.
                 navController.popBackStack(R.id.hrmisAttendanceFragment, true)
                 navController.navigate(R.id.hrmisAttendanceFragment)
             }
 
-            item.moduleName.contains("Manage\nWorker", ignoreCase = true) -> {
+            item.moduleName!!.contains("Manage\nWorker", ignoreCase = true) -> {
                 navController.popBackStack(R.id.folderListFragment, true)
                 navController.navigate(R.id.folderListFragment)
             }
 
-            item.moduleName.contains("Worker\nRegistration", ignoreCase = true) -> {
+            item.moduleName!!.contains("Worker\nRegistration", ignoreCase = true) -> {
                 val viewModel = getViewModel()
                 // A missing id becomes the text "null", not an empty string.
                 val userId =
@@ -172,7 +172,7 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
             val viewModel = getViewModel()
             if (NetworkUtility.isNetworkAvailable(requireContext())) {
                 showProgressDialog(message = "Loading Details")
-                viewModel.getWorkerDetailsForAttendance(requireContext(), accessToken)
+                viewModel.getWorkerDetailsForAttendance(accessToken)
             } else {
                 showToast(getString(R.string.no_internet))
             }

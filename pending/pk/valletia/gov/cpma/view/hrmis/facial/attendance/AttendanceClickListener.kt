@@ -198,7 +198,7 @@ class AttendanceClickListener(
                                     PreferencesUtils.setStringPreference(
                                         fragment.requireContext(),
                                         "Check In check out date",
-                                        fragment.appUtils?.currentDate
+                                        fragment.appUtils?.getCurrentDate()
                                     )
 
                                     binding.btnCheckInOut.isEnabled = false
@@ -558,7 +558,7 @@ class AttendanceClickListener(
             }
 
             // Root detection
-            if (RootBeer(context).c()) {
+            if (RootBeer(context).isRooted()) {
                 return "This device is rooted and not allowed to use this app."
             }
 

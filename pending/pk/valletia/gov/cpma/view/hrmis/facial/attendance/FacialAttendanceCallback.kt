@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
 
 import com.bumptech.glide.Glide
 import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
@@ -105,11 +106,11 @@ class FacialAttendanceCallback(
                     // branch 6 reads processedImage when the stored encodings arrive. The d()
                     // results are cast to String, so a null face payload throws here.
                     fragment.savedRecognition = Gson().fromJson(
-                        fragment.sharedViewModel.recognizedFaceData.d() as String,
+                        fragment.sharedViewModel.recognizedFaceData.value as String,
                         ProcessedImage::class.java
                     )
                     fragment.processedImage = Gson().fromJson(
-                        fragment.sharedViewModel.currentFaceData.d() as String,
+                        fragment.sharedViewModel.currentFaceData.value as String,
                         ProcessedImage::class.java
                     )
                     fragment.savedRecognition.id?.let {
@@ -134,11 +135,11 @@ class FacialAttendanceCallback(
                     // through branch 0.
                     fragment.alternativeFace = true
                     fragment.savedRecognition = Gson().fromJson(
-                        fragment.sharedViewModel.recognizedFaceData.d() as String,
+                        fragment.sharedViewModel.recognizedFaceData.value as String,
                         ProcessedImage::class.java
                     )
                     fragment.processedImage = Gson().fromJson(
-                        fragment.sharedViewModel.currentFaceData.d() as String,
+                        fragment.sharedViewModel.currentFaceData.value as String,
                         ProcessedImage::class.java
                     )
                     fragment.savedRecognition.id?.let {
@@ -172,8 +173,8 @@ class FacialAttendanceCallback(
                         response.message?.let {
                             fragment.showToast(it)
                         }
-                        Navigation.b(fragment.requireActivity())
-                            .m(
+                        fragment.findNavController()
+                            .popBackStack(
                                 R.id.facialWorkerAttendanceDashboardFragment,
                                 false
                             )
@@ -187,9 +188,9 @@ class FacialAttendanceCallback(
                             fragment.showToast(it)
                         }
                     }
-                    // When Constants.n is true and Constants.o is "checkin", the stored
+                    // When Constants.isManagerAttendance is true and Constants.managerAttendanceType is "checkin", the stored
                     // manager_attendance_type moves on to "checkout".
-                    if (Constants.n && Constants.o.equals(
+                    if (Constants.isManagerAttendance && Constants.managerAttendanceType.equals(
                             "checkin",
                             ignoreCase = true
                         )
@@ -205,7 +206,7 @@ class FacialAttendanceCallback(
                             "checkout"
                         )
                     }
-                    if (Constants.n && Constants.o.equals(
+                    if (Constants.isManagerAttendance && Constants.managerAttendanceType.equals(
                             "checkout",
                             ignoreCase = true
                         )
@@ -246,9 +247,9 @@ class FacialAttendanceCallback(
                 val resp: Int = value as Int
                 if (resp > 0) {
                     // Extract data
-                    val message = if (Constants.n) {
+                    val message = if (Constants.isManagerAttendance) {
                         val empId = fragment.lgcdUser.id
-                        val attendanceType = Constants.o
+                        val attendanceType = Constants.managerAttendanceType
                         // The pattern uses a 24-hour clock and includes seconds.
                         val currentTimeMobile =
                             DateTimeUtils.getCurrentDateTimeWithPattern(
@@ -327,9 +328,9 @@ class FacialAttendanceCallback(
                         val inflater = LayoutInflater.from(context)
                         val dialogBinding: DialogAppMessageBinding =
                             DataBindingUtil.inflate(inflater, R.layout.dialog_app_message, null, false, null)
-                        dialogBuilder.a.r = dialogBinding.root
+                        dialogBuilder.setView(dialogBinding.root)
                         dialogBuilder.b()
-                        val alertDialog = dialogBuilder.a()
+                        val alertDialog = dialogBuilder.create()
 
                         // Set margin dynamically
                         val drawable = InsetDrawable(
@@ -362,10 +363,10 @@ class FacialAttendanceCallback(
             5 -> {
                 val worker = value as Employee?
                 try {
-                    // When Constants.n is true, the value is ignored: a placeholder Employee
+                    // When Constants.isManagerAttendance is true, the value is ignored: a placeholder Employee
                     // carrying only lgcdUser's first name is shown, and the worker checks below
                     // are skipped.
-                    if (Constants.n) {
+                    if (Constants.isManagerAttendance) {
                         fragment.selectedEmployee = Employee()
                         fragment.selectedEmployee?.firstName = fragment.lgcdUser.firstName.toString()
                         fragment.binding.llWorker.show()

@@ -69,7 +69,6 @@ import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.utils.hide
 import pk.valletia.gov.cpma.utils.show
-import pk.valletia.gov.cpma.utils.showToast
 import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.facialModule.app.SharedViewModel
@@ -95,7 +94,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
     var selectedImagePath = ""
     var selectedWorker: WorkerRegisteration? = null
     var ucWorkersResponse: UCWorkersResponse? = null
-    var employeesList: List<Employee>? = null
+    var employeesList: List<pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.Employee>? = null
     var selectedEmployee: Employee? = null
     var selectedAttendancePoint: AttendancePoint? = null
     var selectedShift: Shift? = null
@@ -223,16 +222,16 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
             requireActivity(),
             FacialAttendanceCallback(
                 this,
-                value = 4
+                branch = 4
             )
         )
         sharedViewModel.isRecognitionDone.observe(
             requireActivity(),
-            FacialAttendanceCallback(this, value = 0)
+            FacialAttendanceCallback(this, branch = 0)
         )
         sharedViewModel.isAppliedManualAttendance.observe(
             requireActivity(),
-            FacialAttendanceCallback(this, value = 1)
+            FacialAttendanceCallback(this, branch = 1)
         )
 
         hrmisViewModel.workerByIdData.observe(
@@ -253,7 +252,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
-                value = 7
+                branch = 7
             )
         )
         hrmisViewModel.attendanceResultData.observe(
@@ -264,7 +263,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
-                value = 8
+                branch = 8
             )
         )
         hrmisViewModel.loadingState.observe(
@@ -275,21 +274,21 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
-                value = 9
+                branch = 9
             )
         )
         hrmisViewModel.workerRegistrationsData.observe(
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
-                value = 10
+                branch = 10
             )
         )
         hrmisViewModel.registeredEmployeesData.observe(
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
-                value = 11
+                branch = 11
             )
         )
         hrmisViewModel.shiftsData.observe(
@@ -303,21 +302,21 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
-                value = 13
+                branch = 13
             )
         )
         hrmisViewModel.districts.observe(
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
-                value = 14
+                branch = 14
             )
         )
         hrmisViewModel.offices.observe(
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
-                value = 15
+                branch = 15
             )
         )
         binding.btnSubmit.setOnClickListener(AttendanceClickListener(this, 2))
@@ -541,10 +540,10 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
 
         // The record is saved as unsent, together with its JSON form.
         hrmisViewModel.insertUserAttendanceUnsent(
-            model,
-            Gson().toJson(model),
             selectedEmployee,
-            requireContext()
+            model,
+            requireContext(),
+            Gson().toJson(model)
         )
     }
     //endregion
@@ -616,35 +615,35 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
      */
     fun showWorkerDetails() {
         val worker = binding.employeeLayout
-        val requestOptions = RequestOptions().b()
+        val requestOptions = RequestOptions().circleCrop()
         Glide.with(context)
             .load(Constants.imageBaseUrl + managerEncodingObj?.picture)
             .apply(requestOptions)
-            .into(worker.civEmployee)
+            .into(worker.avatar)
 
         // Slashes are removed and the user id is appended, so "A/B" with id 12 shows "AB ( 12)".
-        worker.tvName.text =
+        worker.subtitleText.text =
             lgcdUser.firstName?.trim()?.replace("/", "") + " ( " + managerEncodingObj?.userId.toString() + ")"
 
-        worker.tvCnic.text =
+        worker.titleText.text =
             lgcdUser.cnic
 
-        worker.tvRegisterDate.text = managerEncodingObj?.registerDatetime
+        worker.dateText.text = managerEncodingObj?.registerDatetime
         // These rows have no manager data, so they are hidden.
-        worker.llShift.hide()
-        worker.llLocalIds.hide()
-        worker.llServerIds.hide()
-        worker.llServerDate.hide()
+        worker.actionLayout.hide()
+        worker.headerLayout.hide()
+        worker.footerLayout.hide()
+        worker.bodyLayout.hide()
         // The icons follow the stored flags that submitAttendance sets.
         if (PreferencesUtils.getBooleanPreference(requireContext(), "manager_check_in")) {
-            worker.ivCheckIn.setImageResource(2131230976)
+            worker.iconView.setImageResource(2131230976)
         } else {
-            worker.ivCheckIn.setImageResource(2131231032)
+            worker.iconView.setImageResource(2131231032)
         }
         if (PreferencesUtils.getBooleanPreference(requireContext(), "manager_check_out")) {
-            worker.ivCheckOut.setImageResource(2131230976)
+            worker.statusIcon.setImageResource(2131230976)
         } else {
-            worker.ivCheckOut.setImageResource(2131231032)
+            worker.statusIcon.setImageResource(2131231032)
         }
     }
 

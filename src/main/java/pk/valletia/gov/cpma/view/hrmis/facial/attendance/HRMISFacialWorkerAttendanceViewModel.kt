@@ -63,7 +63,7 @@ class HRMISFacialWorkerAttendanceViewModel @Inject constructor(private val repos
     val divisions: MutableLiveData<Any> = MutableLiveData()
     val districts: MutableLiveData<Any> = MutableLiveData()
     private val tehsils: MutableLiveData<Any> = MutableLiveData()
-    private val offices: MutableLiveData<Any> = MutableLiveData()
+    val offices: MutableLiveData<Any> = MutableLiveData()
 
     fun getAllCounts() {
         viewModelScope.launch {
