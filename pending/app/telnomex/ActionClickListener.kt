@@ -141,7 +141,7 @@ class ActionClickListener(val primary: Any?, val secondary: Any?, val target: Ke
                     // The dialog is closed only when a location was opened.
                     dialog.dismiss()
                 } else {
-                    fragment.showMessage("Please select a valid schedule Location")
+                    fragment.showToast("Please select a valid schedule Location")
                 }
             }
 

@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTSERVICE: {
           if ("layout/fragment_service_0".equals(tag)) {
-            Object[] bindings = MapBindings.of(component, view, 49, null, FragmentServiceBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 52, null, FragmentServiceBindingImpl.sViewsWithIds);
             AppCompatButton appCompatButton15 = (AppCompatButton) bindings[15];
             TextView textView31 = (TextView) bindings[31];
             MaterialCardView materialCardView23 = (MaterialCardView) bindings[23];
@@ -969,7 +969,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 (android.widget.RadioButton) bindings[45],
                 (android.widget.EditText) bindings[46],
                 (com.google.android.material.textfield.TextInputLayout) bindings[47],
-                (android.widget.TextView) bindings[48]);
+                (android.widget.TextView) bindings[48],
+                (android.widget.TextView) bindings[49],
+                (androidx.recyclerview.widget.RecyclerView) bindings[50],
+                (android.widget.TextView) bindings[51]);
             binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362059, binding);

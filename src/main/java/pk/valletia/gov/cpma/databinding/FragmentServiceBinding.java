@@ -58,6 +58,9 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
     public final android.widget.EditText remarksEditText;
     public final com.google.android.material.textfield.TextInputLayout textInputLayout;
     public final android.widget.TextView tvLongLat;
+    public final android.widget.TextView tvAvaliableContainer;
+    public final androidx.recyclerview.widget.RecyclerView rvContainers;
+    public final android.widget.TextView tvNoAvailableContainer;
 
     static {
         // Assigned in the static block, so NONE is not a compile-time constant and other classes
@@ -110,6 +113,9 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
         , android.widget.EditText remarksEditText
         , com.google.android.material.textfield.TextInputLayout textInputLayout
         , android.widget.TextView tvLongLat
+        , android.widget.TextView tvAvaliableContainer
+        , androidx.recyclerview.widget.RecyclerView rvContainers
+        , android.widget.TextView tvNoAvailableContainer
     ) {
         // 0 is the count of observable local fields, so this binding watches none.
         super(_bindingComponent, _root, 0);
@@ -152,6 +158,9 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
         this.remarksEditText = remarksEditText;
         this.textInputLayout = textInputLayout;
         this.tvLongLat = tvLongLat;
+        this.tvAvaliableContainer = tvAvaliableContainer;
+        this.rvContainers = rvContainers;
+        this.tvNoAvailableContainer = tvNoAvailableContainer;
     }
 
   public static FragmentServiceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

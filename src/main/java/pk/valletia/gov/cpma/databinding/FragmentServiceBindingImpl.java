@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
 
     /**
-     * Forty-eight ids map to slots 1 to 48, yet the constructor takes only 39 views as arguments.
+     * Fifty-one ids map to slots 1 to 51, yet the constructor takes only 39 views as arguments.
      * Nothing in this class reads the table.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -64,6 +64,9 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
         sViewsWithIds.put(pk.valletia.gov.cpma.R.id.remarksEditText, 46);
         sViewsWithIds.put(pk.valletia.gov.cpma.R.id.textInputLayout, 47);
         sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvLongLat, 48);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvAvaliableContainer, 49);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.rvContainers, 50);
+        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.tvNoAvailableContainer, 51);
     }
 
     // Clears the dirty flags.
@@ -142,10 +145,13 @@ public class FragmentServiceBindingImpl extends FragmentServiceBinding  {
         , android.widget.EditText remarksEditText
         , com.google.android.material.textfield.TextInputLayout textInputLayout
         , android.widget.TextView tvLongLat
+        , android.widget.TextView tvAvaliableContainer
+        , androidx.recyclerview.widget.RecyclerView rvContainers
+        , android.widget.TextView tvNoAvailableContainer
     ) {
         super(bindingComponent, root, button, titleText, editText, icAfterServiceCamera, icBeforeServiceCamera, ivAfterCancel, ivAfterServiceImage
             , ivBeforeServiceImage, ivCancel, relativeLayout1, relativeLayout2, textView1, relativeLayout3, recyclerView
-            , searchableSpinner1, searchableSpinner2, spinner1, spinner2, textView2, textView3, textView4, textView5, TextView, TextView2, TextView3, TextView4, TextView5, TextView6, TextView7, radioGroup1, radioGroup2, radioGroup3, radioButton1, radioButton1A, radioButton2A, radioButton8, remarksEditText, textInputLayout, tvLongLat);
+            , searchableSpinner1, searchableSpinner2, spinner1, spinner2, textView2, textView3, textView4, textView5, TextView, TextView2, TextView3, TextView4, TextView5, TextView6, TextView7, radioGroup1, radioGroup2, radioGroup3, radioButton1, radioButton1A, radioButton2A, radioButton8, remarksEditText, textInputLayout, tvLongLat, tvAvaliableContainer, rvContainers, tvNoAvailableContainer);
     }
 
     @Override

@@ -51,7 +51,7 @@ import pk.valletia.gov.cpma.data.network.response.solidWaste.PrimarySites
 import pk.valletia.gov.cpma.data.network.response.solidWaste.TcpSites
 import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
 import pk.valletia.gov.cpma.utils.Resource
-import pk.valletia.gov.cpma.utils.getTenDpInPx
+import pk.valletia.gov.cpma.utils.tenDpInPx
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.utils.enums.Status
 
@@ -761,7 +761,7 @@ class PenaltyAddCallback(
                         )
                         // Indents the title by 10dp on the left only, converted to pixels for the
                         // current display. The other margins are 0.
-                        layoutParams.setMargins(fragment.requireContext().getTenDpInPx(), 0, 0, 0)
+                        layoutParams.setMargins(fragment.requireContext().tenDpInPx, 0, 0, 0)
                         tv.layoutParams = layoutParams
                         fragment.binding.llSubViews.addView(tv)
                         // fieldType is compared with the WidgetItems labels. SELECT, INPUT and

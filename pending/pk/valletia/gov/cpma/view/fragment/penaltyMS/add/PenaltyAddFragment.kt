@@ -173,7 +173,7 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
         // Activity-scoped, so the fix is shared with the hosting activity. currentLocation stays
         // null until the first emission.
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) {
-            currentLocation = it
+            currentLocation = it as Location?
         }
 
         // Only SUCCESS results are applied. Other statuses keep the previous list and adapter. A

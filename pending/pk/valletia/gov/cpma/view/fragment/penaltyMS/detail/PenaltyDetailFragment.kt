@@ -21,7 +21,7 @@ import app.click.PenaltyAttachmentClickListener
 @AndroidEntryPoint
 class PenaltyDetailFragment : Hilt_PenaltyDetailFragment() {
     private lateinit var binding: FragmentPenaltyDetailBinding
-    private var appUtils: AppUtils? = null
+    var appUtils: AppUtils? = null
 
     private lateinit var penalties: Penalties
     

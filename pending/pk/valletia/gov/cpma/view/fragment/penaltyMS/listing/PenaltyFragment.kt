@@ -19,6 +19,8 @@ import pk.valletia.gov.cpma.data.database.dao.hrmis.ResultDispatchCallback
 import pk.valletia.gov.cpma.data.network.response.loginResponse.Grid
 import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
 import pk.valletia.gov.cpma.data.network.response.penalty.listing.Penalties
+import pk.valletia.gov.cpma.data.network.response.penalty.listing.PenaltyListResponse
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltyMetaDataResponse
 import pk.valletia.gov.cpma.databinding.FragmentPenaltyBinding
 import pk.valletia.gov.cpma.utils.NetworkUtility
 import pk.valletia.gov.cpma.utils.PreferencesUtils
@@ -174,7 +176,7 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
 
         viewModel.penaltyMetaData.observe(
             viewLifecycleOwner, Observer { isSuccess ->
-                if (isSuccess) {
+                if ((isSuccess as PenaltyMetaDataResponse?)?.success == true) {
                     // A successful metadata load restarts from page 1 with the current search
                     // text.
                     currentPage = 1
@@ -201,7 +203,7 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
                 dialogUtils?.dismiss()
                 // The progress dialog was dismissed before this null check, so it closes even when
                 // the response carries no list.
-                val penaltyDataList = penaltyResponse?.data?.data ?: return@Observer
+                val penaltyDataList = (penaltyResponse as PenaltyListResponse?)?.data?.data ?: return@Observer
                 penaltyResponse.data.let {
                     penaltyDataList.let {
                         // The first response, or any page-1 response, gets a new adapter. Later

@@ -79,11 +79,11 @@ class VehicleTripClickListener(private val fragment: VehicleTripFragment, privat
                         if (NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
                             // The loader is shown before the request starts.
                             fragment.alertDialogUtils?.show(fragment.requireContext()) // show loader
-                            // selectedLocation.id is force-unwrapped, so a location without an id
+                            // selectedLandfillSite.id is force-unwrapped, so a location without an id
                             // throws here.
                             fragment.landFillSiteViewModel.saveVehicleType(
                                 accessToken,
-                                fragment.selectedLocation.id!!,
+                                fragment.selectedLandfillSite!!.id!!,
                                 fragment.binding.tripDateView.text.toString(),
                                 fragment.image1Path,
                                 fragment.binding.tripTimeView.text.toString(),
@@ -101,19 +101,19 @@ class VehicleTripClickListener(private val fragment: VehicleTripFragment, privat
                             // Offline, the same fields are packed into a model, with employeeId
                             // and vehicleTypeId fixed at 0.
                             val model = SolidWasteServiceModel(
-                                token = accessToken,
-                                apiKeyword = "landfill",
-                                employeeId = 0,
-                                vehicleTypeId = 0,
-                                dumpingSiteId = fragment.selectedLocation.id!!,
+                                accessToken = accessToken,
+                                type = "landfill",
+                                urbanId = 0,
+                                ucId = 0,
+                                id = fragment.selectedLandfillSite!!.id!!,
                                 inTime = fragment.binding.tripDateView.text.toString(),
-                                inImage = fragment.image1Path,
+                                mBeforeServiceImagePath = fragment.image1Path,
                                 outTime = fragment.binding.tripTimeView.text.toString(),
-                                outImage = fragment.image2Path,
-                                meterReading = fragment.binding.startPointField.text.toString(), // On time meter reading
-                                wasteDumped = fragment.binding.endPointField.text.toString(),
-                                gpsCord = "${fragment.currentLocation?.latitude},${fragment.currentLocation?.longitude}",
-                                dateTime = DateTimeUtils.getCurrentDateTimeWithPattern(
+                                mAfterServiceImagePath = fragment.image2Path,
+                                remarks = fragment.binding.startPointField.text.toString(), // On time meter reading
+                                WasteDumped = fragment.binding.endPointField.text.toString(),
+                                location = "${fragment.currentLocation?.latitude},${fragment.currentLocation?.longitude}",
+                                currentDateTime = DateTimeUtils.getCurrentDateTimeWithPattern(
                                     fragment.requireContext(),
                                     "yyyy-MM-dd HH:mm:ss"
                                 ),

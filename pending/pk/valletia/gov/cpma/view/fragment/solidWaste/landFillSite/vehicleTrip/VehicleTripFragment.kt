@@ -37,7 +37,7 @@ class VehicleTripFragment : Hilt_VehicleTripFragment(), ImagePickerUtility.Image
     private val locationViewModel: LocationViewModel by activityViewModels()
     lateinit var binding: FragmentVehicleTripBinding
     var alertDialogUtils: AlertDialogUtils? = null
-    private var appUtils: AppUtils? = null
+    var appUtils: AppUtils? = null
     /**
      * Must be set to "Image1" or "Image2" before the picker opens, because onImagePicked uses it
      * to choose the slot.
@@ -52,7 +52,7 @@ class VehicleTripFragment : Hilt_VehicleTripFragment(), ImagePickerUtility.Image
     val vehicleList: ArrayList<Vehicles> = arrayListOf()
     lateinit var imagePickerDialog: ImagePickerUtility
     var accessToken: String? = null
-    private var selectedLandfillSite: LandfillSites? = null
+    var selectedLandfillSite: LandfillSites? = null
     /**
      * 0 means no vehicle has been selected yet.
      */

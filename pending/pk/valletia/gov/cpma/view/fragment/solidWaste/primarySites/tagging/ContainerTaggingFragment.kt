@@ -336,7 +336,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
         // Null updates are ignored, so the last known fix is kept and used on save.
         locationViewModel.locationLiveData.observe(
             viewLifecycleOwner, Observer { location ->
-                location?.let {
+                (location as Location?)?.let {
                     this.location = it
                 }
             })

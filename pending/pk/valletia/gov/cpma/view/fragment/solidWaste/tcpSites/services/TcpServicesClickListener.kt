@@ -74,13 +74,13 @@ class TcpServicesClickListener (val fragment: TcpServicesFragment, private val a
                         fragment.accessToken?.let {
                             // The save is skipped silently unless both the token and a numeric
                             // site id are present.
-                            fragment.selectedLocation.id?.toInt()?.let { tcpId ->
+                            fragment.selectedTcpSite?.id?.toInt()?.let { tcpId ->
                                 fragment.tcpSiteViewModel.saveService(
                                     it, tcpId,
                                     fragment.beforeServiceImagePath,
                                     fragment.afterServiceImagePath,
                                     fragment.binding.searchInput.text.toString(),
-                                    fragment.selectedPosition,
+                                    fragment.selectedServiceId,
                                     "${fragment.currentLocation?.latitude},${fragment.currentLocation?.longitude}",
                                     DateTimeUtils.getCurrentDateTimeWithPattern(
                                         fragment.requireContext(), "yyyy-MM-dd HH:mm:ss"
@@ -92,14 +92,14 @@ class TcpServicesClickListener (val fragment: TcpServicesFragment, private val a
                     } else {
                         // Offline: store the service as unsent so it can be submitted later
                         fragment.accessToken?.let { it ->
-                            fragment.selectedLocation.id?.toInt()?.let { tcpId ->
+                            fragment.selectedTcpSite?.id?.toInt()?.let { tcpId ->
                                 SolidWasteServiceModel(
                                     it, "tcp", tcpId,
                                     0,0,
                                     fragment.beforeServiceImagePath,
                                     fragment.afterServiceImagePath,
                                     fragment.binding.searchInput.text.toString(),
-                                    fragment.selectedPosition,
+                                    fragment.selectedServiceId,
                                     "${fragment.currentLocation?.latitude},${fragment.currentLocation?.longitude}",
                                     DateTimeUtils.getCurrentDateTimeWithPattern(
                                         fragment.requireContext(),

@@ -121,8 +121,8 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
         // onImagePicked.
         imagePickerDialog =
             ImagePickerUtility(requireActivity(), this, null, this, 1)
-        tcpSiteViewModel.fetchTcpSites()
-        tcpSiteViewModel.fetchVehicles()
+        tcpSiteViewModel.getTcpSite()
+        tcpSiteViewModel.getVehicle()
 
         // Each view gets its own code (0 to 5) for TcpServicesClickListener. Keep the codes
         // distinct when adding views.
@@ -166,7 +166,7 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
         binding.titleText.setOnClickListener(TcpServicesClickListener(this, 5))
         // A null emission is ignored, so currentLocation keeps the last non-null fix.
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) {
-            it?.let {
+            (it as Location?)?.let {
                 currentLocation = it
                 binding.ivLocationCapturing.show()
                 binding.etLocation.apply {
@@ -178,9 +178,9 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
             }
         }
         tcpSiteViewModel.containers.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (it?.status) {
                 Status.SUCCESS -> {
-                    it.data?.let {
+                    it?.data?.let {
                         cityList.clear()
                         cityList.addAll(it)
                         // The layout shows only with two or more entries. An empty or single-entry

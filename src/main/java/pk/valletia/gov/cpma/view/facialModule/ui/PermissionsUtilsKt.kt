@@ -23,7 +23,7 @@ import pk.valletia.gov.cpma.R
 const val PERMISSION_REQUEST_CODE = 1234
 
 // Function to request permissions and dismiss the dialog
-private fun requestPermissionsAndDismiss(activity: Activity, permissions: Array<String>, dialog: AlertDialog, view: View) {
+fun requestPermissionsAndDismiss(activity: Activity, permissions: Array<String>, dialog: AlertDialog, view: View) {
     // The request is sent before the dialog is dismissed. Its outcome arrives later in
     // onRequestPermissionsResult, which should pass it to handlePermissionResult.
     ActivityCompat.requestPermissions(activity, permissions, PERMISSION_REQUEST_CODE)

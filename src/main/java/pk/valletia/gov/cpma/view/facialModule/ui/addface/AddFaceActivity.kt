@@ -13,6 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
@@ -463,42 +464,7 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
             alertDialog.dismiss()
         }
 
-        dialogViewBinding.titleText.setOnClickListener {
-            // A missing face counts as 0%. Example: 0.734 becomes 73.
-            val smilingProbability = image.face?.smilingProbability ?: 0f
-            val smilingPercentage = (smilingProbability * 100).toInt()
-
-            val leftEyeProbability = image.face?.leftEyeOpenProbability ?: 0f
-            val leftEyePercentage = (leftEyeProbability * 100).toInt()
-
-            val rightEyeProbability = image.face?.rightEyeOpenProbability ?: 0f
-            val rightEyePercentage = (rightEyeProbability * 100).toInt()
-
-            if (smilingPercentage > Constants.SMILING_PROBABILITY) {
-                showToast("Smile detected. Please capture normal pose")
-                return@setOnClickListener
-            } else if (leftEyePercentage < Constants.LEFT_EYE_PROBABILITY || rightEyePercentage < Constants.RIGHT_EYE_PROBABILITY) {
-                showToast("Eyes closed. Please capture normal pose")
-                return@setOnClickListener
-            }
-
-            val name = dialogViewBinding.inputField.text.toString().trim()
-            // At least four characters after trimming.
-            if (name.length > 3) {
-                // Set before dismiss so the dismiss listener does not rebind the cameras.
-                isRegistering = true
-                // An id that is not numeric makes toInt() throw.
-                image.id = workerId?.toInt() ?: 0
-                image.name = name
-                alertDialog.dismiss()
-                Intent(this, SuccessActivity::class.java).apply {
-                    putExtra("current_face", Gson().toJson(image))
-                    // The bitmap string travels both inside the JSON and as its own extra.
-                    putExtra("current_face_image", image.faceBitmap)
-                }.let { startActivity(it) }
-                finish()
-            } else showToast("Face name must be longer than 3 characters")
-        }
+        dialogViewBinding.titleText.setOnClickListener { onSaveClicked(image, this, dialogViewBinding, alertDialog, it) }
 
         alertDialog.show()
         alertDialog.setOnDismissListener {
@@ -513,5 +479,44 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
         layoutParams?.width = (resources.displayMetrics.widthPixels * 0.9).toInt()
         alertDialog.window?.attributes = layoutParams
         alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    companion object {
+        fun onSaveClicked(image: ProcessedImage, activity: AddFaceActivity, binding: DialogSaveBinding, dialog: AlertDialog, view: View) {
+            // A missing face counts as 0%. Example: 0.734 becomes 73.
+            val smilingProbability = image.face?.smilingProbability ?: 0f
+            val smilingPercentage = (smilingProbability * 100).toInt()
+
+            val leftEyeProbability = image.face?.leftEyeOpenProbability ?: 0f
+            val leftEyePercentage = (leftEyeProbability * 100).toInt()
+
+            val rightEyeProbability = image.face?.rightEyeOpenProbability ?: 0f
+            val rightEyePercentage = (rightEyeProbability * 100).toInt()
+
+            if (smilingPercentage > Constants.SMILING_PROBABILITY) {
+                activity.showToast("Smile detected. Please capture normal pose")
+                return
+            } else if (leftEyePercentage < Constants.LEFT_EYE_PROBABILITY || rightEyePercentage < Constants.RIGHT_EYE_PROBABILITY) {
+                activity.showToast("Eyes closed. Please capture normal pose")
+                return
+            }
+
+            val name = binding.inputField.text.toString().trim()
+            // At least four characters after trimming.
+            if (name.length > 3) {
+                // Set before dismiss so the dismiss listener does not rebind the cameras.
+                activity.isRegistering = true
+                // An id that is not numeric makes toInt() throw.
+                image.id = activity.workerId?.toInt() ?: 0
+                image.name = name
+                dialog.dismiss()
+                Intent(activity, SuccessActivity::class.java).apply {
+                    putExtra("current_face", Gson().toJson(image))
+                    // The bitmap string travels both inside the JSON and as its own extra.
+                    putExtra("current_face_image", image.faceBitmap)
+                }.let { activity.startActivity(it) }
+                activity.finish()
+            } else activity.showToast("Face name must be longer than 3 characters")
+        }
     }
 }
