@@ -394,8 +394,8 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
         binding.llDynamicFields.addView(textView) // Add to your layout container
 
         val formView = FormView(
-            view = textView,
-            viewClass = field,
+            createdView = textView,
+            viewComponentModel = field,
         )
 
         // formViews keeps each created view paired with its field definition, in the order the

@@ -20,7 +20,7 @@ class PenaltyAddFragmentInitSpinner8(val fragment: PenaltyAddFragment) : Adapter
                 // The dialog is shown before the request so it is already visible while the
                 // sub-types load.
                 fragment.alertDialogUtils?.show(fragment.requireContext())
-                fragment.penaltyViewModel.fetchPenaltySubTypes(fragment.selectedContractorIndex)
+                fragment.penaltyViewModel.getPenaltySubType(fragment.selectedContractorIndex)
             }
         }
     }

@@ -15,7 +15,7 @@ class PenaltyAddFragmentInitSpinner9(val fragment: PenaltyAddFragment) : Adapter
         if (position > 0) {
             (fragment.penaltySubTypeList[position] as PenaltySubTypes).let {
                 fragment.selectedImposedIndex = it.id
-                fragment.binding.B.text = "${it.tat} Hours"
+                fragment.binding.etTat.setText("${it.tat} Hours")
                 if(!NetworkUtility.isNetworkAvailable(fragment.requireContext())){
                     fragment.showToast(fragment.getString(R.string.internetConnectionFail))
                     return
@@ -23,10 +23,10 @@ class PenaltyAddFragmentInitSpinner9(val fragment: PenaltyAddFragment) : Adapter
                 if(fragment.appUtils != null){
                     AppUtils.hideKeyboard(fragment.requireActivity())
                 }
-                // A tehsil id above 0 is required. Otherwise the views in binding.I are removed,
+                // A tehsil id above 0 is required. Otherwise the views in binding.llDynamicFields are removed,
                 // and binding.O and binding.K return to their first entries.
                 if (fragment.selectedTehsilIndex <=0){
-                    fragment.binding.I.removeAllViews()
+                    fragment.binding.llDynamicFields.removeAllViews()
                     fragment.showToast("Please Select Tehsil")
                     fragment.binding.O.setSelection(0)
                     fragment.binding.K.setSelection(0)
@@ -35,13 +35,13 @@ class PenaltyAddFragmentInitSpinner9(val fragment: PenaltyAddFragment) : Adapter
                 // A UC/Ward id above 0 is also required. Without it the views are removed and
                 // nothing is fetched.
                 if (fragment.selectedStatusIndex <=0){
-                    fragment.binding.I.removeAllViews()
+                    fragment.binding.llDynamicFields.removeAllViews()
                     fragment.showToast("Please Select UC/Ward")
                     return
                 }
                 // Old views are removed before the dialog and the request, so fields from an
                 // earlier sub-type do not remain.
-                fragment.binding.I.removeAllViews()
+                fragment.binding.llDynamicFields.removeAllViews()
                 fragment.alertDialogUtils?.show(fragment.requireContext())
                 if(NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
                     // No request is made when accessToken is null, even though the dialog is

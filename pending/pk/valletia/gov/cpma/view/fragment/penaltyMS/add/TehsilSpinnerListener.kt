@@ -118,7 +118,7 @@ class TehsilSpinnerListener (private val fragment: PenaltyAddFragment) : Adapter
             // offline, ahead of the reset below.
             fragment.penaltyViewModel.onTehsilSelected(fragment.selectedTehsilIndex)
 
-            if (NetworkUtility.isNetworkAvailable(context = fragment.requireContext())) {
+            if (NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
                 if(fragment.appUtils != null){
                     AppUtils.hideKeyboard(fragment.requireActivity())
                 }
@@ -127,7 +127,7 @@ class TehsilSpinnerListener (private val fragment: PenaltyAddFragment) : Adapter
                 val appLoginToken = fragment.accessToken
                 // With no access token, no metadata request is sent.
                 appLoginToken?.let { token ->
-                    fragment.penaltyViewModel.fetchTehsilMetaData(fragment.selectedTehsilIndex, token)
+                    fragment.penaltyViewModel.postMetaData(fragment.selectedTehsilIndex, token)
                 }
 
             } else {

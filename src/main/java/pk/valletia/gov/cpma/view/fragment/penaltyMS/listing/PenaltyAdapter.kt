@@ -23,6 +23,10 @@ class PenaltyAdapter(
 ) : RecyclerView.Adapter<PenaltyAdapter.ViewHolder>() {
 
 
+    fun addPenaltyList(list: List<Penalties>) {
+        penalties.addAll(list)
+    }
+
     override fun getItemCount(): Int {
         return penalties.size
     }

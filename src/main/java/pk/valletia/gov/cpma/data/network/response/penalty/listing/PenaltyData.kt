@@ -7,5 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class PenaltyData(
     @SerializedName("penalties")
-    var penalties: ArrayList<Penalties> = arrayListOf()
+    var penalties: ArrayList<Penalties> = arrayListOf(),
+    @SerializedName("data")
+    var data: ArrayList<Penalties>? = null,
+    @SerializedName("current_page")
+    var current_page: Int? = null,
+    @SerializedName("last_page")
+    var last_page: Int? = null
 )
