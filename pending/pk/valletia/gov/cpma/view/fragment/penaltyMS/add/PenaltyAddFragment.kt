@@ -72,11 +72,11 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
     val districtList = ArrayList<District>()
     val divisionList = ArrayList<Division>()
     val tehsilList = ArrayList<Tehsil>()
-    val ucWardList = ArrayList<UcWard>()
+    val ucWardList = ArrayList<TehsilOffices>()
     var urbanList = ArrayList<Urban>()
-    var ruralList = ArrayList<Urban>()
-    val contractorList = ArrayList<Contractors>()
-    val tehsilOfficeList = ArrayList<TehsilOffices>()
+    var ruralList = ArrayList<Any>()
+    val contractorList = ArrayList<UcWard>()
+    val tehsilOfficeList = ArrayList<Any>()
     val penaltyTypeList = ArrayList<PenaltyTypes>()
     val penaltySubTypeList = ArrayList<PenaltySubTypes>()
     val statusList = ArrayList<StatusModel>()
@@ -86,6 +86,7 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
     var selectedDistrictIndex : Int = 0
     var selectedTehsilIndex : Int = 0
     var selectedUcIndex : Int = 0
+    var pendingTag: String? = null
     var selectedPenaltyTypeIndex : Int = 0
     var selectedPenaltySubTypeIndex : Int = 0
     var selectedStatusIndex : Int = 0

@@ -41,7 +41,7 @@ import pk.valletia.gov.cpma.utils.AppUtils
 
 /**
  * Listener for the spinner backed by fragment.urbanList. Each pick rebuilds fragment.ruralList and
- * rebinds it to binding.R, so the dependent list always matches the current pick.
+ * rebinds it to binding.spUc, so the dependent list always matches the current pick.
  */
 class PenaltyAddFragmentInitSpinner5(val fragment: PenaltyAddFragment): AdapterView.OnItemSelectedListener {
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -84,7 +84,7 @@ class PenaltyAddFragmentInitSpinner5(val fragment: PenaltyAddFragment): AdapterV
             // The selection goes to the first entry with an empty label. If none has one,
             // indexOfFirst returns -1 and coerceAtLeast(0) turns that into 0. For example,
             // ["Select UC/Ward", "Ward 1"] selects 0, the placeholder.
-            fragment.binding.R.apply {
+            fragment.binding.spUc.apply {
                 // Top padding is set to 0 and left padding to 5 px; right and bottom keep their
                 // current values.
                 setPadding(5, 0, this.paddingRight, this.paddingBottom)
@@ -109,12 +109,12 @@ class PenaltyAddFragmentInitSpinner5(val fragment: PenaltyAddFragment): AdapterV
                         is Vehicles -> (item as Vehicles).name.equals("", ignoreCase = true)
                         is WorkerRegisteration -> (item as WorkerRegisteration).name.equals("", ignoreCase = true)
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> (item as pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee).firstName.equals("", ignoreCase = true)
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> (item as pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift).type.equals("", ignoreCase = true)
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> (item as pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint).pointName.equals("", ignoreCase = true)
-                        is Employee -> (item as Employee).name_en_trashed.equals("", ignoreCase = true)
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> (item as pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift).name.equals("", ignoreCase = true)
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> (item as pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint).name.equals("", ignoreCase = true)
+                        is Employee -> (item as Employee).firstName.equals("", ignoreCase = true)
                         is DataX -> (item as DataX).name.equals("", ignoreCase = true)
-                        is AttendancePoint -> (item as AttendancePoint).attendance_point.equals("", ignoreCase = true)
-                        is Shift -> (item as Shift).type.equals("", ignoreCase = true)
+                        is AttendancePoint -> (item as AttendancePoint).name.equals("", ignoreCase = true)
+                        is Shift -> (item as Shift).name.equals("", ignoreCase = true)
                         is PrimarySites -> (item as PrimarySites).name.equals("", ignoreCase = true)
                         is ComplaintTypes -> (item as ComplaintTypes).title.equals("", ignoreCase = true)
                         is Designation -> (item as Designation).name.equals("", ignoreCase = true)
@@ -122,7 +122,7 @@ class PenaltyAddFragmentInitSpinner5(val fragment: PenaltyAddFragment): AdapterV
                         is DistrictDesignation -> (item as DistrictDesignation).name.equals("", ignoreCase = true)
                         is AllOffice -> (item as AllOffice).name.equals("", ignoreCase = true)
                         is DistrictOffice -> (item as DistrictOffice).name.equals("", ignoreCase = true)
-                        is Schedule -> (item as Schedule).point_name.equals("", ignoreCase = true)
+                        is Schedule -> (item as Schedule).point.equals("", ignoreCase = true)
                         is SameOffice -> (item as SameOffice).name.equals("", ignoreCase = true)
                         is Urban -> (item as Urban).name.equals("", ignoreCase = true)
                         is PenaltySubTypes -> (item as PenaltySubTypes).title.equals("", ignoreCase = true)

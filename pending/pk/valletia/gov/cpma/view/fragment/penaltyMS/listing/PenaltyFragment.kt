@@ -236,7 +236,7 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
                         with(penaltyResponse.data) {
                             // A missing page number counts as 0, so an incomplete response stops
                             // further paging.
-                            hasMorePages = (current_page ?: 0) < (last_page ?: 0)
+                            hasMorePages = (this?.current_page ?: 0) < (this?.last_page ?: 0)
                         }
 
                         binding.senderreceiverrv.setHasFixedSize(true)

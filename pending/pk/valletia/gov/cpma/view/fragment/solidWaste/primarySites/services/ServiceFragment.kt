@@ -106,7 +106,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
         accessToken = PreferencesUtils.getStringPreference(requireContext(), "access_token")
         imagePickerDialog = ImagePickerUtility(requireActivity(), this, null, this, 1)
         // Vehicles load at once, independent of the urban, ward and site cascade.
-        primarySiteViewModel.loadVehicle()
+        primarySiteViewModel.getVehicle()
         binding.button.setOnClickListener {
             onInsertService()
         }
@@ -149,14 +149,14 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
             }
         }
         binding.titleText.setOnClickListener {
-            primarySiteViewModel.loadTagPrimarySites(ucWardId = 11)
+            primarySiteViewModel.getTagPrimarySites(areaId = 11)
         }
 
         locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer {
             // Only latitude and longitude are kept. currentLocation stays null until the first
             // update, and until then getDistanceToSite uses its fallback.
             currentLocation = Location("").apply {
-                latitude = it.latitude
+                latitude = (it as Location).latitude
                 longitude = it.longitude
             }
         })
@@ -392,7 +392,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                         alertDialogUtils?.show(requireContext())
                         // The view model receives the selected name ("Urban" or "Rural"), not the
                         // id.
-                        primarySiteViewModel.loadUcWard(urbanRuralId = selectedUrbanName)
+                        primarySiteViewModel.getUcWard(urban = selectedUrbanName)
                     }
                 }
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -412,7 +412,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                         if (appUtils != null) {
                             AppUtils.hideKeyboard(requireActivity())
                         }
-                        primarySiteViewModel.loadTagPrimarySites(selectedUcWardId)
+                        primarySiteViewModel.getTagPrimarySites(selectedUcWardId)
                     }
                 }
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -440,7 +440,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                    // Container details are fetched on each site selection. A site without an id
                    // leaves the previous container text in place.
                    selectedPrimarySites.id?.let {
-                       primarySiteViewModel.loadContainerById(it)
+                       primarySiteViewModel.getContainerById(it)
                    }
                }
                override fun onNothingSelected(parent: AdapterView<*>?) {}

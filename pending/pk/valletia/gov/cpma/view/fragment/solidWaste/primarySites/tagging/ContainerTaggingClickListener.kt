@@ -74,9 +74,8 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                         jsonObjectTwo.put("container_id", container.container?.id)
                         ja.put(jsonObjectTwo)
                     }
-                    val networkUtility = NetworkUtility
                     val context = fragment.requireContext()
-                    if (networkUtility.isNetworkAvailable(context)) {
+                    if (NetworkUtility.isNetworkAvailable(context)) {
                         val alertDialogUtils = fragment.alertDialogUtils
                         alertDialogUtils?.show(fragment.requireContext())
                         val accessToken = fragment.accessToken
@@ -85,18 +84,18 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                             // Nothing is sent unless an access token is present. A missing site id
                             // goes online as 0, while the offline path below stores -1.
                             viewModel.saveContainerTagging(
-                                accessToken,
-                                address.toString(),
-                                latLong,
-                                siteId ?: 0,
-                                fragment.selectedUrbanPosition,
-                                fragment.selectedTagPosition,
-                                siteTPPath,
-                                fragment.imagePath,
-                                fragment.binding.inputFieldTwo.text.toString(),
-                                serviceFrequency,
-                                ja,
-                                DateTimeUtils.getCurrentDateTimeWithPattern(fragment.requireContext(), "yyyy-MM-dd HH:mm:ss")
+                                accessToken = accessToken,
+                                address = address.toString(),
+                                longLat = latLong,
+                                containerId = siteId ?: 0,
+                                zoneId = fragment.selectedUrbanPosition,
+                                areaId = fragment.selectedTagPosition,
+                                containerAvailable = siteTPPath,
+                                picturePath = fragment.imagePath,
+                                remarks = fragment.binding.inputFieldTwo.text.toString(),
+                                serviceFrequency = serviceFrequency,
+                                containersData = ja,
+                                datetime = DateTimeUtils.getCurrentDateTimeWithPattern(fragment.requireContext(), "yyyy-MM-dd HH:mm:ss")
                             )
                         }
                     } else {
@@ -105,19 +104,19 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                         // "null", which is still passed on.
                         val model = if (accessToken != null) {
                             SolidWasteTaggingModel(
-                                token = accessToken,
+                                accessToken = accessToken,
                                 type = "primary",
                                 address = address.toString(),
-                                lat_long = latLong,
-                                site_id = siteId ?: -1,
-                                site_type_id = fragment.selectedUrbanPosition,
-                                site_classification_id = fragment.selectedTagPosition,
-                                site_path = siteTPPath,
-                                file = fragment.imagePath,
+                                latlng = latLong,
+                                siteId = siteId ?: -1,
+                                urbanId = fragment.selectedUrbanPosition,
+                                ucId = fragment.selectedTagPosition,
+                                containerAvailable = siteTPPath,
+                                imagePath = fragment.imagePath,
                                 remarks = fragment.binding.inputFieldTwo.text.toString(),
-                                service_frequency = serviceFrequency,
-                                container = ja,
-                                swts_added_date_time = DateTimeUtils.getCurrentDateTimeWithPattern(fragment.requireContext(), "yyyy-MM-dd HH:mm:ss")
+                                serviceFrequency = serviceFrequency,
+                                containers = ja,
+                                currentDateTime = DateTimeUtils.getCurrentDateTimeWithPattern(fragment.requireContext(), "yyyy-MM-dd HH:mm:ss")
                             )
                         } else {
                             null

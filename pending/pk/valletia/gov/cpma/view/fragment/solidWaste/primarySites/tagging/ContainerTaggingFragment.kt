@@ -2,6 +2,7 @@ package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging
 
 import android.content.Intent
 import android.location.Location
+import androidx.appcompat.app.AlertDialog
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -92,6 +93,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
     var urbanOptions = ArrayList<Urban>()
     var tagOptions = ArrayList<TagModel>()
     var pendingContainers = ArrayList<Any>()
+    val uCList = ArrayList<UcWard>()
     private val selectedContainers = ArrayList<ContainerTagged>()
     private val primarySiteOptions = ArrayList<PrimarySites>()
     val allPrimarySites = ArrayList<PrimarySites>()
@@ -542,6 +544,24 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
     }
 
     /**
+     * Asks before removing a tagged container; on yes it leaves the tagged list and goes back to
+     * the container spinner, so it can be tagged again.
+     */
+    fun showDeleteContainerDialog(containerTagged: ContainerTagged) {
+        AlertDialog.Builder(requireContext())
+            .setMessage("Delete container ${containerTagged.containerNumber}?")
+            .setPositiveButton("Yes") { dialog, _ ->
+                containerList.remove(containerTagged)
+                containerTagged.container?.let { containers.add(it) }
+                taggedContainerAdapter?.notifyDataSetChanged()
+                populateContainerSpinner()
+                dialog.dismiss()
+            }
+            .setNegativeButton("No") { dialog, _ -> dialog.dismiss() }
+            .show()
+    }
+
+    /**
      * Fills spAssignContainer from the containers last received in ucWardList. Each Containers
      * item is keyed by containerType for the blank-key selection below.
      */
@@ -582,7 +602,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
                         is Employee -> "${it.firstName}"
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
                         is WorkerRegisteration -> "${it.name}"
@@ -594,7 +614,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is DistrictDesignation -> "${it.name}"
                         is DistrictOffice -> "${it.name}"
                         is SameOffice -> "${it.name}"
-                        is SubStatus -> "${it.keyName}"
+                        is SubStatus -> "${it.keyname}"
                         is Schedule -> "${it.point}"
                         is UcData -> "${it.name}"
                         else -> it as String?
@@ -647,7 +667,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
                         is Employee -> "${it.firstName}"
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
                         is WorkerRegisteration -> "${it.name}"
@@ -659,7 +679,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is DistrictDesignation -> "${it.name}"
                         is DistrictOffice -> "${it.name}"
                         is SameOffice -> "${it.name}"
-                        is SubStatus -> "${it.keyName}"
+                        is SubStatus -> "${it.keyname}"
                         is Schedule -> "${it.point}"
                         is UcData -> "${it.name}"
                         else -> it as String?
@@ -707,7 +727,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
                         is Employee -> "${it.firstName}"
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
                         is WorkerRegisteration -> "${it.name}"
@@ -719,7 +739,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is DistrictDesignation -> "${it.name}"
                         is DistrictOffice -> "${it.name}"
                         is SameOffice -> "${it.name}"
-                        is SubStatus -> "${it.keyName}"
+                        is SubStatus -> "${it.keyname}"
                         is Schedule -> "${it.point}"
                         is UcData -> "${it.name}"
                         else -> it as String?
@@ -769,7 +789,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
                         is Employee -> "${it.firstName}"
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
                         is WorkerRegisteration -> "${it.name}"
@@ -781,7 +801,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is DistrictDesignation -> "${it.name}"
                         is DistrictOffice -> "${it.name}"
                         is SameOffice -> "${it.name}"
-                        is SubStatus -> "${it.keyName}"
+                        is SubStatus -> "${it.keyname}"
                         is Schedule -> "${it.point}"
                         is UcData -> "${it.name}"
                         else -> it as String?
@@ -831,7 +851,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
                         is Employee -> "${it.firstName}"
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
                         is WorkerRegisteration -> "${it.name}"
@@ -843,7 +863,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is DistrictDesignation -> "${it.name}"
                         is DistrictOffice -> "${it.name}"
                         is SameOffice -> "${it.name}"
-                        is SubStatus -> "${it.keyName}"
+                        is SubStatus -> "${it.keyname}"
                         is Schedule -> "${it.point}"
                         is UcData -> "${it.name}"
                         else -> it as String?
@@ -891,7 +911,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
                         is Employee -> "${it.firstName}"
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
                         is WorkerRegisteration -> "${it.name}"
@@ -903,7 +923,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is DistrictDesignation -> "${it.name}"
                         is DistrictOffice -> "${it.name}"
                         is SameOffice -> "${it.name}"
-                        is SubStatus -> "${it.keyName}"
+                        is SubStatus -> "${it.keyname}"
                         is Schedule -> "${it.point}"
                         is UcData -> "${it.name}"
                         else -> it as String?
@@ -965,7 +985,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is AttendancePoint -> "${it.name}"
                         is Shift -> "${it.name}"
                         is Employee -> "${it.firstName}"
-                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.userName}"
+                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> "${it.firstName}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> "${it.name}"
                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> "${it.name}"
                         is WorkerRegisteration -> "${it.name}"
@@ -977,7 +997,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                         is DistrictDesignation -> "${it.name}"
                         is DistrictOffice -> "${it.name}"
                         is SameOffice -> "${it.name}"
-                        is SubStatus -> "${it.keyName}"
+                        is SubStatus -> "${it.keyname}"
                         is Schedule -> "${it.point}"
                         is UcData -> "${it.name}"
                         else -> it as String?

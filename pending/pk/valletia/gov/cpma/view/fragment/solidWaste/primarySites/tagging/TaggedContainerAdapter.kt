@@ -14,7 +14,7 @@ import pk.valletia.gov.cpma.data.network.request.primarySite.tagging.ContainerTa
  */
 class TaggedContainerAdapter(
     list: ArrayList<ContainerTagged>,
-    private val fragment: ContainerTaggingFragment
+    val fragment: ContainerTaggingFragment
 ) : RecyclerView.Adapter<TaggedContainerAdapter.ViewHolder>() {
 
     /**
@@ -46,7 +46,7 @@ class TaggedContainerAdapter(
         holder.btnAction.setOnClickListener {
             // Only an exact, case-sensitive "Missed" blocks deletion.
             if (containerTagged.frequency == "Missed") {
-                fragment.toast("Cannot delete Missed Containers")
+                fragment.showToast("Cannot delete Missed Containers")
             } else {
                 fragment.showDeleteContainerDialog(containerTagged)
             }

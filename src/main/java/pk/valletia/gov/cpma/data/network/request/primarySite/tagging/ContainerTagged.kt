@@ -14,5 +14,7 @@ data class ContainerTagged (
     var containerCondition: String?=null ,
     @SerializedName("container_id")
     var containerId:Int?=null ,
-    var container:Containers? = null
+    var container:Containers? = null,
+    @SerializedName("frequency")
+    var frequency: String? = null
 )

@@ -100,6 +100,27 @@ import retrofit2.HttpException
         }
 
 
+    /**
+     * Queues a request for later sending: the JSON under its title, with the endpoint path it goes
+     * to.
+     */
+    fun saveUnsentData(context: Context, json: String, title: String, url: String) {
+        val data = UnsentData(
+            title,
+            DateTimeUtils.getCurrentDateTime(context),
+            json,
+            "",
+            "",
+            "",
+            url,
+            "",
+            userId = PreferencesUtils.getStringPreference(context, "USER_ID")!!
+        )
+        viewModelScope.launch {
+            repository.insertUnsentModel(data, unsentResult)
+        }
+    }
+
     fun saveService(
         accessToken: String,
         containerId: Int,
