@@ -72,11 +72,11 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
     val districtList = ArrayList<District>()
     val divisionList = ArrayList<Division>()
     val tehsilList = ArrayList<Tehsil>()
-    val ucWardList = ArrayList<UcWard>()
+    val ucWardList = ArrayList<TehsilOffices>()
     var urbanList = ArrayList<Urban>()
-    var ruralList = ArrayList<Urban>()
-    val contractorList = ArrayList<Contractors>()
-    val tehsilOfficeList = ArrayList<TehsilOffices>()
+    var ruralList = ArrayList<Any>()
+    val contractorList = ArrayList<UcWard>()
+    val tehsilOfficeList = ArrayList<Any>()
     val penaltyTypeList = ArrayList<PenaltyTypes>()
     val penaltySubTypeList = ArrayList<PenaltySubTypes>()
     val statusList = ArrayList<StatusModel>()
@@ -86,6 +86,7 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
     var selectedDistrictIndex : Int = 0
     var selectedTehsilIndex : Int = 0
     var selectedUcIndex : Int = 0
+    var pendingTag: String? = null
     var selectedPenaltyTypeIndex : Int = 0
     var selectedPenaltySubTypeIndex : Int = 0
     var selectedStatusIndex : Int = 0
@@ -173,7 +174,7 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
         // Activity-scoped, so the fix is shared with the hosting activity. currentLocation stays
         // null until the first emission.
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) {
-            currentLocation = it
+            currentLocation = it as Location?
         }
 
         // Only SUCCESS results are applied. Other statuses keep the previous list and adapter. A
@@ -394,8 +395,8 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
         binding.llDynamicFields.addView(textView) // Add to your layout container
 
         val formView = FormView(
-            view = textView,
-            viewClass = field,
+            createdView = textView,
+            viewComponentModel = field,
         )
 
         // formViews keeps each created view paired with its field definition, in the order the
