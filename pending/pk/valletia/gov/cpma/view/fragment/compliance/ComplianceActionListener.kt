@@ -70,7 +70,7 @@ class ComplianceActionListener(
                 // only once the form is complete.
                 if (remarks.isEmpty()) {
                     fragment.showToast("Please Enter Remarks")
-                } else if (fragment.binding.spinnerThree.selectedItemPosition == 0) {
+                } else if (fragment.binding.spStatus.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Status")
                 } else if (fragment.image1Path.isEmpty()) {
                     fragment.showToast("Please Add Penalty Image")
@@ -103,7 +103,7 @@ class ComplianceActionListener(
                         fragment.penaltyViewModel.postAdminReply(
                             fragment.accessToken,
                             fragment.penalties.id!!,
-                            status = "Resolved",
+                            complainId = "Resolved",
                             fragment.penaltyImposedName,
                             fragment.binding.inputFieldOne.text.toString(),
                             fragment.adminImagePath
@@ -121,7 +121,7 @@ class ComplianceActionListener(
                         fragment.penaltyViewModel.postAdminReply(
                             fragment.accessToken,
                             fragment.penalties.id!!,
-                            status = "Unresolved",
+                            complainId = "Unresolved",
                             fragment.penaltyImposedName,
                             fragment.binding.inputFieldOne.text.toString(),
                             fragment.adminImagePath
@@ -135,7 +135,7 @@ class ComplianceActionListener(
             8 -> {
 
                 // Spinner position 0 counts as nothing selected.
-                if (fragment.binding.spinnerTwo.selectedItemPosition == 0) {
+                if (fragment.binding.spRPImposed.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Penalty Imposed")
                 } else {
 

@@ -38,7 +38,7 @@ import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyViewModel
 class ComplianceFragment() : Hilt_ComplianceFragment(), ImagePickerUtility.ImagePickerListener {
 
     lateinit var binding: FragmentComplianceBinding
-    private lateinit var penalties: Penalties
+    lateinit var penalties: Penalties
 
     var accessToken: String? = null
     var appUtils: AppUtils? = null
@@ -396,7 +396,7 @@ class ComplianceFragment() : Hilt_ComplianceFragment(), ImagePickerUtility.Image
         // "In Process" is left out when the current status already contains it, ignoring case. A
         // penalty with status "in process" therefore offers only the placeholder and "Resolved
         // (unverified)".
-        if (!getPenaltiesValue().status.contains("In Process", ignoreCase = true)) {
+        if (getPenaltiesValue().status?.contains("In Process", ignoreCase = true) != true) {
             listOfStatus.add(StatusModel(2, "In Process"))
         }
 

@@ -6,6 +6,8 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.lifecycle.Observer;
+
 import pk.valletia.gov.cpma.data.network.response.ServerResponse;
 import pk.valletia.gov.cpma.utils.Resource;
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils;
@@ -14,7 +16,7 @@ import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils;
  * One Function1 class serves several observers, and which, fixed at construction, picks the
  * branch. Value 0 stores a Location; every other value handles a Resource in the same way.
  */
-public final class ComplianceResultHandler implements Function1 {
+public final class ComplianceResultHandler implements Function1, Observer {
     // Selects which observer callback this instance handles.
     public final int which;
     public final ComplianceFragment fragment;
@@ -22,6 +24,11 @@ public final class ComplianceResultHandler implements Function1 {
     public ComplianceResultHandler(ComplianceFragment complianceFragment, int i) {
         this.which = i;
         this.fragment = complianceFragment;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        invoke(obj);
     }
 
     @Override // kotlin.jvm.functions.Function1

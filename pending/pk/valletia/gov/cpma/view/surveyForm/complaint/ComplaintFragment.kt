@@ -37,10 +37,10 @@ class ComplaintFragment : Hilt_ComplaintFragment(), CMSAdapter.OnItemClicked {
     lateinit var lgcdUser: LgcdUser
     @Inject
     var alertDialogUtils: AlertDialogUtils?=null
-    private lateinit var binding: FragmentComplaintBinding
+    lateinit var binding: FragmentComplaintBinding
     private var adapter: CMSAdapter? = null
     private val viewModel: CMSViewModel by viewModels()
-    private var accessToken : String? = ""
+    var accessToken : String? = ""
 
     private val pageSize = 20
     private var currentPage = 1

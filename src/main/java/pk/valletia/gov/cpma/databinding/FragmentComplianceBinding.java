@@ -24,124 +24,125 @@ public abstract class FragmentComplianceBinding extends ViewDataBinding {
   public static final int INIT_MARKER;
 
   /**
-   * Each numeric suffix matches the slot the subclass reads the view from. For example,
-   * imageView50 comes from bindings[50] and textView2 from bindings[2].
+   * Each field is matched to the slot the subclass reads it from by type and place in the layout
+   * (pinned ids in name order). For example, adImage comes from bindings[50] and detailText22
+   * from bindings[2].
    */
-  public final ImageView imageView50;
+  public final ImageView adImage;
 
-  public final TextView textView61;
+  public final TextView btnResponse;
 
-  public final TextView textView62;
+  public final TextView btnSubmit;
 
-  public final TextView textView59;
+  public final TextView subtitleText;
 
-  public final TextView textView58;
+  public final TextView titleText;
 
-  public final ImageView imageView32;
+  public final ImageView contImage1;
 
-  public final ImageView imageView33;
+  public final ImageView contImage2;
 
-  public final EditText editText39;
+  public final EditText inputFieldOne;
 
-  public final EditText editText54;
+  public final EditText inputFieldTwo;
 
-  public final EditText editText23;
+  public final EditText inputFieldThree;
 
-  public final ImageView imageView26;
+  public final ImageView icCamera1;
 
-  public final ImageView imageView29;
+  public final ImageView icCamera2;
 
-  public final ImageView imageView41;
+  public final ImageView icCameraAd;
 
-  public final ImageView imageView56;
+  public final ImageView icCameraRP;
 
-  public final ImageView imageView6;
+  public final ImageView image1;
 
-  public final ImageView imageView7;
+  public final ImageView image2;
 
-  public final ImageView imageView27;
+  public final ImageView ivImage1;
 
-  public final ImageView imageView30;
+  public final ImageView ivImage2;
 
-  public final ImageView imageView42;
+  public final ImageView ivImageAd;
 
-  public final ImageView imageView57;
+  public final ImageView ivImageRP;
 
-  public final LinearLayout layout60;
+  public final LinearLayout llResponsible;
 
-  public final MaterialCardView card25;
+  public final MaterialCardView cardOne;
 
-  public final MaterialCardView card28;
+  public final MaterialCardView cardTwo;
 
-  public final MaterialCardView card40;
+  public final MaterialCardView cardThree;
 
-  public final MaterialCardView card55;
+  public final MaterialCardView cardFour;
 
-  public final LinearLayout layout22;
+  public final LinearLayout llButtons;
 
-  public final LinearLayout layout31;
+  public final LinearLayout llContractor;
 
-  public final LinearLayout layout16;
+  public final LinearLayout llContractorRemarks;
 
-  public final LinearLayout layout43;
+  public final LinearLayout llPenaltyImposed;
 
-  public final ImageView imageView44;
+  public final ImageView rpImage1;
 
-  public final ImageView imageView45;
+  public final ImageView rpImage2;
 
-  public final Spinner spinner38;
+  public final Spinner spPenaltyImposed;
 
-  public final Spinner spinner53;
+  public final Spinner spRPImposed;
 
-  public final Spinner spinner24;
+  public final Spinner spStatus;
 
-  public final TextView textView52;
+  public final TextView detailText1;
 
-  public final TextView textView51;
+  public final TextView detailText2;
 
-  public final TextView textView13;
+  public final TextView detailText3;
 
-  public final TextView textView10;
+  public final TextView detailText14;
 
-  public final TextView textView37;
+  public final TextView detailText5;
 
-  public final TextView textView49;
+  public final TextView detailText6;
 
-  public final TextView textView35;
+  public final TextView detailText7;
 
-  public final TextView textView47;
+  public final TextView detailText8;
 
-  public final TextView textView34;
+  public final TextView detailText9;
 
-  public final TextView textView46;
+  public final TextView detailText10;
 
-  public final TextView textView36;
+  public final TextView detailText11;
 
-  public final TextView textView48;
+  public final TextView detailText12;
 
-  public final TextView textView12;
+  public final TextView detailText13;
 
-  public final TextView textView15;
+  public final TextView detailText15;
 
-  public final TextView textView21;
+  public final TextView detailText18;
 
-  public final TextView textView8;
+  public final TextView detailText21;
 
-  public final TextView textView17;
+  public final TextView detailText24;
 
-  public final TextView textView9;
+  public final TextView detailText17;
 
-  public final TextView textView18;
+  public final TextView detailText16;
 
-  public final TextView textView11;
+  public final TextView detailText20;
 
-  public final TextView textView19;
+  public final TextView detailText4;
 
-  public final TextView textView20;
+  public final TextView detailText19;
 
-  public final TextView textView14;
+  public final TextView detailText23;
 
-  public final TextView textView2;
+  public final TextView detailText22;
 
   static {
     INIT_MARKER = 0;
@@ -153,80 +154,80 @@ public abstract class FragmentComplianceBinding extends ViewDataBinding {
    * null argument is stored unchanged.
    */
   public FragmentComplianceBinding(DataBindingComponent _bindingComponent, View _root,
-      ImageView imageView50, TextView textView61, TextView textView62, TextView textView59,
-      TextView textView58, ImageView imageView32, ImageView imageView33, EditText editText39,
-      EditText editText54, EditText editText23, ImageView imageView26, ImageView imageView29,
-      ImageView imageView41, ImageView imageView56, ImageView imageView6, ImageView imageView7,
-      ImageView imageView27, ImageView imageView30, ImageView imageView42, ImageView imageView57,
-      LinearLayout layout60, MaterialCardView card25, MaterialCardView card28,
-      MaterialCardView card40, MaterialCardView card55, LinearLayout layout22,
-      LinearLayout layout31, LinearLayout layout16, LinearLayout layout43, ImageView imageView44,
-      ImageView imageView45, Spinner spinner38, Spinner spinner53, Spinner spinner24,
-      TextView textView52, TextView textView51, TextView textView13, TextView textView10,
-      TextView textView37, TextView textView49, TextView textView35, TextView textView47,
-      TextView textView34, TextView textView46, TextView textView36, TextView textView48,
-      TextView textView12, TextView textView15, TextView textView21, TextView textView8,
-      TextView textView17, TextView textView9, TextView textView18, TextView textView11,
-      TextView textView19, TextView textView20, TextView textView14, TextView textView2) {
+      ImageView adImage, TextView btnResponse, TextView btnSubmit, TextView subtitleText,
+      TextView titleText, ImageView contImage1, ImageView contImage2, EditText inputFieldOne,
+      EditText inputFieldTwo, EditText inputFieldThree, ImageView icCamera1, ImageView icCamera2,
+      ImageView icCameraAd, ImageView icCameraRP, ImageView image1, ImageView image2,
+      ImageView ivImage1, ImageView ivImage2, ImageView ivImageAd, ImageView ivImageRP,
+      LinearLayout llResponsible, MaterialCardView cardOne, MaterialCardView cardTwo,
+      MaterialCardView cardThree, MaterialCardView cardFour, LinearLayout llButtons,
+      LinearLayout llContractor, LinearLayout llContractorRemarks, LinearLayout llPenaltyImposed, ImageView rpImage1,
+      ImageView rpImage2, Spinner spPenaltyImposed, Spinner spRPImposed, Spinner spStatus,
+      TextView detailText1, TextView detailText2, TextView detailText3, TextView detailText14,
+      TextView detailText5, TextView detailText6, TextView detailText7, TextView detailText8,
+      TextView detailText9, TextView detailText10, TextView detailText11, TextView detailText12,
+      TextView detailText13, TextView detailText15, TextView detailText18, TextView detailText21,
+      TextView detailText24, TextView detailText17, TextView detailText16, TextView detailText20,
+      TextView detailText4, TextView detailText19, TextView detailText23, TextView detailText22) {
     // Zero local fields means this binding observes no data variables.
     super(_bindingComponent, _root, 0);
-    this.imageView50 = imageView50;
-    this.textView61 = textView61;
-    this.textView62 = textView62;
-    this.textView59 = textView59;
-    this.textView58 = textView58;
-    this.imageView32 = imageView32;
-    this.imageView33 = imageView33;
-    this.editText39 = editText39;
-    this.editText54 = editText54;
-    this.editText23 = editText23;
-    this.imageView26 = imageView26;
-    this.imageView29 = imageView29;
-    this.imageView41 = imageView41;
-    this.imageView56 = imageView56;
-    this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView27 = imageView27;
-    this.imageView30 = imageView30;
-    this.imageView42 = imageView42;
-    this.imageView57 = imageView57;
-    this.layout60 = layout60;
-    this.card25 = card25;
-    this.card28 = card28;
-    this.card40 = card40;
-    this.card55 = card55;
-    this.layout22 = layout22;
-    this.layout31 = layout31;
-    this.layout16 = layout16;
-    this.layout43 = layout43;
-    this.imageView44 = imageView44;
-    this.imageView45 = imageView45;
-    this.spinner38 = spinner38;
-    this.spinner53 = spinner53;
-    this.spinner24 = spinner24;
-    this.textView52 = textView52;
-    this.textView51 = textView51;
-    this.textView13 = textView13;
-    this.textView10 = textView10;
-    this.textView37 = textView37;
-    this.textView49 = textView49;
-    this.textView35 = textView35;
-    this.textView47 = textView47;
-    this.textView34 = textView34;
-    this.textView46 = textView46;
-    this.textView36 = textView36;
-    this.textView48 = textView48;
-    this.textView12 = textView12;
-    this.textView15 = textView15;
-    this.textView21 = textView21;
-    this.textView8 = textView8;
-    this.textView17 = textView17;
-    this.textView9 = textView9;
-    this.textView18 = textView18;
-    this.textView11 = textView11;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView14 = textView14;
-    this.textView2 = textView2;
+    this.adImage = adImage;
+    this.btnResponse = btnResponse;
+    this.btnSubmit = btnSubmit;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+    this.contImage1 = contImage1;
+    this.contImage2 = contImage2;
+    this.inputFieldOne = inputFieldOne;
+    this.inputFieldTwo = inputFieldTwo;
+    this.inputFieldThree = inputFieldThree;
+    this.icCamera1 = icCamera1;
+    this.icCamera2 = icCamera2;
+    this.icCameraAd = icCameraAd;
+    this.icCameraRP = icCameraRP;
+    this.image1 = image1;
+    this.image2 = image2;
+    this.ivImage1 = ivImage1;
+    this.ivImage2 = ivImage2;
+    this.ivImageAd = ivImageAd;
+    this.ivImageRP = ivImageRP;
+    this.llResponsible = llResponsible;
+    this.cardOne = cardOne;
+    this.cardTwo = cardTwo;
+    this.cardThree = cardThree;
+    this.cardFour = cardFour;
+    this.llButtons = llButtons;
+    this.llContractor = llContractor;
+    this.llContractorRemarks = llContractorRemarks;
+    this.llPenaltyImposed = llPenaltyImposed;
+    this.rpImage1 = rpImage1;
+    this.rpImage2 = rpImage2;
+    this.spPenaltyImposed = spPenaltyImposed;
+    this.spRPImposed = spRPImposed;
+    this.spStatus = spStatus;
+    this.detailText1 = detailText1;
+    this.detailText2 = detailText2;
+    this.detailText3 = detailText3;
+    this.detailText14 = detailText14;
+    this.detailText5 = detailText5;
+    this.detailText6 = detailText6;
+    this.detailText7 = detailText7;
+    this.detailText8 = detailText8;
+    this.detailText9 = detailText9;
+    this.detailText10 = detailText10;
+    this.detailText11 = detailText11;
+    this.detailText12 = detailText12;
+    this.detailText13 = detailText13;
+    this.detailText15 = detailText15;
+    this.detailText18 = detailText18;
+    this.detailText21 = detailText21;
+    this.detailText24 = detailText24;
+    this.detailText17 = detailText17;
+    this.detailText16 = detailText16;
+    this.detailText20 = detailText20;
+    this.detailText4 = detailText4;
+    this.detailText19 = detailText19;
+    this.detailText23 = detailText23;
+    this.detailText22 = detailText22;
   }
 }

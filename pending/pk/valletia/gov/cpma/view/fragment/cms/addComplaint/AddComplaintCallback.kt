@@ -5,7 +5,6 @@ import android.widget.ArrayAdapter
 
 import pk.valletia.gov.cpma.view.fragment.activities.nameMatches
 
-import kotlin.jvm.functions.Function1
 
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.data.database.entities.District
@@ -145,12 +144,12 @@ class AddComplaintCallback(private val fragment: AddComplaintFragment, private v
                                         is TcpSites -> item.nameMatches("")
                                         is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> item.nameMatches("")
 
-                                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> workerAttendancePointIdMatches(
+                                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint -> attendancePointIdMatches(
                                             item,
                                             ""
                                         )
 
-                                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> workerShiftIdMatches(
+                                        is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift -> shiftIdMatches(
                                             item,
                                             ""
                                         )

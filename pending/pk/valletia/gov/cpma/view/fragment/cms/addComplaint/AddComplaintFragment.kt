@@ -199,7 +199,7 @@ class AddComplaintFragment : Hilt_AddComplaintFragment(), ImagePickerUtility.Ima
         position: Int,
         item: ActivityAttachment,
         view: ImageView,
-        adapter: SurveyAttachmentAdapter?,
+        adapter: SurveyAttachmentAdapter,
     ) {
         // Deletes only for callbacks from this fragment's own adapter. The list is changed first
         // and then handed back so the grid redraws.
@@ -212,7 +212,7 @@ class AddComplaintFragment : Hilt_AddComplaintFragment(), ImagePickerUtility.Ima
     override fun onImageClicked(
         item: ActivityAttachment,
         view: ImageView,
-        adapter: SurveyAttachmentAdapter?
+        adapter: SurveyAttachmentAdapter
     ) {
         appUtils?.let {
             AppUtils.showImageDialog(requireContext(), item.imageURI)

@@ -83,8 +83,8 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         // not-found text.
         if (timelines != null) {
             if (timelines.isNotEmpty()) {
-                hide(fragment.binding.tvDataNotFound)
-                show(fragment.binding.rcvTimeLine)
+                fragment.binding.tvDataNotFound.hide()
+                fragment.binding.rcvTimeLine.show()
                 // A new adapter is built for each emission and replaces the previous one.
                 fragment.timeLineAdapter = TimeLineAdapter(fragment.requireContext(), timelines)
                 val recyclerView: RecyclerView = fragment.binding.rcvTimeLine
@@ -93,8 +93,8 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
                 fragment.timeLineAdapter?.notifyDataSetChanged()
             }
             else {
-                show(fragment.binding.tvDataNotFound)
-                hide(fragment.binding.rcvTimeLine)
+                fragment.binding.tvDataNotFound.show()
+                fragment.binding.rcvTimeLine.hide()
             }
         }
     }
@@ -110,20 +110,20 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         fragment.binding.tvSource.text = data.source
 
         if (!data.secondaryContact.isNullOrEmpty()){
-            show(fragment.binding.tvSecondaryContactTitle)
-            show(fragment.binding.tvSecondaryContact)
+            fragment.binding.tvSecondaryContactTitle.show()
+            fragment.binding.tvSecondaryContact.show()
             fragment.binding.tvSecondaryContact.text = data.secondaryContact
         }
         else {
             fragment.binding.tvSecondaryContact.text = "N/A"
-            hide(fragment.binding.tvSecondaryContactTitle)
-            hide(fragment.binding.tvSecondaryContact)
+            fragment.binding.tvSecondaryContactTitle.hide()
+            fragment.binding.tvSecondaryContact.hide()
         }
 
         // The match ignores case. Both branches keep the on-behalf rows hidden. They differ only
         // in whether the complaint-by texts are filled or cleared.
         if (data.complaintFor.equals("On Behalf",true)) {
-            hide(fragment.binding.llOnbehalfTitles)
+            fragment.binding.llOnbehalfTitles.hide()
             fragment.binding.llOnbehalfMobile.visibility = View.GONE
             fragment.binding.llOnbehalfName.visibility = View.GONE
             fragment.binding.llOnbehalfCnic.visibility = View.GONE
@@ -150,10 +150,10 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         // For "Yes" (any case), portal must be non-null and hold at least one entry. Otherwise the
         // !! or get(0) throws.
         if (res.data.alreadyRegistered.equals("Yes",true)) {
-            show(fragment.binding.tvComplaintAlreadyRegisteredTitle)
-            show(fragment.binding.tvComplaintAlreadyRegistered)
-            show(fragment.binding.llAlreadyRegisteredTitles)
-            show(fragment.binding.llAlreadyRegisteredValues)
+            fragment.binding.tvComplaintAlreadyRegisteredTitle.show()
+            fragment.binding.tvComplaintAlreadyRegistered.show()
+            fragment.binding.llAlreadyRegisteredTitles.show()
+            fragment.binding.llAlreadyRegisteredValues.show()
             fragment.binding.tvPortal.text = res.data.portal!!.get(0)
             fragment.binding.tvComplaintId.text  = data.complaintId
         }
@@ -247,7 +247,7 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         else if (res.data.permissions.canReplyToTicket || (res.data.assignedTo == fragment.user.activeDesignationID && res.data.pendingAt.equals("admin",true) && fragment.user.activeDesignationID> 0) ||  (res.data.assignedToUserId == fragment.user.id && res.data.pendingAt.equals("admin",true)) || res.data.status.equals("Pending",true)
                     || res.data.status.equals("In Process",true))
         {
-            show(fragment.binding.rlTakeAction)
+            fragment.binding.rlTakeAction.show()
         }
         else
         {

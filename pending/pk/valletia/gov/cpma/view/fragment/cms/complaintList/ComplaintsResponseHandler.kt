@@ -48,14 +48,14 @@ class ComplaintsResponseHandler(private val fragment: CMSFragment, private val m
                         // Uses the total item count, not this page's size, so hasMorePages stays
                         // true once any item is shown.
                         if (fragment.adapter?.items?.size!! > 0) {
-                            show(binding.rvCMSList)
-                            hide(binding.tvDataNotFound)
+                            binding.rvCMSList.show()
+                            binding.tvDataNotFound.hide()
                             hasMorePages = true
                             // Example: after two pages of 10 items this reads "20 Results".
                             binding.bodyText.text = "${adapter?.items?.size} Results"
                         } else {
-                            hide(binding.rvCMSList)
-                            show(binding.tvDataNotFound)
+                            binding.rvCMSList.hide()
+                            binding.tvDataNotFound.show()
                             hasMorePages = false
                         }
                     }
