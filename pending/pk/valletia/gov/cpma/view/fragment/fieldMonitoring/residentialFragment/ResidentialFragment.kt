@@ -61,7 +61,7 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
 
     var accessToken: String? = null
 
-    var formModel: FormModel? = null
+    lateinit var formModel: FormModel
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
@@ -261,7 +261,7 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
 
         // The builder gets the image picker, so field picks made through it return to
         // onImagePicked.
-        unifiedFormBuilder = UnifiedFormBuilder2(requireContext(), formModel!!, imagePickerDialog)
+        unifiedFormBuilder = UnifiedFormBuilder2(requireContext(), formModel!!, imagePickerDialog, filePickerDialog)
 
         val formView = unifiedFormBuilder.buildForm()
 

@@ -196,9 +196,9 @@ class ResidentialFragmentCallback(
                             imagePickerDialog,
                             filePickerDialog
                         )
-                        // Sections are appended to llMain and nothing here removes earlier
+                        // Sections are appended to mainForm and nothing here removes earlier
                         // children, so a second delivery of a form adds a second copy.
-                        val formLayout = fragment.binding.llMain
+                        val formLayout = fragment.binding.mainForm
 
                         // Create UI dynamically
                         formModel.sections.forEach { section ->
