@@ -1002,7 +1002,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
     }
 
     override fun inject(takeActionDialog: TakeActionDialog) {
-      takeActionDialog.alertDialogUtils = AlertDialogUtils()
+      takeActionDialog.progressDialog = AlertDialogUtils()
       takeActionDialog.appUtils = AppUtils()
     }
 
@@ -1016,7 +1016,7 @@ class DaggerBaseApp_HiltComponents_SingletonC {
     }
 
     override fun inject(penaltyFragment: PenaltyFragment) {
-      penaltyFragment.alertDialogUtils = AlertDialogUtils()
+      penaltyFragment.dialogUtils = AlertDialogUtils()
     }
 
     override fun inject(addStopFragment: AddStopFragment) {

@@ -322,7 +322,7 @@ class DashboardActivity :
      * The drawer and the header both show the same version label. For example, versionName 2.1
      * with code 21 gives "Version 2.1 (21)".
      */
-    private fun showVersionInfo() {
+    fun showVersionInfo() {
         val packageManager = packageManager
         val packageName = packageName
         val packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)

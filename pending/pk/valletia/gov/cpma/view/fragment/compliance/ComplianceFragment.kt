@@ -110,7 +110,7 @@ class ComplianceFragment() : Hilt_ComplianceFragment(), ImagePickerUtility.Image
         // Every call here casts the host to DashboardActivity. Any failure, including a different
         // host, is only printed, and the remaining header updates are skipped.
         try {
-            (activity as DashboardActivity).binding.headerTitle.text = "PENALTY MS"
+            (activity as DashboardActivity).binding.tvTitle.text = "PENALTY MS"
             (activity as DashboardActivity)!!.setToolbarSubtitle("PENALTY COMPLIANCE")
             (activity as DashboardActivity)!!.hideDepartmentDetails()
             (activity as DashboardActivity).checkLocationSettings()

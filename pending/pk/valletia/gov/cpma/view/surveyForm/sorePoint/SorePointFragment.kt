@@ -44,6 +44,7 @@ class SorePointFragment : Hilt_SorePointFragment(), ImagePickerUtility.ImagePick
     var appUtils: AppUtils? = null
 
     private var accessToken: String? = null
+    var pointId: String? = null
 
     lateinit var binding: FragmentSorePointBinding
     private var adapter: SurveyAttachmentAdapter? = null

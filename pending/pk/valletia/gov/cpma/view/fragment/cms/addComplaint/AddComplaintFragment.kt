@@ -60,7 +60,7 @@ class AddComplaintFragment : Hilt_AddComplaintFragment(), ImagePickerUtility.Ima
 
     var alertDialogUtils: AlertDialogUtils? = null
 
-    private var appUtils: AppUtils? = null
+    var appUtils: AppUtils? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Pass the last known location along with the picker result

@@ -31,7 +31,7 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment(), ImageAdapter.OnI
     TakeActionDialog.DismissTakeActionDialog {
     private lateinit var backPressedCallback: OnBackPressedCallback
     var alertDialogUtils: AlertDialogUtils? = null
-    private var appUtils: AppUtils? = null
+    var appUtils: AppUtils? = null
     lateinit var binding: FragmentComplaintDetailBinding
     var complaintId: Int = 0
     var imageAdapter: ImageAdapter? = null
@@ -55,7 +55,7 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment(), ImageAdapter.OnI
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as DashboardActivity).setHeaderTitle(getString(R.string.complaintDetail))
+        (requireActivity() as DashboardActivity).setToolbarTitle(getString(R.string.complaintDetail))
         (requireActivity() as DashboardActivity).setToolbarSubtitle(complaintCompleteId)
         (requireActivity() as DashboardActivity).hideProfileContainer()
     }

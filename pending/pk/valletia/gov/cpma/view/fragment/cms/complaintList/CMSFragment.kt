@@ -65,7 +65,7 @@ class CMSFragment : Hilt_CMSFragment(), CMSAdapter.OnItemClicked {
         // Each cast throws if the host is not DashboardActivity. The exception is caught, so the
         // list still loads without the header updates.
         try {
-            (requireActivity() as DashboardActivity).setHeaderTitle(getString(R.string.cms))
+            (requireActivity() as DashboardActivity).setToolbarTitle(getString(R.string.cms))
             (requireActivity() as DashboardActivity).setToolbarSubtitle(getString(R.string.officer_to_officer))
             (requireActivity() as DashboardActivity).hideProfileContainer()
             (requireActivity() as DashboardActivity).updateMenuVisibility(false)
