@@ -111,9 +111,9 @@ class PenaltyAddCallback(
                         val response = resource.data as OfficeMetaDataResponse
                         if (response.success) {
                             response.data?.let {
-                                // The office data is passed on to getGenericFieldsData. A
+                                // The office data is passed on to insertOfficeSyncData. A
                                 // successful response with null data starts no further request.
-                                fragment.penaltyViewModel.getGenericFieldsData(it)
+                                fragment.penaltyViewModel.insertOfficeSyncData(it)
                             }
                         }
                     }

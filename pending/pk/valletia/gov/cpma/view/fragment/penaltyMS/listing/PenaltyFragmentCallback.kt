@@ -65,21 +65,21 @@ class PenaltyFragmentCallback(
                             }
                             val layoutManager = mv.layoutManager as LinearLayoutManager
                             binding.senderreceiverrv.addOnScrollListener(
-                                scrollListener(layoutManager)
+                                PenaltyScrollListener(layoutManager, fragment)
                             )
                             this.adapter?.notifyDataSetChanged()
                         }
                         // This counts the whole accumulated list, not just this page, so
                         // hasMorePages stays true once anything has loaded.
                         if ((this.adapter?.penalties?.size ?: 0) > 0) {
-                            show(binding.senderreceiverrv)
-                            hide(binding.tvDataNotFound)
+                            binding.senderreceiverrv.show()
+                            binding.tvDataNotFound.hide()
                             hasMorePages = true
                             binding.tvResultCount.text =
                                 "${this.adapter?.penalties?.size} Results"
                         } else {
-                            hide(binding.senderreceiverrv)
-                            show(binding.tvDataNotFound)
+                            binding.senderreceiverrv.hide()
+                            binding.tvDataNotFound.show()
                             hasMorePages = false
                         }
                     }

@@ -90,7 +90,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
 
                 fragment.ucWardList = arrayListOf()
                 fragment.ucWardList.add(UcWard(0,"Select UC/Ward", ""))
-                fragment.ucWardList.addAll(fragment.auxiliaryList)
+                fragment.ucWardList.addAll(auxiliaryList)
 
                 // The selected value is always empty here, so this finds the first item whose name
                 // is empty. indexOfFirst returns -1 when nothing matches, and that is clamped to

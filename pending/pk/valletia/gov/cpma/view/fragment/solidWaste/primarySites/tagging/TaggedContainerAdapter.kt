@@ -35,6 +35,8 @@ class TaggedContainerAdapter(
 
     override fun getItemCount(): Int = items.size
 
+    fun refreshList() = notifyDataSetChanged()
+
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val containerTagged = items[position] as ContainerTagged
         // A null container throws here.

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.penaltyMS.listing
 
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltyMetaData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -191,6 +192,12 @@ class PenaltyViewModel @Inject constructor(val repository: MainRepository) : Vie
                 e.printStackTrace()
                 errors.postValue(Error(e.message))
             }
+        }
+    }
+
+    fun insertSyncData(data: PenaltyMetaData) {
+        viewModelScope.launch {
+            PenaltyMetaDataInserter(this@PenaltyViewModel,data).insert()
         }
     }
 
