@@ -27,8 +27,14 @@ class UnifiedFormBuilder2(
      */
     val inputViews = hashMapOf<String, View>()
     val questionLayouts = hashMapOf<String, LinearLayout>()
-    val fieldValues = linkedMapOf<String, Any>()
-    val fieldLayouts = linkedMapOf<String, View>()
+    val fieldValues = linkedMapOf<String, String>()
+    val fieldLayouts = linkedMapOf<Int, View>()
+
+    /** Picked image/file paths by question key; drafts restore them here. */
+    val filePaths = hashMapOf<String, String>()
+
+    /** The form whose sections are built and validated. */
+    val formState: FormModel get() = formModel
     var previewImage: ImageView? = null
     var currentKey: String? = null
     fun dpToPx(dp: Int): Int =

@@ -82,7 +82,7 @@ class DynamicFormViewModel @Inject constructor(
             try {
                 // Loading is emitted before the call so observers can show progress until a result
                 // or error replaces it.
-                submitResult.value = Resource.loading<Any>()
+                submitResult.value = Resource.loading<ServerResponse>()
 
                 val response = repository.submitFormData(context, url, requestBody)
 
@@ -94,7 +94,7 @@ class DynamicFormViewModel @Inject constructor(
 
                 } else {
                     // Any other code is reported as an error with the server's message
-                    submitResult.value = Resource.error<Any>(response.code, response.message)
+                    submitResult.value = Resource.error<ServerResponse>(response.code, response.message)
                 }
 
             } catch (e: Exception) {
@@ -108,9 +108,9 @@ class DynamicFormViewModel @Inject constructor(
                     val errorObject = Gson().fromJson(errorJson, Error::class.java)
                     // Code 0 marks a failure with no status read from a response. A null errors
                     // field falls back to the generic text.
-                    submitResult.value = Resource.error<Any>(0, errorObject.errors ?: "Something went wrong")
+                    submitResult.value = Resource.error<ServerResponse>(0, errorObject.errors ?: "Something went wrong")
                 } catch (parseException: Exception) {
-                    submitResult.value = Resource.error<Any>(0, parseException.message ?: "Something went wrong")
+                    submitResult.value = Resource.error<ServerResponse>(0, parseException.message ?: "Something went wrong")
                 }
             }
         }
