@@ -86,7 +86,7 @@ class HrmisDashboardResultHandler(
                                                 "hrmis_sync_required"
                                             )
                                         ) {
-                                            _binding.viewModel.syncWorkersData(_binding.accessToken)
+                                            _binding.accessToken?.let { _binding.viewModel.syncData(_binding.requireContext(), it) }
                                         } else {
                                             PreferencesUtils.clearDashboardPreferences(_binding.activity as DashboardActivity)
                                             _binding.accessToken?.let {
@@ -124,9 +124,9 @@ class HrmisDashboardResultHandler(
                 if (!gridItems.isNullOrEmpty()) {
                     val gridAdapter = HrmisDashboardAdapter(_binding.requireContext(), gridItems, _binding)
                     // Two columns.
-                    _binding.binding.listView.layoutManager =
+                    _binding.binding.rvItem.layoutManager =
                         GridLayoutManager(_binding.requireContext(), 2)
-                    _binding.binding.listView.adapter = gridAdapter
+                    _binding.binding.rvItem.adapter = gridAdapter
                     gridAdapter.notifyDataSetChanged()
                 }
             }
@@ -317,7 +317,7 @@ class HrmisDashboardResultHandler(
                                             "hrmis_sync_required"
                                         )
                                     ) {
-                                        _binding.viewModel.syncWorkersData(_binding.accessToken)
+                                        _binding.accessToken?.let { _binding.viewModel.syncData(_binding.requireContext(), it) }
                                     } else {
                                         PreferencesUtils.clearDashboardPreferences(_binding.activity as DashboardActivity)
                                         _binding.accessToken?.let {
