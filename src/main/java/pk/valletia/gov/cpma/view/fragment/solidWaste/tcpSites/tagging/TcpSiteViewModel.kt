@@ -36,10 +36,10 @@ class TcpSiteViewModel @Inject constructor(val repository: MainRepository) :
         MutableLiveData()
     val containers: MutableLiveData<Resource<List<UcWard>>?> =
         MutableLiveData()
-    val tcpSites: MutableLiveData<List<TcpSites>?> = MutableLiveData()
+    val tcpSites: MutableLiveData<Resource<List<TcpSites>>?> = MutableLiveData()
     val zwm: MutableLiveData<ServerResponse?> =
         MutableLiveData()
-    val vehicles: MutableLiveData<List<Vehicles>?> =
+    val vehicles: MutableLiveData<Resource<List<Vehicles>>?> =
         MutableLiveData()
     val unsent: MutableLiveData<Int?> =
         MutableLiveData()
@@ -57,7 +57,7 @@ class TcpSiteViewModel @Inject constructor(val repository: MainRepository) :
         viewModelScope.launch {
             // Runs in viewModelScope, so the read is dropped if the ViewModel is cleared before it
             // finishes.
-            tcpSites.postValue(repository.getTcpSites())
+            tcpSites.postValue(Resource.success(repository.getTcpSites(), ""))
         }
     }
 
@@ -66,7 +66,7 @@ class TcpSiteViewModel @Inject constructor(val repository: MainRepository) :
      *******/
     fun getVehicle() {
         viewModelScope.launch {
-            vehicles.postValue(repository.getVehicle())
+            vehicles.postValue(Resource.success(repository.getVehicle(), ""))
         }
     }
 
