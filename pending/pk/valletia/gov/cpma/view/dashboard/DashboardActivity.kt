@@ -351,6 +351,19 @@ class DashboardActivity :
         viewModel.getDraftCount()
     }
 
+    fun loadDraftCount() {
+        viewModel.getDraftCount()
+    }
+
+    fun setDraftCount(count: Int) {
+        if (count == AppConstants.DEFAULT_INT) {
+            binding.draftCount.hide()
+        } else {
+            binding.draftCount.show()
+            binding.draftCount.text = count.toString()
+        }
+    }
+
     /**
      * A null or empty value shows "N/A" in that field.
      */
