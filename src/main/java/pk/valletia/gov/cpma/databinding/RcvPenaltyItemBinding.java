@@ -28,9 +28,9 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
 
   public final ImageView statusIcon;
 
-  public final LinearLayout headerLayout;
+  public final LinearLayout llRemarks;
 
-  public final LinearLayout bodyLayout;
+  public final LinearLayout llDetails;
 
   public final LinearLayout llPenaltyImposed;
 
@@ -74,7 +74,7 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
    */
   public RcvPenaltyItemBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialCardView cardView, ImageView iconView, ImageView statusIcon,
-      LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout llPenaltyImposed,
+      LinearLayout llRemarks, LinearLayout llDetails, LinearLayout llPenaltyImposed,
       TextView titleText, TextView subtitleText, TextView dateText, TextView amountText,
       TextView penaltyText, TextView dueText, TextView statusText, TextView reasonText,
       TextView referenceText, TextView tatText, TextView detailText, TextView valueText,
@@ -84,8 +84,8 @@ public abstract class RcvPenaltyItemBinding extends ViewDataBinding {
     this.cardView = cardView;
     this.iconView = iconView;
     this.statusIcon = statusIcon;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
+    this.llRemarks = llRemarks;
+    this.llDetails = llDetails;
     this.llPenaltyImposed = llPenaltyImposed;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -45,10 +45,10 @@ public class RcvPenaltyItemBindingImpl extends RcvPenaltyItemBinding  {
         sViewsWithIds.put(2131362998, 21);
     }
 
-    public RcvPenaltyItemBindingImpl(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, ImageView iconView, ImageView statusIcon, LinearLayout headerLayout, LinearLayout bodyLayout, LinearLayout llPenaltyImposed, TextView titleText, TextView subtitleText, TextView dateText, TextView amountText, TextView penaltyText, TextView dueText, TextView statusText, TextView reasonText, TextView referenceText, TextView tatText, TextView detailText, TextView valueText, TextView labelText, TextView tvStatus, TextView footerText) {
+    public RcvPenaltyItemBindingImpl(DataBindingComponent bindingComponent, View root, MaterialCardView cardView, ImageView iconView, ImageView statusIcon, LinearLayout llRemarks, LinearLayout llDetails, LinearLayout llPenaltyImposed, TextView titleText, TextView subtitleText, TextView dateText, TextView amountText, TextView penaltyText, TextView dueText, TextView statusText, TextView reasonText, TextView referenceText, TextView tatText, TextView detailText, TextView valueText, TextView labelText, TextView tvStatus, TextView footerText) {
         // Passed through positionally in the superclass order. The long run of TextView parameters
         // makes a swap compile without error.
-        super(bindingComponent, root, cardView, iconView, statusIcon, headerLayout, bodyLayout, llPenaltyImposed, titleText, subtitleText, dateText, amountText, penaltyText, dueText, statusText, reasonText, referenceText, tatText, detailText, valueText, labelText, tvStatus, footerText);
+        super(bindingComponent, root, cardView, iconView, statusIcon, llRemarks, llDetails, llPenaltyImposed, titleText, subtitleText, dateText, amountText, penaltyText, dueText, statusText, reasonText, referenceText, tatText, detailText, valueText, labelText, tvStatus, footerText);
     }
     @Override
     public final void executeBindings() {

@@ -88,7 +88,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                 } else {
                     // Dynamic fields are checked after the fixed ones. An empty message means they
                     // passed.
-                    val errorMessage = ValidationUtility.validateUI(binding.llDynamicFields, fieldValueMap)
+                    val errorMessage = ValidationUtility.validateChildren(binding.llDynamicFields, fieldValueMap)
                     if (errorMessage.isEmpty()) {
                         // NUMBER fields must parse as an Int from 1 to 99. For example "0", "100"
                         // and "12.5" are all rejected. Only EditText views are checked.

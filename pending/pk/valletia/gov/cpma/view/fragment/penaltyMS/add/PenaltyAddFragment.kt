@@ -99,7 +99,7 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
     var image2Path: String = ""
     private var extraText: String = ""
 
-    val fieldValueMap = HashMap<Any, Any>()
+    val fieldValueMap = HashMap<String, Any>()
 
     /**
      * Adds the latest location fix to the result before handing it to the image picker, so a

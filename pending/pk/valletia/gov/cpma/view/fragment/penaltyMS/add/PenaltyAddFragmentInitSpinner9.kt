@@ -24,12 +24,12 @@ class PenaltyAddFragmentInitSpinner9(val fragment: PenaltyAddFragment) : Adapter
                     AppUtils.hideKeyboard(fragment.requireActivity())
                 }
                 // A tehsil id above 0 is required. Otherwise the views in binding.llDynamicFields are removed,
-                // and binding.O and binding.K return to their first entries.
+                // and spStatus and spContractor return to their first entries.
                 if (fragment.selectedTehsilIndex <=0){
                     fragment.binding.llDynamicFields.removeAllViews()
                     fragment.showToast("Please Select Tehsil")
-                    fragment.binding.O.setSelection(0)
-                    fragment.binding.K.setSelection(0)
+                    fragment.binding.spStatus.setSelection(0)
+                    fragment.binding.spContractor.setSelection(0)
                     return
                 }
                 // A UC/Ward id above 0 is also required. Without it the views are removed and
@@ -46,7 +46,7 @@ class PenaltyAddFragmentInitSpinner9(val fragment: PenaltyAddFragment) : Adapter
                 if(NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
                     // No request is made when accessToken is null, even though the dialog is
                     // already shown.
-                    fragment.accessToken?.let { it1 -> fragment.penaltyViewModel.fetchPenaltyFields(fragment.selectedTehsilIndex, fragment.selectedStatusIndex, fragment.selectedImposedIndex,it1) }
+                    fragment.accessToken?.let { it1 -> fragment.penaltyViewModel.postDynamicData(fragment.selectedTehsilIndex, fragment.selectedStatusIndex, fragment.selectedImposedIndex,it1) }
                 } else {
                     fragment.showToast(fragment.getString(R.string.internetConnectionFail))
                 }

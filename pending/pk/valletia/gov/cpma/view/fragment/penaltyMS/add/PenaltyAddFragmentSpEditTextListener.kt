@@ -4,7 +4,7 @@ import android.widget.EditText
 import pk.valletia.gov.cpma.data.network.response.penalty.dynamic.FieldList
 
 /**
- * Keeps the edit text, fragment and field list together. It declares no members of its own.
+ * Shows the picked option's label in the edit text and keeps its value under the field's name.
  */
 class PenaltyAddFragmentSpEditTextListener(
     val editText: EditText,
@@ -12,4 +12,9 @@ class PenaltyAddFragmentSpEditTextListener(
     val fieldList: FieldList
 ): SpinnerItemSelectListener {
 
+    override fun onItemSelect(item: Any?) {
+        val option = item as Map<*, *>
+        editText.setText(option["label"].toString())
+        fragment.fieldValueMap[fieldList.name] = option["value"].toString()
+    }
 }

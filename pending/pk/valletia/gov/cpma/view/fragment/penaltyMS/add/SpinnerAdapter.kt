@@ -57,7 +57,7 @@ class SpinnerAdapter(
                 // Single-select: a tap reports the item and closes the dialog. If there is no
                 // callback, the dialog still closes.
                 rootLayout.setOnClickListener {
-                    dialog.callback?.onItemSelected(items[position])
+                    dialog.callback?.onItemSelect(items[position])
                     dialog.dialog.dismiss()
                 }
             }

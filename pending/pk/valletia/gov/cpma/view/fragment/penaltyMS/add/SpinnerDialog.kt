@@ -75,6 +75,10 @@ class SpinnerDialog(val builder: Builder) : SpinnerItemSelectListener, TextWatch
         // This fun is not used
     }
 
+    override fun onItemSelect(item: Any?) {
+        callback?.onItemSelect(item)
+    }
+
     /**
      * callback is set by its initializer before this block runs. dialog is assigned last; the
      * close listener reads it only on click, after construction.

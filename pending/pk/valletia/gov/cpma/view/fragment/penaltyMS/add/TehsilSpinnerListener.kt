@@ -116,7 +116,7 @@ class TehsilSpinnerListener (private val fragment: PenaltyAddFragment) : Adapter
             fragment.alertDialogUtils?.show(fragment.requireContext())
             // The view model hears of the tehsil before the network check, so this also happens
             // offline, ahead of the reset below.
-            fragment.penaltyViewModel.onTehsilSelected(fragment.selectedTehsilIndex)
+            fragment.penaltyViewModel.getTehsilOfficesById(fragment.selectedTehsilIndex)
 
             if (NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
                 if(fragment.appUtils != null){

@@ -1,6 +1,8 @@
 package pk.valletia.gov.cpma.view.fragment.penaltyMS.add
 
 /**
- * Marker interface with no members. SpinnerDialog implements it.
+ * Hears the row picked in a SpinnerDialog. SpinnerDialog implements it.
  */
-interface SpinnerItemSelectListener
+interface SpinnerItemSelectListener {
+    fun onItemSelect(item: Any?)
+}

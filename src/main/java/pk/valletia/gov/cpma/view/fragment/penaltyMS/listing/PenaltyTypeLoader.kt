@@ -1,5 +1,7 @@
 package pk.valletia.gov.cpma.view.fragment.penaltyMS.listing
 
+import pk.valletia.gov.cpma.utils.Resource
+
 class PenaltyTypeLoader(
     private val viewModel: PenaltyViewModel,
 ) {
@@ -7,7 +9,7 @@ class PenaltyTypeLoader(
     suspend fun load() {
         // Replaces penaltyTypes with every penalty type stored in the local database.
         viewModel.penaltyTypes.value =
-            viewModel.repository.appDatabase.penaltyTypeDao().getAllPenaltyTypeList()
+            Resource.success(viewModel.repository.appDatabase.penaltyTypeDao().getAllPenaltyTypeList(), "")
     }
 
 }

@@ -10,8 +10,15 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.data.database.entities.District
+import pk.valletia.gov.cpma.data.database.entities.Division
+import pk.valletia.gov.cpma.data.database.entities.Tehsil
 import pk.valletia.gov.cpma.data.network.response.penalty.OfficeData
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltySubTypes
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.PenaltyTypes
+import pk.valletia.gov.cpma.data.network.response.penalty.metaData.TehsilOffices
 import pk.valletia.gov.cpma.data.repositry.MainRepository
+import pk.valletia.gov.cpma.utils.Resource
 
 /**
  * Hilt builds this ViewModel with the repository injected; results reach the UI only through the
@@ -21,14 +28,15 @@ import pk.valletia.gov.cpma.data.repositry.MainRepository
 class PenaltyViewModel @Inject constructor(val repository: MainRepository) : ViewModel() {
 
     /**
-     * Result fields are typed Any, so each observer has to cast to whatever its request posts.
+     * The location and penalty type lists come as Resource successes; the other result fields are
+     * typed Any, so each observer has to cast to whatever its request posts.
      */
-    val divisions = MutableLiveData<Any>()
-    val districts = MutableLiveData<Any>()
-    val tehsils = MutableLiveData<Any>()
-    val tehsilOffices = MutableLiveData<Any>()
-    val penaltyTypes = MutableLiveData<Any>()
-    val penaltySubTypes = MutableLiveData<Any>()
+    val divisions = MutableLiveData<Resource<List<Division>>>()
+    val districts = MutableLiveData<Resource<List<District>>>()
+    val tehsils = MutableLiveData<Resource<List<Tehsil>?>>()
+    val tehsilOffices = MutableLiveData<Resource<List<TehsilOffices>>>()
+    val penaltyTypes = MutableLiveData<Resource<List<PenaltyTypes>>>()
+    val penaltySubTypes = MutableLiveData<Resource<List<PenaltySubTypes>>>()
     val penaltyMetaData = MutableLiveData<Any>()
     val officeSyncResult = MutableLiveData<Any>()
     val adminReplyResult = MutableLiveData<Any>()
@@ -48,7 +56,7 @@ class PenaltyViewModel @Inject constructor(val repository: MainRepository) : Vie
 
     fun getDistrictById(districtId: Int) {
         viewModelScope.launch {
-            districts.postValue(repository.appDatabase.districtDao().getDistrictData(districtId))
+            districts.postValue(Resource.success(repository.appDatabase.districtDao().getDistrictData(districtId), ""))
         }
     }
 
@@ -95,14 +103,14 @@ class PenaltyViewModel @Inject constructor(val repository: MainRepository) : Vie
 
     fun getDivision() {
         viewModelScope.launch {
-            divisions.postValue(repository.appDatabase.divisionDao().getDivisions())
+            divisions.postValue(Resource.success(repository.appDatabase.divisionDao().getDivisions(), ""))
         }
     }
 
     fun getPenaltySubType(id: Int) {
         viewModelScope.launch {
-            penaltySubTypes.postValue(
-                repository.appDatabase.penaltySubTypeDao().getPenaltySubTypeList(id))
+            penaltySubTypes.postValue(Resource.success(
+                repository.appDatabase.penaltySubTypeDao().getPenaltySubTypeList(id), ""))
         }
     }
 

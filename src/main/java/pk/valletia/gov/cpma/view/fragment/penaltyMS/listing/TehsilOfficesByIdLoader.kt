@@ -1,5 +1,7 @@
 package pk.valletia.gov.cpma.view.fragment.penaltyMS.listing
 
+import pk.valletia.gov.cpma.utils.Resource
+
 class TehsilOfficesByIdLoader(
     private val viewModel: PenaltyViewModel,
     private val tehsilId: Int,
@@ -8,7 +10,7 @@ class TehsilOfficesByIdLoader(
     suspend fun load() {
         // Replaces tehsilOffices with the locally stored offices that match tehsilId.
         viewModel.tehsilOffices.value =
-            viewModel.repository.appDatabase.tehsilOfficesDao().getTehsilOffices(tehsilId)
+            Resource.success(viewModel.repository.appDatabase.tehsilOfficesDao().getTehsilOffices(tehsilId), "")
     }
 
 }
