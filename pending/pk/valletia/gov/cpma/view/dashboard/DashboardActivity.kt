@@ -634,6 +634,15 @@ class DashboardActivity :
         }
     }
 
+    /** Runs onCameraGranted when the camera may be used, else asks for the permission. */
+    fun requestCameraPermission(onCameraGranted: () -> Unit) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            onCameraGranted()
+        } else {
+            requestPermissions(arrayOf(Manifest.permission.CAMERA), 0)
+        }
+    }
+
     /**
      * This runs in onCreate and on every resume. While neither location permission is granted, the
      * app's settings page opens each time. If GPS and network providers are both off, the location

@@ -62,7 +62,7 @@ public abstract class FragmentContainerTaggingBinding extends ViewDataBinding {
 
   public final SearchableSpinner searchableSpinnerOne;
 
-  public final SearchableSpinner searchableSpinnerTwo;
+  public final SearchableSpinner ucSpinner;
 
   public final AppCompatButton saveButton;
 
@@ -88,7 +88,7 @@ public abstract class FragmentContainerTaggingBinding extends ViewDataBinding {
       TextView titleText, RelativeLayout headerLayout, RecyclerView recyclerView,
       Spinner spinnerOne, Spinner spinnerTwo, Spinner spinnerThree, Spinner spinnerFour,
       SearchableSpinner searchableSpinnerOne, Spinner spinnerFive,
-      SearchableSpinner searchableSpinnerTwo, Spinner spinnerSix, android.widget.ProgressBar pgBar, android.widget.Spinner spTagUntag, android.widget.Spinner spContainerAvailable, android.widget.LinearLayout layoutAddContainer) {
+      SearchableSpinner ucSpinner, Spinner spinnerSix, android.widget.ProgressBar pgBar, android.widget.Spinner spTagUntag, android.widget.Spinner spContainerAvailable, android.widget.LinearLayout layoutAddContainer) {
     // Zero local fields means no data variables are observed.
     super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
@@ -110,7 +110,7 @@ public abstract class FragmentContainerTaggingBinding extends ViewDataBinding {
     this.spinnerFour = spinnerFour;
     this.searchableSpinnerOne = searchableSpinnerOne;
     this.spinnerFive = spinnerFive;
-    this.searchableSpinnerTwo = searchableSpinnerTwo;
+    this.ucSpinner = ucSpinner;
     this.spinnerSix = spinnerSix;
     this.pgBar = pgBar;
     this.spTagUntag = spTagUntag;

@@ -106,10 +106,10 @@ public class FragmentContainerTaggingBindingImpl extends FragmentContainerTaggin
             LinearLayout contentLayout, RelativeLayout listLayout, TextView titleText, RelativeLayout headerLayout,
             RecyclerView recyclerView, Spinner spinnerOne, Spinner spinnerTwo, Spinner spinnerThree,
             Spinner spinnerFour, SearchableSpinner searchableSpinnerOne, Spinner spinnerFive,
-            SearchableSpinner searchableSpinnerTwo, Spinner spinnerSix, android.widget.ProgressBar pgBar, android.widget.Spinner spTagUntag, android.widget.Spinner spContainerAvailable, android.widget.LinearLayout layoutAddContainer) {
+            SearchableSpinner ucSpinner, Spinner spinnerSix, android.widget.ProgressBar pgBar, android.widget.Spinner spTagUntag, android.widget.Spinner spContainerAvailable, android.widget.LinearLayout layoutAddContainer) {
         super(bindingComponent, root, cancelButton, saveButton, emptyText, inputFieldOne, inputFieldTwo, icBeforeServiceCamera,
                 ivImage, ivCancel, contentLayout, listLayout, titleText, headerLayout, recyclerView, spinnerOne,
-                spinnerTwo, spinnerThree, spinnerFour, searchableSpinnerOne, spinnerFive, searchableSpinnerTwo,
+                spinnerTwo, spinnerThree, spinnerFour, searchableSpinnerOne, spinnerFive, ucSpinner,
                 spinnerSix, pgBar, spTagUntag, spContainerAvailable, layoutAddContainer);
     }
 

@@ -61,6 +61,29 @@ class AlertDialogUtils {
 
     }
 
+    fun errorDialog(context: Context, title: String, description: String, yesButtonText: String, yesButtonClicked: () -> Unit) =
+        messageDialog(context, title, description, yesButtonText, yesButtonClicked, null, {})
+
+    fun alertDialog(context: Context, title: String, description: String, yesButtonText: String, yesButtonClicked: () -> Unit) =
+        messageDialog(context, title, description, yesButtonText, yesButtonClicked, null, {})
+
+    fun successDialog(
+        context: Context, title: String, description: String, yesButtonText: String, yesButtonClicked: () -> Unit,
+        noButtonText: String, noButtonClicked: () -> Unit
+    ) = messageDialog(context, title, description, yesButtonText, yesButtonClicked, noButtonText, noButtonClicked)
+
+    /** A titled message dialog held as this helper's dialog, so dismiss closes it. */
+    private fun messageDialog(
+        context: Context, title: String, description: String, yesButtonText: String, yesButtonClicked: () -> Unit,
+        noButtonText: String?, noButtonClicked: () -> Unit
+    ) {
+        dialog = AlertDialog.Builder(context).setTitle(title).setMessage(description).setCancelable(false)
+            .setPositiveButton(yesButtonText) { _, _ -> yesButtonClicked() }
+            .apply { if (noButtonText != null) setNegativeButton(noButtonText) { _, _ -> noButtonClicked() } }
+            .create()
+        dialog!!.show()
+    }
+
     fun dismiss() {
         dialog?.dismiss()
     }

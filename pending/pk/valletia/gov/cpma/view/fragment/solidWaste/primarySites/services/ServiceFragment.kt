@@ -169,7 +169,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                     alertDialogUtils?.dismiss()
                     // The wards come from the first element of data. The placeholder with id 0 is
                     // inserted at index 0, so the listener's position > 0 check skips it.
-                    ucWardList = it.data?.get(0)?.plus(index = 0, element =  UcWard(0,"Select UC/Ward")) as java.util.ArrayList<UcWard>
+                    ucWardList = ArrayList(listOf(UcWard(0,"Select UC/Ward", "")) + it.data.orEmpty())
                     val dataAdapter1 = PrimarySiteWardAdapter(
                         requireContext(),
                         android.R.layout.simple_spinner_item,
@@ -242,11 +242,11 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                     alertDialogUtils?.dismiss()
 
                     vehiclesList.clear()
-                    // The placeholder "Select Vehicle" is appended last, with its id set to count.
-                    // It is added only when both data and count are non-null.
-                    it.data?.result?.data?.let {it1->
+                    // The placeholder "Select Vehicle" is appended last, with its id set to the
+                    // vehicle count. It is added only when data is non-null.
+                    it.data?.let {it1->
                         vehiclesList.addAll(it1)
-                        it.data.result.count?.let {it2->
+                        it1.size.let {it2->
                             vehiclesList.add(Vehicles(id = it2, number = "Select Vehicle"))
                         }
                     }
@@ -289,11 +289,10 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                 Status.SUCCESS ->{
                     alertDialogUtils?.dismiss()
 
-                    // status!! throws when data or its status is null. Only the first container in
-                    // the result is shown.
-                    if(it.data?.status!! && !it.data?.result.data.isNullOrEmpty()){
-                        binding.textView2.text = it.data.result.data[0].capacity.toString()
-                        binding.textView3.text = it.data.result.data[0].containerType.toString()
+                    // Only the first container in the result is shown.
+                    if(!it.data.isNullOrEmpty()){
+                        binding.textView2.text = it.data[0].capacity.toString()
+                        binding.textView3.text = it.data[0].containerType.toString()
                     }else{
                         binding.textView2.text = "N/A"
                         binding.textView3.text = "N/A"
@@ -687,7 +686,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                             )
                         }
                     }else{
-                        (activity as DashboardActivity).checkGPS(requireContext())
+                        (activity as DashboardActivity).checkLocationSettings()
                     }
                 }else{
                     alertDialogUtils?.alertDialog(

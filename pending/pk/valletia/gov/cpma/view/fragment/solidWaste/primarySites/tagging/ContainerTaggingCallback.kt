@@ -267,7 +267,7 @@ class ContainerTaggingCallback(
                     containers.add(Containers(0, "Select Container"))
                     containers.addAll(value)
                     binding.spinnerOne.setPadding(5, 0, binding.spinnerOne.paddingRight, binding.spinnerOne.paddingBottom)
-                    val arrayAdapter: ArrayAdapter<Any> = ArrayAdapter(
+                    val arrayAdapter: ArrayAdapter<Containers> = ArrayAdapter(
                         requireContext(),
                         R.layout.simple_list_layout, R.id.text, containers
                     )

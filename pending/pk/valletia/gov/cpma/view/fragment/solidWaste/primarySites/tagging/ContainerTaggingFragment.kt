@@ -57,6 +57,7 @@ import pk.valletia.gov.cpma.databinding.FragmentContainerTaggingBinding
 import pk.valletia.gov.cpma.utils.AppUtils
 import pk.valletia.gov.cpma.utils.GlideUtils
 import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.utils.Resource
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.utils.hide
@@ -215,7 +216,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 // position and the list index always agree. Position 0 is the placeholder, and the
                 // check above already rejects it, so the id sent is a real site's.
                 map["primary_site_id"] =
-                    primarySiteOptions[binding.spinnerSix.selectedItemPosition].id
+                    primarySiteOptions[binding.spinnerSix.selectedItemPosition].id!!
                 map["primary_frequency"] = binding.spinnerFour.selectedItem.toString()
                 map["urban_rural"] = urbanRural
                 map["image"] = imagePath
@@ -343,10 +344,10 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 }
             })
 
-        primarySiteViewModel.ucWardList.observe(
+        primarySiteViewModel.containerData.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let { responseBody ->
+                event?.let { responseBody ->
                     binding.apply {
                         pgBar.visibility = View.GONE
                         when (responseBody.status) {
@@ -376,16 +377,16 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
         primarySiteViewModel.primarySiteList.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let { responseBody ->
+                event?.let { responseBody ->
                     binding.apply {
                         pgBar.visibility = View.GONE
                         when (responseBody.status) {
                             Status.SUCCESS -> {
                                 // On an empty success the previous allPrimarySites are kept. Only
                                 // the tagged container list is cleared and a message shown.
-                                if (!responseBody.data?.data.isNullOrEmpty()) {
+                                if (!responseBody.data.isNullOrEmpty()) {
                                     allPrimarySites.clear()
-                                    allPrimarySites.addAll(responseBody.data!!.data!!)
+                                    allPrimarySites.addAll(responseBody.data!!)
                                     populatePrimarySiteSpinner()
                                 } else {
                                     containerList.clear()
@@ -413,7 +414,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
         primarySiteViewModel.containerData.observe(
             viewLifecycleOwner,
             Observer { event ->
-                event.getContentIfNotHandled()?.let { responseBody ->
+                event?.let { responseBody ->
                     when (responseBody.status) {
                         Status.SUCCESS -> {
                             binding.pgBar.visibility = View.GONE
@@ -441,7 +442,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
 
         primarySiteViewModel.containerTaggingResult.observe(
             viewLifecycleOwner, Observer { event ->
-                event.getContentIfNotHandled()?.let { resource ->
+                event?.let { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
                             binding.pgBar.visibility = View.GONE
@@ -465,7 +466,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
             })
 
         primarySiteViewModel.unsentResult.observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let { resource ->
+            (event as? Resource<List<ContainerTagged>>)?.let { resource ->
                 when (resource.status) {
                     Status.SUCCESS -> {
                         binding.pgBar.visibility = View.GONE
@@ -562,7 +563,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
     }
 
     /**
-     * Fills spAssignContainer from the containers last received in ucWardList. Each Containers
+     * Fills spAssignContainer from the containers last received in containerData. Each Containers
      * item is keyed by containerType for the blank-key selection below.
      */
     fun populateContainerSpinner() {

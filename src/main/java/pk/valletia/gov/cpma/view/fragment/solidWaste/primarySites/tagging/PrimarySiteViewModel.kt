@@ -1,6 +1,7 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -14,6 +15,11 @@ import okhttp3.RequestBody
 import org.json.JSONArray
 import pk.valletia.gov.cpma.data.database.entities.UnsentData
 import pk.valletia.gov.cpma.data.network.response.Error
+import pk.valletia.gov.cpma.data.network.response.ServerResponse
+import pk.valletia.gov.cpma.data.network.response.penalty.fieldMeta.UcWard
+import pk.valletia.gov.cpma.data.network.response.solidWaste.Containers
+import pk.valletia.gov.cpma.data.network.response.solidWaste.PrimarySites
+import pk.valletia.gov.cpma.data.network.response.solidWaste.Vehicles
 import pk.valletia.gov.cpma.data.repositry.MainRepository
 import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.DateTimeUtils
@@ -32,39 +38,39 @@ import retrofit2.HttpException
         (val repository: MainRepository) :
         ViewModel() {
 
-        // All results are typed Any, so observers must cast to whatever the writing call stores.
-        val ucWardList = MutableLiveData<Any>()
-        val primarySiteList = MutableLiveData<Any>()
-        val containerData = MutableLiveData<Any>()
-        val vehicleData = MutableLiveData<Any>()
+        // Loads and uploads post Resource values; unsentResult carries the saved count.
+        val ucWardList = MutableLiveData<Resource<List<UcWard>>>()
+        val primarySiteList = MutableLiveData<Resource<List<PrimarySites>>>()
+        val containerData = MutableLiveData<Resource<List<Containers>>>()
+        val vehicleData = MutableLiveData<Resource<List<Vehicles>>>()
         val unsentResult = MutableLiveData<Any>()
-        val containerTaggingResult = MutableLiveData<Any>()
-        val serviceResult = MutableLiveData<Any>()
+        val containerTaggingResult = MutableLiveData<Resource<ServerResponse>>()
+        val serviceResult = MutableLiveData<Resource<ServerResponse>>()
 
         fun getContainerById(id : Int){
             viewModelScope.launch {
                 // getContainerByAreaID and getContainerDataBYLike write to this same LiveData, so
                 // whichever query finishes last wins.
-                containerData.value = repository.appDatabase.containerDao().getContainerData(id)
+                containerData.value = Resource.success(repository.appDatabase.containerDao().getContainerData(id), "")
             }
         }
         fun getTagPrimarySites(areaId : Int){
             viewModelScope.launch {
                 // Shares primarySiteList with getPrimarySites, so the last completed load is what
                 // observers see.
-                primarySiteList.value = repository.appDatabase.primarySiteDao().getTagPrimarySites(areaId,"1")
+                primarySiteList.value = Resource.success(repository.appDatabase.primarySiteDao().getTagPrimarySites(areaId,"1"), "")
             }
         }
 
         fun getUcWard(urban: String) {
             viewModelScope.launch {
-                ucWardList.value = repository.appDatabase.ucWardDao().getUcList(urban)
+                ucWardList.value = Resource.success(repository.appDatabase.ucWardDao().getUcList(urban), "")
             }
         }
 
         fun getVehicle() {
             viewModelScope.launch {
-                vehicleData.value = repository.appDatabase.vehiclesDao().getVehicle()
+                vehicleData.value = Resource.success(repository.appDatabase.vehiclesDao().getVehicle(), "")
             }
         }
 
@@ -137,7 +143,7 @@ import retrofit2.HttpException
             try {
                 // Loading is posted before the image parts are built, so a missing or unreadable
                 // file still moves observers from loading to an error.
-                serviceResult.value = Resource.loading<Any>()
+                serviceResult.value = Resource.loading()
                 val picture_before: MultipartBody.Part =
                     RetrofitUtils.createImageFilePart(File(mBeforeServiceImagePath), "before_picture")
 
@@ -167,7 +173,7 @@ import retrofit2.HttpException
                 if (response.success && response.code == 200) {
                     serviceResult.value = Resource.success(response, response.message)
                 } else {
-                    serviceResult.value = Resource.error<Any>(response.code, response.message)
+                    serviceResult.value = Resource.error(response.code, response.message)
                 }
 
             } catch (e: java.lang.Exception) {
@@ -184,10 +190,10 @@ import retrofit2.HttpException
                     val message = Gson().fromJson(errorString, Error::class.java).errors
                     // Code 0 marks failures that never produced a usable server response, unlike
                     // the server's own code in the else branch.
-                    serviceResult.value =  Resource.error<Any>(0, message ?: "Something went wrong")
+                    serviceResult.value =  Resource.error(0, message ?: "Something went wrong")
 
                 } catch (ex: java.lang.Exception) {
-                    serviceResult.value =Resource.error<Any>(0, e.message ?: "Something went wrong")
+                    serviceResult.value =Resource.error(0, e.message ?: "Something went wrong")
                 }
             }
         }
@@ -196,21 +202,21 @@ import retrofit2.HttpException
     fun getContainerByAreaID(areaId: Int) {
         viewModelScope.launch {
             val container = repository.appDatabase.containerDao().getContainer(areaId)
-            containerData.value = container
+            containerData.value = Resource.success(container, "")
         }
     }
 
     fun getContainerDataBYLike(query: String, filterId: Int) {
         viewModelScope.launch {
             val container = repository.appDatabase.containerDao().getContainerDataBYLike(query, filterId)
-            containerData.value = container
+            containerData.value = Resource.success(container, "")
         }
     }
 
     fun getPrimarySites(areaId: Int) {
         viewModelScope.launch {
             val primarySites = repository.appDatabase.primarySiteDao().getPrimarySites(areaId)
-            primarySiteList.value = primarySites
+            primarySiteList.value = Resource.success(primarySites, "")
         }
     }
 
@@ -230,7 +236,7 @@ import retrofit2.HttpException
     ) {
         viewModelScope.launch {
             try {
-                containerTaggingResult.value = Resource.loading<Any>()
+                containerTaggingResult.value = Resource.loading()
 
                 val picture =
                     RetrofitUtils.createImageFilePart(
@@ -269,7 +275,7 @@ import retrofit2.HttpException
                 if (response.success && response.code == 200) {
                     containerTaggingResult.value = Resource.success(response, response.message)
                 } else {
-                    containerTaggingResult.value = Resource.error<Any>(response.code, response.message)
+                    containerTaggingResult.value = Resource.error(response.code, response.message)
                 }
 
             } catch (e: java.lang.Exception) {
@@ -282,14 +288,42 @@ import retrofit2.HttpException
                             ?.use { it.readText() }  // defaults to UTF-8
                     val message = Gson().fromJson(errorString, Error::class.java).errors
                     containerTaggingResult.value =
-                        Resource.error<Any>(0, message ?: "Something went wrong")
+                        Resource.error(0, message ?: "Something went wrong")
 
                 } catch (ex: java.lang.Exception) {
                     containerTaggingResult.value =
-                        Resource.error<Any>(0, e.message ?: "Something went wrong")
+                        Resource.error(0, e.message ?: "Something went wrong")
                 }
             }
         }
+    }
+
+    /**
+     * The service form's save: sent through the site-service call with the picked photos' files,
+     * the site, vehicle, remarks, location and time; the other answers travel in the remarks.
+     */
+    fun insertService(
+        accessToken: String, service_name: String, routine_service_lat_long: String, vehick_id: Int,
+        primary_sites: Int, garbage_segregation: String, timly_serving: String, remarks: String,
+        container_cleaning: String, status: String, before_image: String, after_image: String,
+        image_remarks: String, image_date_time: String, image_lat_long: String, image_address: String,
+        food_street: String, community_waste: String, weekWorkDays: String,
+        site_left_clean_proper: Boolean, penalty: String, context: Context, uri1: Uri?, uri2: Uri?,
+        store_offline_data: Boolean
+    ) {
+        val answers = Gson().toJson(mapOf("service_name" to service_name, "garbage_segregation" to garbage_segregation,
+            "timly_serving" to timly_serving, "container_cleaning" to container_cleaning, "status" to status,
+            "site_left_clean_proper" to site_left_clean_proper, "store_offline_data" to store_offline_data))
+        saveService(accessToken, primary_sites, 0, 0, uri1?.path.orEmpty(), uri2?.path.orEmpty(),
+            "$remarks $answers", routine_service_lat_long, image_date_time, vehick_id)
+    }
+
+    /** The tagging form's save: the map's entries go through saveContainerTagging. */
+    fun containerTagging(accessToken: String?, map: Map<String, Any>) {
+        saveContainerTagging(map["image"].toString(), map["primary_site_id"] as Int, 0, 0,
+            map["urban_rural"].toString(), JSONArray(listOf(map["container_type"])), "",
+            "${map["latitude"]},${map["longitude"]}", map["condition"].toString(),
+            map["primary_frequency"].toString(), "", accessToken.orEmpty())
     }
 
 }
