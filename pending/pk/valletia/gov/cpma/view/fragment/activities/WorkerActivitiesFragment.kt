@@ -63,6 +63,7 @@ import pk.valletia.gov.cpma.databinding.FragmentWorkerActivitiesBinding
 import pk.valletia.gov.cpma.utils.AppUtils
 import pk.valletia.gov.cpma.utils.DateTimeUtils
 import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.utils.Resource
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
 import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.utils.hide
@@ -494,10 +495,12 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
     private fun observeLocation() {
         // Only a successful update replaces lastLocation. Loading and error states keep the
         // previous fix, which may still be null.
-        locationViewModel.locationLiveData.observe(viewLifecycleOwner) {
-            when (it.status) {
+        locationViewModel.locationLiveData.observe(viewLifecycleOwner) { posted ->
+            // LocationUpdateHandler posts the bare Location, which counts as a successful update.
+            val resource = Resource.success(posted as Location?, "")
+            when (resource.status) {
                 Status.SUCCESS -> {
-                    lastLocation = it.data
+                    lastLocation = resource.data
                 }
 
                 Status.ERROR -> {}
@@ -579,7 +582,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                 viewModel.insertDraft(
                     DraftModel(
                         localId,
-                        draftName = viewModel.fetchedUserData?.name ?: "",
+                        draftName = viewModel.user?.firstName ?: "",
                         draftType = "Activities",
                         draftDate = currentDate,
                         draftImageCount = (viewModel.beforePictures.size + viewModel.afterPictures.size).toString(),
@@ -727,7 +730,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                                 } else {
                                     val draftModel = DraftModel(
                                         localId,
-                                        draftName = viewModel.fetchedUserData?.name ?: "",
+                                        draftName = viewModel.user?.firstName ?: "",
                                         draftType = "Activities",
                                         draftDate = currentDate,
                                         draftImageCount = (viewModel.beforePictures.size + viewModel.afterPictures.size).toString(),

@@ -15,7 +15,7 @@ interface DraftDao {
      * REPLACE overwrites any draft that has the same primary key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(draft: DraftModel)
+    suspend fun insert(draft: DraftModel): Long
 
     /**
      * Drafts are keyed by the _id column, not by id.

@@ -101,11 +101,11 @@ public class DraftDao_Impl(
     }
   }
 
-  public override suspend fun insert(model: DraftModel) {
+  public override suspend fun insert(model: DraftModel): Long {
     // Not read-only and wrapped in a transaction, so the insert either fully applies or not at
     // all.
     return performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfDraftModel.insert(_connection, model)
+      __insertAdapterOfDraftModel.insertAndReturnId(_connection, model)
     }
   }
 

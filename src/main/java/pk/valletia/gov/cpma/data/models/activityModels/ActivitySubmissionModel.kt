@@ -8,13 +8,13 @@ import pk.valletia.gov.cpma.data.models.ActivityAttachment
 
 data class ActivitySubmissionModel  (
     @SerializedName("uc_id")
-    var ucId: Int,
+    var ucId: Int = 0,
     @SerializedName("uc_name")
     var ucName: String,
     @SerializedName("activity_type")
     var activityType: String,
     @SerializedName("village_id")
-    var villageID: Int,
+    var villageID: Int = 0,
     @SerializedName("village_name")
     var villageName: String,
     @SerializedName("remarks")
@@ -30,13 +30,23 @@ data class ActivitySubmissionModel  (
     var afterImagesLIst: ArrayList<ActivityAttachment>,
 
     @SerializedName("datetime")
-    var datetime:String?,
+    var datetime:String? = null,
 
     @SerializedName("activity_start_datetime")
-    var activity_start_datetime:String?,
+    var activity_start_datetime:String? = null,
 
     @SerializedName("local_id")
-    var localId: Long
+    var localId: Long,
+    @SerializedName("access_token")
+    var accessToken: String? = null,
+    @SerializedName("created_at")
+    var createdAt: String? = null,
+    @SerializedName("limit")
+    var limit: Int = 0,
+    @SerializedName("latitude")
+    var latitude: String? = null,
+    @SerializedName("longitude")
+    var longitude: String? = null
     )
 {
 

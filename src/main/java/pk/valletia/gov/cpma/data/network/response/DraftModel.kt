@@ -2,6 +2,7 @@ package pk.valletia.gov.cpma.data.network.response
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
@@ -64,4 +65,24 @@ data class DraftModel (
     @ColumnInfo
     @PrimaryKey
     var id:Int=0
+
+    // The activity draft's own fields; the draft_model table has no columns for them.
+    @Ignore var imagesCount:String?=null
+    @Ignore var remarks:String?=null
+    @Ignore var latitude:String?=null
+    @Ignore var longitude:String?=null
+    @Ignore var beforeImages:String?=null
+    @Ignore var afterImages:String?=null
+
+    constructor(id:Number, draftName:String?, draftType:String?, draftDate:String?, draftImageCount:String?, draftRemarks:String?,
+                latitude:String?, longitude:String?, beforeImages:String?, afterImages:String?, json:String?)
+            : this(title = draftName, dateTime = draftDate, json = json, type = draftType) {
+        this.id = id.toInt()
+        imagesCount = draftImageCount
+        remarks = draftRemarks
+        this.latitude = latitude
+        this.longitude = longitude
+        this.beforeImages = beforeImages
+        this.afterImages = afterImages
+    }
 }

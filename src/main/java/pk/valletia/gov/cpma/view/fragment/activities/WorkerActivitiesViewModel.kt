@@ -13,6 +13,7 @@ import pk.valletia.gov.cpma.data.database.entities.UnsentData
 import pk.valletia.gov.cpma.data.models.activityModels.Villages
 import pk.valletia.gov.cpma.data.models.ActivityAttachment
 import pk.valletia.gov.cpma.data.models.activityModels.response.ActivityResponse
+import pk.valletia.gov.cpma.data.network.response.DraftModel
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
 import pk.valletia.gov.cpma.data.repositry.MainRepository
@@ -27,24 +28,37 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
 
     var user: LgcdUser? = null
     @JvmField
-    val userData = MutableLiveData<LgcdUser>()
+    val userData = MutableLiveData<Resource<LgcdUser?>>()
 
 
     fun getUserData() {
         viewModelScope.launch {
-            userData.postValue(repository.getUserData2())
+            userData.postValue(Resource.loading())
+            val fetched = repository.getUserData2()
+            // A null user leaves the previously held user in place.
+            if (fetched != null) {
+                user = fetched
+            }
+            userData.postValue(Resource.success(fetched, ""))
         }
+    }
+
+    // The refresh icon reloads what the screen loads when it opens.
+    fun piaRefresh() {
+        getUserData()
+        getDraftCount()
     }
 
     //SUBMIT CALL
     val submitState = MutableLiveData<Resource<ActivityResponse>>()
 
     //PENDING DATA
-    val unsentData = MutableLiveData<List<UnsentData>>()
+    val unsentData = MutableLiveData<Resource<List<UnsentData>>>()
     fun getUnsentData(category: String) {
         viewModelScope.launch {
-            unsentData.postValue(repository.appDatabase.unsentDataDao()
-                .getAllUnsent(category))
+            unsentData.postValue(Resource.loading())
+            unsentData.postValue(Resource.success(repository.appDatabase.unsentDataDao()
+                .getAllUnsent(category), ""))
         }
     }
 
@@ -59,33 +73,42 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
     val afterPictures = ArrayList<ActivityAttachment>()
 
     //INSERT UNSENT DATA
-    val insertUnsentResult = MutableLiveData<Int>()
+    val insertUnsentResult = MutableLiveData<Resource<Long>>()
     /**
-     * The new row's result is reported through insertUnsentResult, which the repository receives
-     * for that purpose.
+     * The new row's id is reported through insertUnsentResult.
      */
     fun insertUnsent(unsentData: UnsentData) {
         viewModelScope.launch {
-            repository.insertUnsentModel(unsentData, insertUnsentResult)
+            insertUnsentResult.postValue(Resource.loading())
+            try {
+                insertUnsentResult.postValue(Resource.success(repository.appDatabase.unsentDataDao().insert(unsentData), ""))
+            } catch (e: java.lang.Exception) {
+                insertUnsentResult.postValue(Resource.error(0, e.message ?: "Something went wrong"))
+            }
         }
     }
 
 
     //INSERT FORM CALL
-    private val insertDraftResult = MutableLiveData<Long?>()
-    private fun insertDraft() {
+    val insertDraftResult = MutableLiveData<Resource<Long>>()
+    fun insertDraft(draft: DraftModel) {
         viewModelScope.launch {
-            throw NullPointerException()
+            insertDraftResult.postValue(Resource.loading())
+            try {
+                insertDraftResult.postValue(Resource.success(repository.appDatabase.draftDao().insert(draft), ""))
+            } catch (e: java.lang.Exception) {
+                insertDraftResult.postValue(Resource.error(0, e.message ?: "Something went wrong"))
+            }
         }
     }
 
 
     //DRAFT COUNT
     @JvmField
-    val draftCount = MutableLiveData<Int?>()
+    val draftCount = MutableLiveData<Resource<Int?>>()
     fun getDraftCount() {
         viewModelScope.launch {
-            draftCount.postValue(repository.appDatabase.draftDao().getCount())
+            draftCount.postValue(Resource.success(repository.appDatabase.draftDao().getCount(), ""))
         }
     }
 
