@@ -86,6 +86,7 @@ class DashboardActivity :
 
     var currentIndex = -1
     var alertDialogUtils: AlertDialogUtils? = null
+    lateinit var menuAlertDialog: MenuAlertDialog
     var isReady = false
     var shouldRefresh = true
     @Inject

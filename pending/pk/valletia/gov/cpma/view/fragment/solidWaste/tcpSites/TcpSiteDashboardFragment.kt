@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -141,6 +142,13 @@ class TcpSiteDashboardFragment : Hilt_TcpSiteDashboardFragment(),
 
         // Tied to viewLifecycleOwner so the observer is dropped when the view is destroyed.
         viewModel.liveGrids.observe(viewLifecycleOwner, DashboardListHandler(this, 1))
+    }
+
+    // Closes the home menu and returns to the main dashboard.
+    fun onDashboardSelected(dialog: DialogInterface) {
+        dialog.dismiss()
+        Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
+            .popBackStack(R.id.dashboardFragment, false)
     }
 
     override fun onItemClicked(item: Grid) {

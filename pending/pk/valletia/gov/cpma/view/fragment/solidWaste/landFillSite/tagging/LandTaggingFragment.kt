@@ -71,7 +71,7 @@ class LandTaggingFragment : Hilt_LandTaggingFragment(), ImagePickerUtility.Image
         // the catch skips the toolbar setup instead of crashing.
         try {
             (activity as DashboardActivity).run {
-                binding.txtTitle.text = "Land Fill Sites"
+                binding.tvTitle.text = "Land Fill Sites"
                 setToolbarSubtitle("Tagging")
                 hideDepartmentDetails()
                 updateMenuVisibility(false)

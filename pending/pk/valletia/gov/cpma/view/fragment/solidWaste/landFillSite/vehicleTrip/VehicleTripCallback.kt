@@ -321,7 +321,7 @@ class VehicleTripCallback(
                             is AttendancePoint -> vehicle.name.equals("", true)
                             is Shift -> vehicle.name.equals("", true)
                             is Employee -> vehicle.idMatches("")
-                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> vehicle.name.equals(
+                            is pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee -> vehicle.firstName.equals(
                                 "",
                                 true
                             )

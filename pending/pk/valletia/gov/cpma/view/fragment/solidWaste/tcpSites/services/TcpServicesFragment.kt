@@ -29,6 +29,7 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging.TcpSiteViewModel
+import pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging.fetchContainers
 
 @AndroidEntryPoint
 class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.ImagePickerListener {
@@ -259,7 +260,7 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
                 Status.SUCCESS -> {
                     it.data?.let {
                         serviceList.clear()
-                        serviceList.addAll(it)
+                        serviceList.add(it)
                         if (serviceList?.size!! > 1)
                             binding.firstLayout.show()
                         else
@@ -277,10 +278,11 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
                 else -> {}
             }
         }
+        // unsent carries 1 when the entry was stored and 0 when it was not.
         tcpSiteViewModel.unsent.observe(viewLifecycleOwner) {
-            when (it.status) {
+            when (if (it == 1) Status.SUCCESS else Status.ERROR) {
                 Status.SUCCESS -> {
-                    it.data?.let {
+                    it?.let {
 
 
                     }

@@ -12,7 +12,8 @@ import pk.valletia.gov.cpma.utils.enums.Status
 
 /**
  * One callback shared by several sources; the mode picks how value is cast. 0 is a location, 1 a
- * UC/ward list, 2 a site list, 3 a save Resource, and any other mode an Int result.
+ * Resource of a UC/ward list, 2 one of a site list, 3 a save Resource, and any other mode an Int
+ * result.
  */
 class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -27,7 +28,7 @@ class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any
 
             /*getting ucs*/
             1 -> {
-                val ucList = value as List<UcWard>?
+                val ucList = (value as Resource<*>?)?.data as List<UcWard>?
                 val alertDialogUtils = fragment.alertDialogUtils
                 val list = fragment.tagList
                 alertDialogUtils?.dismissDialogDelayed()
@@ -45,7 +46,7 @@ class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any
 
             /*getting sites*/
             2 -> {
-                val sites = value as List<TcpSites>?
+                val sites = (value as Resource<*>?)?.data as List<TcpSites>?
                 val alertDialogUtils = fragment.alertDialogUtils
                 val list = fragment.siteList
                 alertDialogUtils?.dismissDialogDelayed()

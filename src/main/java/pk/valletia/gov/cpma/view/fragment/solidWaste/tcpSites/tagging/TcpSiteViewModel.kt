@@ -36,10 +36,10 @@ class TcpSiteViewModel @Inject constructor(val repository: MainRepository) :
         MutableLiveData()
     val containers: MutableLiveData<Resource<List<UcWard>>?> =
         MutableLiveData()
-    val tcpSites: MutableLiveData<Resource<List<TcpSites>>?> = MutableLiveData()
+    val tcpSites: MutableLiveData<Resource<List<TcpSites>>> = MutableLiveData()
     val zwm: MutableLiveData<ServerResponse?> =
         MutableLiveData()
-    val vehicles: MutableLiveData<Resource<List<Vehicles>>?> =
+    val vehicles: MutableLiveData<Resource<List<Vehicles>>> =
         MutableLiveData()
     val unsent: MutableLiveData<Int?> =
         MutableLiveData()

@@ -11,7 +11,7 @@ import java.io.File
 
 /**
  * Unlike saveService, this does not launch a coroutine; the caller's scope decides threading and
- * cancellation. The token is passed on as given, while getContainer adds "Bearer " itself.
+ * cancellation. The token is passed on as given.
  */
 internal suspend fun TcpSiteViewModel.saveTcpTagging(picturePath: String, id: Int, datetime: String, address: String, longLat: String, remarks: String, accessToken: String)  {
     this.apply {
