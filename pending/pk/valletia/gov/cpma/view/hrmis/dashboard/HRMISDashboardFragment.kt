@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.data.models.hrmis.HRMISGridModel
+import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HrmisResponse
 import pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.UCWorkersResponse
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.loginResponse.LgcdUser
@@ -22,6 +23,7 @@ import pk.valletia.gov.cpma.databinding.HrmisDashboardFragmentBinding
 import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.NetworkUtility
 import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.utils.SingleEvent
 import pk.valletia.gov.cpma.utils.hide
 import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.BaseFragment
@@ -56,7 +58,7 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
         // A host that is not DashboardActivity makes the cast throw. The failure is only logged,
         // and the sync decision below still runs.
         try {
-            (activity as DashboardActivity).binding.tvSubtitle.text = getString(R.string.hrmis)
+            (activity as DashboardActivity).binding.tvTitle.text = getString(R.string.hrmis)
             (activity as DashboardActivity).updateMenuVisibility(true)
             (activity as DashboardActivity).clearToolbarSubtitle()
             (activity as DashboardActivity).binding.llDepartmentDetails.show()
@@ -200,7 +202,7 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
             // The database export shortcut is wired only when the stored user has app_debug equal
             // to 1.
             if (loggedUser?.app_debug == 1)
-                (activity as DashboardActivity).binding.ivDebug.setOnClickListener {
+                (activity as DashboardActivity).binding.ivDbExport.setOnClickListener {
                     findNavController().navigate(R.id.databaseExportFragment)
                 }
         }
@@ -310,6 +312,17 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
             }
         }
     }
+
+    /**
+     * A sync response goes to the result handler's sync case, the attendance workers list to its
+     * day-wise case.
+     */
+    private fun handleSyncEvent(content: Any) =
+        HrmisDashboardResultHandler(this, if (content is HrmisResponse) 3 else 4)(SingleEvent(content))
+
+    private fun handleError(error: Error) = HrmisDashboardResultHandler(this, 5)(error)
+
+    private fun handleWorkerImageEvent(encodings: Any) = HrmisDashboardResultHandler(this, 1)(encodings)
 
     private fun forceSync() {
         // All three flags are cleared, so until this fetch succeeds a resume refetches rather than

@@ -57,7 +57,7 @@ class OfficialFragment : Fragment() {
         viewModel.additionalCharge.observe(viewLifecycleOwner){
              if (it != null){
                  // Saved only when a record exists. A null result keeps any SourceId saved before.
-                 PreferencesUtils.saveObjectToSharedPreferences(context, "SourceId", it?.SourceId)
+                 PreferencesUtils.saveObjectToSharedPreferences(context, "SourceId", it.firstOrNull()?.id)
              }
         }
 

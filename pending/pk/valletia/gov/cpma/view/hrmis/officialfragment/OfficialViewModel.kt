@@ -63,23 +63,23 @@ class OfficialViewModel @Inject constructor(
     }
 
     /**
-     * Only "T" picks NewFieldEstablishment. Any other value, including null, falls back to
-     * PostingName.
+     * Only "T" (a transfer) picks the office of the new posting. Any other value, including null,
+     * falls back to the designation posted to.
      */
     fun getPostName(currentPosting: CurrentPosting): String?{
         return if(currentPosting.NewPostOrTransfer == "T"){
-            currentPosting.NewFieldEstablishment
+            currentPosting.office
         }else{
-            currentPosting.PostingName
+            currentPosting.designation
         }
 
     }
 
     /**
-     * A posting with no ToDate is open-ended and counts as current.
+     * A posting with no relinquish date is open-ended and counts as current.
      */
     fun getStatus(currentPosting: CurrentPosting): String{
-        return if(currentPosting.ToDate == null){
+        return if(currentPosting.chargeRelinquishDate == null){
             "Current"
         }else{
             "Previous"

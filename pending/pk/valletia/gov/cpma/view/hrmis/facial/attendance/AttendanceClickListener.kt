@@ -63,7 +63,7 @@ class AttendanceClickListener(
                     (fragment.alertDialogUtils)?.show(fragment.requireContext())
 
                     // pendingText is the value sent as the access token.
-                    val accessToken = fragment.pendingText
+                    val accessToken = fragment.pendingText.toString()
                     val viewModel = fragment.hrmisViewModel
 
                     viewModel.getAttendanceRelaxationData(accessToken)
@@ -217,7 +217,7 @@ class AttendanceClickListener(
                                         fragment.managerEncodingObj?.picture ?: ""
                                     else
                                         fragment.selectedEmployee?.picture.toString()
-                                    val accessToken = fragment.pendingText
+                                    val accessToken = fragment.pendingText.toString()
                                     val selectedUcId = if (Constants.isManagerAttendance) 0 else fragment.selectedId
                                     val selectedUcName = if (Constants.isManagerAttendance)
                                         ""
@@ -323,11 +323,11 @@ class AttendanceClickListener(
                                     // compiles. Keep this order in step with the
                                     // saveWorkerAttendance parameter list.
                                     viewModel.saveWorkerAttendance(
-                                        locationTime,
                                         locationProvider,
-                                        currentEmployee,
-                                        wPicturePath,
-                                        accessToken,
+                                        locationTime,
+                                        userEmployeeType,
+                                        designationId,
+                                        designationStr,
                                         selectedUcId,
                                         selectedUcName,
                                         attendancePointId,
@@ -338,8 +338,11 @@ class AttendanceClickListener(
                                         x_CreatedByName,
                                         attendanceType,
                                         currentLocation,
-                                        selectedImagePath,
                                         attendanceDate,
+                                        localTimeStamp,
+                                        wPicturePath,
+                                        similarityValue,
+                                        spoofValue,
                                         remarks,
                                         divisionId,
                                         division,
@@ -352,18 +355,15 @@ class AttendanceClickListener(
                                         employeeCode,
                                         cnic,
                                         isManager,
-                                        localTimeStamp,
-                                        userEmployeeType,
-                                        designationId,
-                                        designationStr,
                                         isFRSuccess,
                                         FRVillageId,
-                                        similarityValue,
-                                        spoofValue,
                                         checkinStart,
                                         checkinEnd,
                                         checkoutStart,
-                                        checkoutEnd
+                                        checkoutEnd,
+                                        accessToken,
+                                        currentEmployee,
+                                        selectedImagePath
                                     )
                                 } else {
                                     fragment.submitAttendance()
@@ -393,7 +393,7 @@ class AttendanceClickListener(
                                     val distanceText = fragment.appUtils?.formatDistance(distance)
                                     // With a null appUtils the title reads "ALERT (null AWAY)".
                                     dialogBinding.tvAlertTitle.text = "ALERT ($distanceText AWAY)"
-                                    dialogBinding.btnClose.setOnClickListener(DialogClickListener(dialog, 0))
+                                    dialogBinding.btnClose.setOnClickListener(DialogDismissListener(dialog, 0))
                                     dialogBinding.btnNavigate.setOnClickListener(
                                         AttendanceClickListener(fragment, NAVIGATE_TO_LOCATION)
                                     )

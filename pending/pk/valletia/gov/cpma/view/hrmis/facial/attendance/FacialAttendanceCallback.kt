@@ -329,7 +329,7 @@ class FacialAttendanceCallback(
                         val dialogBinding: DialogAppMessageBinding =
                             DataBindingUtil.inflate(inflater, R.layout.dialog_app_message, null, false, null)
                         dialogBuilder.setView(dialogBinding.root)
-                        dialogBuilder.b()
+                        dialogBuilder.setCancelable(false)
                         val alertDialog = dialogBuilder.create()
 
                         // Set margin dynamically
@@ -869,7 +869,7 @@ class FacialAttendanceCallback(
                                 fragment.requireContext(),
                                 "Alert",
                                 "Attendance can only be marked during the scheduled time slot. Please check the time and try again.",
-                                "Ok", LogoutClickListener {}
+                                "Ok", LogoutClickListener(1)
                             )
                         }
                     }

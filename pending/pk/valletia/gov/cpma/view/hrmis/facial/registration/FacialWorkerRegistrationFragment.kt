@@ -27,6 +27,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.data.database.entities.UnsentData
 import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.AttendancePoint
 import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Employee
 import pk.valletia.gov.cpma.data.models.hrmis.attendanceModels.Shift
@@ -67,7 +68,7 @@ class FacialWorkerRegistrationFragment : Hilt_FacialWorkerRegistrationFragment()
     private val locationViewModel : LocationViewModel by activityViewModels()
     val sharedViewModel: SharedViewModel by viewModels()
 
-    val pendingItems = ArrayList<Any>()
+    val pendingItems = ArrayList<UnsentData>()
     var dataX: DataX? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

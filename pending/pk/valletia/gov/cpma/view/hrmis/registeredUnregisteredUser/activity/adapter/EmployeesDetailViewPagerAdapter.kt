@@ -13,7 +13,7 @@ class EmployeesDetailViewPagerAdapter(activity: FragmentActivity) : FragmentStat
      * length.
      */
     val fragments=
-        listOf(RegisteredUserFragment(),
+        listOf<Fragment>(RegisteredUserFragment(),
             UnregisteredUserFragment()
         )
 

@@ -63,4 +63,7 @@ data class UnsentData(
     @ColumnInfo
     @SerializedName("id")
     var id: Int = 0
+
+    /** The worker id that a worker registration item's title ends with, after its last "|". */
+    val globalId: String? get() = title?.substringAfterLast("|")
 }

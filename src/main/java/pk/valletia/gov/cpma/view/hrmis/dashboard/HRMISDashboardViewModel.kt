@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -13,6 +14,7 @@ import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.data.models.hrmis.HRMISGridModel
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.HrmisResponse
+import pk.valletia.gov.cpma.data.models.hrmis.uc_worker_response.UCWorkersResponse
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.repositry.MainRepository
 import pk.valletia.gov.cpma.utils.PreferencesUtils
@@ -23,9 +25,10 @@ class HRMISDashboardViewModel @Inject constructor(val repository: MainRepository
 
     private val mutableGridItems: MutableLiveData<ArrayList<HRMISGridModel>> = MutableLiveData()
     val gridItems: LiveData<ArrayList<HRMISGridModel>> = mutableGridItems
-    val attendanceResult: MutableLiveData<Result<Any>> = MutableLiveData()
-    val masterDataResult: MutableLiveData<Result<Any>> = MutableLiveData()
-    var workerImage: MutableLiveData<Any> = MutableLiveData()
+    val attendanceResult: MutableLiveData<SingleEvent<Result<Any>>> = MutableLiveData()
+    val masterDataResult: MutableLiveData<SingleEvent<Result<Any>>> = MutableLiveData()
+    var workerImage: MutableLiveData<SingleEvent<Any>> = MutableLiveData()
+    var worker: UCWorkersResponse? = null
 
     private val gridModels: ArrayList<HRMISGridModel> = ArrayList()
 
@@ -36,9 +39,9 @@ class HRMISDashboardViewModel @Inject constructor(val repository: MainRepository
     val attendanceUser: LiveData<SingleEvent<Any>> = attendanceUserEvent
 
     val errorEvent: MutableLiveData<Error> = MutableLiveData()
-    val errors: LiveData<Error> = errorEvent
+    val errors: LiveData<SingleEvent<Error>> = errorEvent.map { SingleEvent(it) }
 
-    val registrationMetaData: MutableLiveData<Any> = MutableLiveData()
+    val registrationMetaData: MutableLiveData<SingleEvent<Any?>> = MutableLiveData()
     val registrationResult: MutableLiveData<Any> = MutableLiveData()
 
     /**
@@ -100,7 +103,7 @@ class HRMISDashboardViewModel @Inject constructor(val repository: MainRepository
                     // without waiting for the database write; masterDataResult reports that write
                     // separately.
                     viewModelScope.launch(Dispatchers.IO) {
-                        masterDataResult.postValue(repository.insertHrmisMasterData(response1))
+                        masterDataResult.postValue(SingleEvent(repository.insertHrmisMasterData(response1)))
                     }
 
                     val response2 = response.body()
@@ -133,7 +136,7 @@ class HRMISDashboardViewModel @Inject constructor(val repository: MainRepository
             try {
                 val response = repository.apiHelper.getWorkerDetailsForRegistration(workerId)
                 if (response.isSuccessful) {
-                    registrationMetaData.postValue(response.body())
+                    registrationMetaData.postValue(SingleEvent(response.body()))
                 } else {
                     val json = response.errorBody()?.byteStream()?.bufferedReader()?.use {
                         it.readText()
@@ -160,12 +163,12 @@ class HRMISDashboardViewModel @Inject constructor(val repository: MainRepository
                         // insert finishes and regardless of its outcome.
                         viewModelScope.launch(Dispatchers.IO) {
                             // The user status is only updated once the insert has succeeded
-                            attendanceResult.postValue(
+                            attendanceResult.postValue(SingleEvent(
                                 repository.insertUserForAttendance(
                                     data
                                 ).onSuccess {
                                     repository.updateUserStatus(data)
-                                })
+                                }))
                         }
                     }
                     attendanceUserEvent.postValue(SingleEvent(response.body()!!))
@@ -187,8 +190,31 @@ class HRMISDashboardViewModel @Inject constructor(val repository: MainRepository
      */
     fun getWorkerImageFromPose(workerId: String){
         viewModelScope.launch(Dispatchers.IO) {
-            workerImage.postValue(repository.appDatabase.facialEncodingsDao().getByWorkerId(workerId))
+            // No stored encodings posts Unit, so the event still reaches the dashboard, which then
+            // opens registration.
+            workerImage.postValue(SingleEvent(repository.appDatabase.facialEncodingsDao().getByWorkerId(workerId) ?: Unit))
         }
+    }
+
+    /**
+     * Re-reads the attendance workers list with the stored token; its day-wise check reaches the
+     * dashboard through [attendanceUser].
+     */
+    fun getDayWiseCheck(context: Context) {
+        val token = PreferencesUtils.getStringPreference(context, "access_token").toString()
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val response = repository.apiHelper.getHRISRegisteredUsers(token)
+                response.body()?.let { attendanceUserEvent.postValue(SingleEvent(it)) }
+            } catch (e: Exception) {
+                errorEvent.postValue(Error(e.message))
+            }
+        }
+    }
+
+    /** After master data is stored, the worker registration details are fetched with the token. */
+    fun getEmployees(userId: Int, officeId: Int, deptName: String, accessToken: String?) {
+        accessToken?.let { getMetaDataForRegistration(it) }
     }
 
     fun deleteAllSchema() {

@@ -2,6 +2,7 @@ package pk.valletia.gov.cpma.data.models.hrmis.syncresponse
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -134,4 +135,8 @@ data class CurrentPosting(
     @Expose
     @ColumnInfo
     var officeAddressStr: String? = null
-) : Serializable
+) : Serializable {
+    /** "T" marks a transfer. The sync response and the table carry no such value, so it stays null. */
+    @Ignore
+    var NewPostOrTransfer: String? = null
+}
