@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.TextView
 import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.data.models.formBuilderModel.MultiSpinnerSelection
 import pk.valletia.gov.cpma.data.models.formBuilderModel.Question
@@ -116,6 +117,48 @@ class UnifiedFormBuilder2(
 
             updateDependentVisibility(question)
         }
+    }
+
+    /** Builds a labelled input per question, section by section, registered for dependencies and values. */
+    fun buildForm(): View {
+        val form = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        formModel.sections.forEach { section ->
+            val sectionLayout = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+            (section.fields ?: emptyList()).forEach { question ->
+                val questionLayout = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+                questionLayout.addView(TextView(context).apply { text = question.title })
+                val input = EditText(context)
+                questionLayout.addView(input)
+                inputViews[question.key] = input
+                questionLayouts[question.key] = questionLayout
+                sectionLayout.addView(questionLayout)
+            }
+            fieldLayouts[section.id] = sectionLayout
+            form.addView(sectionLayout)
+        }
+        applyAllDependencies()
+        return form
+    }
+
+    /** The visible answers, or null while a visible required question is left empty. */
+    fun validateAndSubmit(): FormSubmission? {
+        val values = linkedMapOf<String, String>()
+        formModel.sections.flatMap { it.fields ?: emptyList() }.forEach { question ->
+            if (questionLayouts[question.key]?.visibility != View.VISIBLE) return@forEach
+            val value = when (val input = inputViews[question.key]) {
+                is EditText -> input.text.toString().trim()
+                is RadioGroup -> input.findViewById<RadioButton>(input.checkedRadioButtonId)?.text?.toString() ?: ""
+                else -> fieldValues[question.key] ?: ""
+            }
+            if (value.isEmpty() && question.is_required) return null
+            values[question.key] = value
+        }
+        return FormSubmission(formModel.id.toString(), values.entries.toList())
+    }
+
+    /** A validated form: the id of the form it was entered in and its answers by question key. */
+    class FormSubmission(val id: String, private val values: List<Map.Entry<String, String>>) {
+        fun collectValues(): List<Map.Entry<String, String>>? = values
     }
 
     companion object

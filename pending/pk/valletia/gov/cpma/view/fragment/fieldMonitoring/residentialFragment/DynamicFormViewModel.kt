@@ -11,7 +11,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
+import pk.valletia.gov.cpma.data.models.formBuilderModel.form_draft.FormDraft
 import pk.valletia.gov.cpma.data.models.formBuilderModel.requestModel.FormSubmitReq
 import pk.valletia.gov.cpma.data.network.response.DraftModel
 import pk.valletia.gov.cpma.data.network.response.Error
@@ -30,15 +33,18 @@ class DynamicFormViewModel @Inject constructor(
 ) : ViewModel() {
 
     val draftResult = MutableLiveData<Int>()
-    val types = MutableLiveData<FormModel>()
+    val types = MutableLiveData<Resource<FormModel>>()
     val uploadLocation = MutableLiveData<ServerResponse>()
     val submitResult = MutableLiveData<Resource<ServerResponse>>()
     private val unsentStatusData = MutableLiveData<Int>()
-    val unsentStatus: LiveData<Int> = unsentStatusData
+    val unsentSaved: LiveData<Int> = unsentStatusData
+    val unsentStatus = MutableLiveData<Resource<FormDraft>>()
 
     fun getTypes(typeId: Int) {
         viewModelScope.launch {
-            types.value = repository.appDatabase.formTypeDao().getType(typeId)
+            types.value = Resource.loading()
+            types.value = repository.appDatabase.formTypeDao().getType(typeId)?.let { Resource.success(it, "") }
+                ?: Resource.error(0, "Form not found")
         }
     }
 
@@ -112,6 +118,46 @@ class DynamicFormViewModel @Inject constructor(
                 } catch (parseException: Exception) {
                     submitResult.value = Resource.error<ServerResponse>(0, parseException.message ?: "Something went wrong")
                 }
+            }
+        }
+    }
+
+    /** Rewrites the data of the stored draft row [id]; a missing row is left as it is. */
+    fun update(id: Int, data: String) {
+        viewModelScope.launch {
+            val draft = repository.appDatabase.draftDao().getAllDraft().find { it.id == id } ?: return@launch
+            draft.json = data
+            repository.appDatabase.draftDao().insert(draft)
+        }
+    }
+
+    /** Stores a new draft row holding [data] under the form's name and id; the other values are not stored. */
+    fun insert(
+            chakNo: String, merchantName: String, name: String, totalSpent: String, companyName: String,
+            longitude: String, mobile: String, data: String, cnic: String, formId: Int
+    ) {
+        insertDraft(DraftModel(name, null, data, formId.toString()))
+    }
+
+    /** Sends a stored draft; once the server accepts it the draft row [id] is deleted. */
+    fun send(id: Int, body: PostDraftBody, token: String?) = post(body, token) { deleteDraft(id) }
+
+    fun submitForm(body: PostDraftBody, token: String?) = post(body, token) {}
+
+    private fun post(body: PostDraftBody, token: String?, onSuccess: () -> Unit) {
+        viewModelScope.launch {
+            submitResult.value = Resource.loading()
+            try {
+                val requestBody = body.toJson().toString().toRequestBody("application/json".toMediaType())
+                val response = repository.apiHelper.sendDraftForm(token, requestBody)
+                if (response.success && response.code == 200) {
+                    onSuccess()
+                    submitResult.value = Resource.success(response, response.message)
+                } else {
+                    submitResult.value = Resource.error(response.code, response.message)
+                }
+            } catch (e: Exception) {
+                submitResult.value = Resource.error(0, e.message ?: "Something went wrong")
             }
         }
     }

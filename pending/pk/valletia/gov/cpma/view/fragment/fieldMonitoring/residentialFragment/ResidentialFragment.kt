@@ -188,7 +188,7 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
         filePickerDialog = ImagePickerUtility(requireActivity(), this, null, this, 3)
 
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) { location ->
-            currentLocation = location
+            currentLocation = location as Location?
         }
 
         formViewModel.unsentStatus.observe(viewLifecycleOwner) { status ->
@@ -318,7 +318,7 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
                 formView = formView,
                 id = formModel!!.id!!,
             )
-            formViewModel.send(draft.id, postDraftBody)
+            formViewModel.send(draft.id, postDraftBody, accessToken)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -400,7 +400,7 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
                     id = formModel!!.id!!,
                     appUuid = formModel!!.uuid!!,
                 )
-                formViewModel.submitForm(postDraftBody)
+                formViewModel.submitForm(postDraftBody, accessToken)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

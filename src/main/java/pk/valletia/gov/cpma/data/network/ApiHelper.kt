@@ -290,6 +290,8 @@ interface ApiHelper {
         formData: FormSubmitReq
     ): ServerResponse
 
+    suspend fun sendDraftForm(token: String?, body: RequestBody): ServerResponse
+
     /**
      * Batch counterpart of saveFile, sending all parts in one call.
      */

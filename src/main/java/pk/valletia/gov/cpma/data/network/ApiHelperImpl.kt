@@ -380,6 +380,9 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
         return apiService.sendFormData(NetworkUtility.getHeaders(token), req)
     }
 
+    override suspend fun sendDraftForm(token: String?, body: RequestBody): ServerResponse =
+        apiService.sendDraftForm(NetworkUtility.getHeaders(token), body)
+
     override suspend fun sendIntegrityTokenToServer(token: String, integrityToken: String): Boolean {
         // Forwards to verifyIntegrityToken; the Boolean comes straight from ApiService.
         return apiService.verifyIntegrityToken(NetworkUtility.getHeaders(token), integrityToken)

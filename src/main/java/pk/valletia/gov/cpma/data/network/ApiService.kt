@@ -292,6 +292,9 @@ interface ApiService {
         @Body body: FormSubmitReq
     ): ServerResponse
 
+    @POST("mobile/dynamic-form/save_dynamic_form_submission")
+    suspend fun sendDraftForm(@HeaderMap headers: HashMap<String, String?>, @Body body: RequestBody): ServerResponse
+
 
     /**
      * file must already carry its part name, because Retrofit forbids a name on a

@@ -8,5 +8,7 @@ data class FormDraft(
 
     var tripId: Int,
 
-    var data: String
+    var data: String,
+
+    var id: Int = 0
 )
