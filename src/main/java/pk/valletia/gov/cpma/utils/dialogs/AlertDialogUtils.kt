@@ -78,6 +78,14 @@ class AlertDialogUtils {
         }
     }
 
+    /** Shows [message] in the app dialog, or puts it in the one already showing. */
+    fun success(context: Context, message: String) {
+        show(context)
+        setMessages(message, "")
+    }
+
+    fun error(context: Context, message: String) = success(context, message)
+
     fun dismissDialogDelayed() = dismissDialogDelayed(this)
 
     companion object {
