@@ -58,10 +58,6 @@ class ComplianceFragment() : Hilt_ComplianceFragment(), ImagePickerUtility.Image
     var statusName = ""
     var penaltyImposedName = ""
 
-    private fun showToast(message: String) {
-        (activity as DashboardActivity?)!!.showToast(message)
-    }
-
     /**
      * Every picker result gets the last known location as "lat , lng" under "location". The
      * location is absent when no fix has arrived yet.

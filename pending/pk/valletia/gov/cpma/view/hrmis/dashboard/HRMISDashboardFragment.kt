@@ -156,7 +156,6 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
             }
 
             item.moduleName!!.contains("Worker\nRegistration", ignoreCase = true) -> {
-                val viewModel = getViewModel()
                 // A missing id becomes the text "null", not an empty string.
                 val userId =
                     PreferencesUtils.getStringPreference(requireContext(), "USER_ID").toString()
@@ -171,7 +170,6 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
 
         // Nothing is requested with an empty stored token. When offline, only a toast is shown.
         if (accessToken.isNotEmpty()) {
-            val viewModel = getViewModel()
             if (NetworkUtility.isNetworkAvailable(requireContext())) {
                 showProgressDialog(message = "Loading Details")
                 viewModel.getWorkerDetailsForAttendance(accessToken)
@@ -180,8 +178,6 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
             }
         }
     }
-
-    fun getViewModel(): HRMISDashboardViewModel = viewModel
 
     private fun setupClickListeners() {
         if ((activity as DashboardActivity).isBindingInitialized()) {

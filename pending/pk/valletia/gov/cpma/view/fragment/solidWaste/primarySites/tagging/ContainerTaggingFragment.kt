@@ -99,14 +99,6 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
     private val primarySiteOptions = ArrayList<PrimarySites>()
     val allPrimarySites = ArrayList<PrimarySites>()
 
-    /**
-     * Returns the fragment-scoped view model, so callers share this screen's instance and its
-     * LiveData.
-     */
-    fun getPrimarySiteViewModel(): PrimarySiteViewModel {
-        return primarySiteViewModel
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
