@@ -29,45 +29,45 @@ public final class PenaltyAttachmentClickListener implements View.OnClickListene
       case 0:
         ArrayList<String> images = penaltyDetailFragment.getPenalties().getImages();
         // A null or empty list, or a null appUtils, makes the click do nothing.
-        if (images != null && images.size() > 0 && penaltyDetailFragment.appUtils != null) {
-          AppUtils.showImageDialog(penaltyDetailFragment.getHostContext(), images.get(0));
+        if (images != null && images.size() > 0 && penaltyDetailFragment.getAppUtils() != null) {
+          penaltyDetailFragment.getAppUtils().showImageDialog(penaltyDetailFragment.requireContext(), images.get(0));
           return;
         }
         return;
       case 1:
         ArrayList<String> images2 = penaltyDetailFragment.getPenalties().getImages();
         // Needs at least two images; with only one, the click is ignored.
-        if (images2 != null && images2.size() > 0 && images2.size() >= 2 && penaltyDetailFragment.appUtils != null) {
-          AppUtils.showImageDialog(penaltyDetailFragment.getHostContext(), images2.get(1));
+        if (images2 != null && images2.size() > 0 && images2.size() >= 2 && penaltyDetailFragment.getAppUtils() != null) {
+          penaltyDetailFragment.getAppUtils().showImageDialog(penaltyDetailFragment.requireContext(), images2.get(1));
           return;
         }
         return;
       case 2:
         ArrayList<String> attachment = penaltyDetailFragment.getPenalties().getAttachment();
-        if (attachment != null && attachment.size() > 0 && penaltyDetailFragment.appUtils != null) {
-          AppUtils.showImageDialog(penaltyDetailFragment.getHostContext(), attachment.get(0));
+        if (attachment != null && attachment.size() > 0 && penaltyDetailFragment.getAppUtils() != null) {
+          penaltyDetailFragment.getAppUtils().showImageDialog(penaltyDetailFragment.requireContext(), attachment.get(0));
           return;
         }
         return;
       case 3:
         ArrayList<String> attachment2 = penaltyDetailFragment.getPenalties().getAttachment();
-        if (attachment2 != null && attachment2.size() > 0 && attachment2.size() >= 2 && penaltyDetailFragment.appUtils != null) {
-          AppUtils.showImageDialog(penaltyDetailFragment.getHostContext(), attachment2.get(1));
+        if (attachment2 != null && attachment2.size() > 0 && attachment2.size() >= 2 && penaltyDetailFragment.getAppUtils() != null) {
+          penaltyDetailFragment.getAppUtils().showImageDialog(penaltyDetailFragment.requireContext(), attachment2.get(1));
           return;
         }
         return;
       case 4:
         String forwardAttachment = penaltyDetailFragment.getPenalties().getForwardAttachment();
         // Only null is checked here, so an empty string still opens the dialog.
-        if (forwardAttachment != null && penaltyDetailFragment.appUtils != null) {
-          AppUtils.showImageDialog(penaltyDetailFragment.getHostContext(), forwardAttachment);
+        if (forwardAttachment != null && penaltyDetailFragment.getAppUtils() != null) {
+          penaltyDetailFragment.getAppUtils().showImageDialog(penaltyDetailFragment.requireContext(), forwardAttachment);
           return;
         }
         return;
       default:
         String finalAttachment = penaltyDetailFragment.getPenalties().getFinalAttachment();
-        if (finalAttachment != null && penaltyDetailFragment.appUtils != null) {
-          AppUtils.showImageDialog(penaltyDetailFragment.getHostContext(), finalAttachment);
+        if (finalAttachment != null && penaltyDetailFragment.getAppUtils() != null) {
+          penaltyDetailFragment.getAppUtils().showImageDialog(penaltyDetailFragment.requireContext(), finalAttachment);
           return;
         }
         return;

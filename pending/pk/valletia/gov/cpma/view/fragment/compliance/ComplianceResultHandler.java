@@ -37,7 +37,7 @@ public final class ComplianceResultHandler implements Function1, Observer {
             case 0:
                 // The value is only stored and no UI is touched, so a null location simply
                 // overwrites the field.
-                this.fragment.location = (Location) obj;
+                this.fragment.setLocation((Location) obj);
                 return Unit.INSTANCE;
             case 1:
                 Resource resource = (Resource) obj;
@@ -54,31 +54,31 @@ public final class ComplianceResultHandler implements Function1, Observer {
                     // Only a non-null response whose getSuccess() is true dismisses the dialog and
                     // leaves the screen. Any other response changes nothing.
                     if (serverResponse != null && serverResponse.getSuccess()) {
-                        AlertDialogUtils alertDialogUtils = complianceFragment.alertDialogUtils;
+                        AlertDialogUtils alertDialogUtils = complianceFragment.getAlertDialogUtils();
                         if (alertDialogUtils != null) {
                             AlertDialogUtils.dismissDialogDelayed(alertDialogUtils);
                         }
                         complianceFragment.showToast(str);
                         // The toast is shown first, then the screen is popped through the host
                         // activity.
-                        complianceFragment.getHostActivity().onBackPressed();
+                        complianceFragment.requireActivity().onBackPressed();
                     }
                 } else if (ordinal == 1) {
                     ComplianceFragment complianceFragment2 = this.fragment;
                     Object obj3 = resource.getMessage();
                     String str2 = String.valueOf(obj3);
-                    AlertDialogUtils alertDialogUtils2 = complianceFragment2.alertDialogUtils;
+                    AlertDialogUtils alertDialogUtils2 = complianceFragment2.getAlertDialogUtils();
                     if (alertDialogUtils2 != null) {
                         AlertDialogUtils.dismissDialogDelayed(alertDialogUtils2);
                     }
                     // The message is shown even when alertDialogUtils is null.
                     complianceFragment2.showToast(str2);
                 } else if (ordinal == 2) {
-                    AlertDialogUtils alertDialogUtils3 = this.fragment.alertDialogUtils;
+                    AlertDialogUtils alertDialogUtils3 = this.fragment.getAlertDialogUtils();
                     if (alertDialogUtils3 != null) {
                         // The dialog appears only when alertDialogUtils exists, using the
                         // fragment's activity context at the time of the call.
-                        alertDialogUtils3.show(this.fragment.getActivityContext());
+                        alertDialogUtils3.show(this.fragment.requireContext());
                     }
                 } else {
                     // Any status ordinal above 2 throws, so a new status constant needs its own
@@ -96,26 +96,26 @@ public final class ComplianceResultHandler implements Function1, Observer {
                     Object obj4 = resource2.getMessage();
                     String str3 = String.valueOf(obj4);
                     if (serverResponse2 != null && serverResponse2.getSuccess()) {
-                        AlertDialogUtils alertDialogUtils4 = complianceFragment3.alertDialogUtils;
+                        AlertDialogUtils alertDialogUtils4 = complianceFragment3.getAlertDialogUtils();
                         if (alertDialogUtils4 != null) {
                             AlertDialogUtils.dismissDialogDelayed(alertDialogUtils4);
                         }
                         complianceFragment3.showToast(str3);
-                        complianceFragment3.getHostActivity().onBackPressed();
+                        complianceFragment3.requireActivity().onBackPressed();
                     }
                 } else if (ordinal2 == 1) {
                     ComplianceFragment complianceFragment4 = this.fragment;
                     Object obj5 = resource2.getMessage();
                     String str4 = String.valueOf(obj5);
-                    AlertDialogUtils alertDialogUtils5 = complianceFragment4.alertDialogUtils;
+                    AlertDialogUtils alertDialogUtils5 = complianceFragment4.getAlertDialogUtils();
                     if (alertDialogUtils5 != null) {
                         AlertDialogUtils.dismissDialogDelayed(alertDialogUtils5);
                     }
                     complianceFragment4.showToast(str4);
                 } else if (ordinal2 == 2) {
-                    AlertDialogUtils alertDialogUtils6 = this.fragment.alertDialogUtils;
+                    AlertDialogUtils alertDialogUtils6 = this.fragment.getAlertDialogUtils();
                     if (alertDialogUtils6 != null) {
-                        alertDialogUtils6.show(this.fragment.getActivityContext());
+                        alertDialogUtils6.show(this.fragment.requireContext());
                     }
                 } else {
                     throw new NoWhenBranchMatchedException();
@@ -124,33 +124,33 @@ public final class ComplianceResultHandler implements Function1, Observer {
             // Every which value other than 0, 1 or 2 lands here and is handled like case 1.
             default:
                 Resource resource3 = (Resource) obj;
-                int ordinal3 = resource3.status.ordinal();
+                int ordinal3 = resource3.getStatus().ordinal();
                 if (ordinal3 == 0) {
                     ComplianceFragment complianceFragment5 = this.fragment;
-                    ServerResponse serverResponse3 = (ServerResponse) resource3.data;
-                    Object obj6 = resource3.message;
+                    ServerResponse serverResponse3 = (ServerResponse) resource3.getData();
+                    Object obj6 = resource3.getMessage();
                     String str5 = String.valueOf(obj6);
                     if (serverResponse3 != null && serverResponse3.getSuccess()) {
-                        AlertDialogUtils alertDialogUtils7 = complianceFragment5.alertDialogUtils;
+                        AlertDialogUtils alertDialogUtils7 = complianceFragment5.getAlertDialogUtils();
                         if (alertDialogUtils7 != null) {
                             AlertDialogUtils.dismissDialogDelayed(alertDialogUtils7);
                         }
                         complianceFragment5.showToast(str5);
-                        complianceFragment5.getHostActivity().onBackPressed();
+                        complianceFragment5.requireActivity().onBackPressed();
                     }
                 } else if (ordinal3 == 1) {
                     ComplianceFragment complianceFragment6 = this.fragment;
-                    Object obj7 = resource3.message;
+                    Object obj7 = resource3.getMessage();
                     String str6 = String.valueOf(obj7);
-                    AlertDialogUtils alertDialogUtils8 = complianceFragment6.alertDialogUtils;
+                    AlertDialogUtils alertDialogUtils8 = complianceFragment6.getAlertDialogUtils();
                     if (alertDialogUtils8 != null) {
                         AlertDialogUtils.dismissDialogDelayed(alertDialogUtils8);
                     }
                     complianceFragment6.showToast(str6);
                 } else if (ordinal3 == 2) {
-                    AlertDialogUtils alertDialogUtils9 = this.fragment.alertDialogUtils;
+                    AlertDialogUtils alertDialogUtils9 = this.fragment.getAlertDialogUtils();
                     if (alertDialogUtils9 != null) {
-                        alertDialogUtils9.show(this.fragment.getActivityContext());
+                        alertDialogUtils9.show(this.fragment.requireContext());
                     }
                 } else {
                     throw new NoWhenBranchMatchedException();

@@ -23,7 +23,7 @@ class PenaltyDetailFragment : Hilt_PenaltyDetailFragment() {
     private lateinit var binding: FragmentPenaltyDetailBinding
     var appUtils: AppUtils? = null
 
-    private lateinit var penalties: Penalties
+    lateinit var penalties: Penalties
     
     override fun onCreateView(
         inflater: LayoutInflater,

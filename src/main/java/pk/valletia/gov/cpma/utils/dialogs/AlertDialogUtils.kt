@@ -116,6 +116,7 @@ class AlertDialogUtils {
         /**
          * Schedules nothing unless the dialog is showing at call time.
          */
+        @JvmStatic
         fun dismissDialogDelayed(utils: AlertDialogUtils) {
             when (utils.dialog?.isShowing) {
                 true -> {
