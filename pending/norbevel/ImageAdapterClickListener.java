@@ -30,11 +30,11 @@ public final class ImageAdapterClickListener implements View.OnClickListener {
         ImageAdapter imageAdapter = this.adapter;
         // The position is fixed when the listener is built, so images.get throws if the list has
         // since shrunk below it.
-        imageAdapter.listener.onImageAction(this.position, (String) imageAdapter.images.get(this.position), this.holder.removeIcon, imageAdapter);
+        imageAdapter.getListener().onImageAction(this.position, (String) imageAdapter.getImages().get(this.position), this.holder.removeIcon, imageAdapter);
         break;
       default:
         ImageAdapter imageAdapter2 = this.adapter;
-        imageAdapter2.listener.onImageClick((String) imageAdapter2.images.get(this.position), this.holder.thumbnail);
+        imageAdapter2.getListener().onImageClick((String) imageAdapter2.getImages().get(this.position), this.holder.thumbnail);
         break;
     }
   }

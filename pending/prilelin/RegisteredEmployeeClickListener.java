@@ -29,11 +29,11 @@ public final class RegisteredEmployeeClickListener implements View.OnClickListen
         RegisteredEmployeeAdapter registeredEmployeeAdapter = this.adapter;
         // The employee and position are fixed when the listener is built, so a later reorder of
         // the list is not reflected.
-        registeredEmployeeAdapter.fragment.onClick(this.employee, this.position);
+        registeredEmployeeAdapter.getFragment().onClick(this.employee, this.position);
         break;
       default:
         RegisteredEmployeeAdapter registeredEmployeeAdapter2 = this.adapter;
-        registeredEmployeeAdapter2.fragment.onClick(this.employee, this.position);
+        registeredEmployeeAdapter2.getFragment().onClick(this.employee, this.position);
         break;
     }
   }

@@ -1,10 +1,8 @@
 package app.crash;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
@@ -33,8 +31,6 @@ public final class CrashClickListener implements View.OnClickListener {
         // Modes other than 0 and 1 do nothing.
         switch (this.mode) {
             case 0: {
-                int i = DefaultErrorActivity.n;
-                Application application = CustomActivityOnCrash.a;
                 errorActivity.finish();
                 // finish alone would leave the crashed process running; System.exit(10) is reached
                 // only if killProcess returns before the process ends.
@@ -43,18 +39,14 @@ public final class CrashClickListener implements View.OnClickListener {
                 break;
             }
             case 1: {
-                int i2 = DefaultErrorActivity.n;
                 AlertDialog.Builder builder = new AlertDialog.Builder(errorActivity);
-                final AlertController.AlertParams params = builder.a;
-                params.d = params.a.getText(2132017256);
+                builder.setTitle(2132017256);
                 String stackTrace = CustomActivityOnCrash.getAllErrorDetailsFromIntent(errorActivity, errorActivity.getIntent());
-                params.f = stackTrace;
-                params.g = params.a.getText(2132017253);
-                params.h = null;
+                builder.setMessage(stackTrace);
+                builder.setPositiveButton(2132017253, null);
                 DialogClickHandler clickListener = new DialogClickHandler(0, errorActivity);
-                params.k = params.a.getText(2132017255);
-                params.l = clickListener;
-                AlertDialog dialog = builder.g();
+                builder.setNeutralButton(2132017255, clickListener);
+                AlertDialog dialog = builder.show();
                 final TextView textView = dialog.findViewById(android.R.id.message);
                 // findViewById returns null when the dialog has no message view, and the size
                 // change is then skipped.

@@ -40,7 +40,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
         switch (this.mode) {
             case 0: {
                 String key = (String) this.key;
-                String imageUrl = (String) builder.fieldValues.get(key);
+                String imageUrl = (String) builder.getFieldValues().get(key);
 
                 // A missing or empty value opens nothing.
                 if (imageUrl != null &&
@@ -63,7 +63,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
             default: {
                 Question question = (Question) this.key;
                 // Same lookup as mode 0, keyed by the question's key.
-                String imageUrl2 = (String) builder.fieldValues.get(question.getKey());
+                String imageUrl2 = (String) builder.getFieldValues().get(question.getKey());
 
                 if (imageUrl2 != null &&
                         imageUrl2.length() != 0 &&

@@ -40,19 +40,19 @@ public final class QuestionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 // Remember which question and preview the picked result belongs to
-                builder.currentKey = question.getKey();
-                builder.previewImage = imageView;
+                builder.setCurrentKey(question.getKey());
+                builder.setPreviewImage(imageView);
 
                 // Start the picker, asking for permission first if needed
-                builder.imagePicker.methodRequiresPermission();
+                builder.getImagePicker().methodRequiresPermission();
                 break;
             default:
                 // Remember which question and preview the picked result belongs to
-                builder.currentKey = question.getKey();
-                builder.previewImage = imageView;
+                builder.setCurrentKey(question.getKey());
+                builder.setPreviewImage(imageView);
 
                 // Start the picker, asking for permission first if needed
-                builder.filePicker.methodRequiresPermission();
+                builder.getFilePicker().methodRequiresPermission();
                 break;
         }
     }

@@ -40,7 +40,7 @@ public abstract class Hilt_BaseApp extends Application implements GeneratedCompo
   public void onCreate() {
     if (!injected) {
       injected = true;
-      ((BaseApp_GeneratedInjector) generatedComponent()).inject(((BaseApp) this));
+      ((BaseApp_GeneratedInjector) generatedComponent()).injectBaseApp(((BaseApp) this));
     }
     super.onCreate();
   }

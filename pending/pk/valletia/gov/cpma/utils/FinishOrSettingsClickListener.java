@@ -32,7 +32,7 @@ public final class FinishOrSettingsClickListener implements DialogInterface.OnCl
                 if(baseContext instanceof  Activity){
                     ((Activity) baseContext).finish();
                 }else {
-                    AppUtils.showToast("Cannot finish from this context");
+                    AppUtils.Companion.showToast("Cannot finish from this context");
                 }
             }
         } else {

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ImageUtils_MembersInjector implements MembersInjector<ImageUtils> {
+  @Override
+  public void injectMembers(ImageUtils instance) {
+  }
 }

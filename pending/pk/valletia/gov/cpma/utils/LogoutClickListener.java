@@ -20,7 +20,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
     /**
      * The source is not kept; this always selects mode 0.
      */
-    public LogoutClickListener(androidx.room.a_2 source) {
+    public LogoutClickListener(Object source) {
         this.mode = 0;
     }
 

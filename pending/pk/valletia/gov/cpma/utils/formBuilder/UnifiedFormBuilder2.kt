@@ -19,7 +19,7 @@ class UnifiedFormBuilder2(
     val context: Context,
     val formModel: FormModel,
     val imagePicker: ImagePickerUtility,
-    private val filePicker: ImagePickerUtility,
+    val filePicker: ImagePickerUtility,
 ) {
 
     /**

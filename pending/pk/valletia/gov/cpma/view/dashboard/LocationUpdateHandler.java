@@ -31,7 +31,7 @@ public final class LocationUpdateHandler implements Function2 {
                 appUtils.showEnableOrCloseDialog(activity, "Please disable mock location in settings for app to work properly.", true);
             }
         } else {
-            activity.getLocationViewModel().locationLiveData.postValue(location);
+            activity.getLocationViewModel().getLocationLiveData().postValue(location);
         }
         return Unit.INSTANCE;
     }

@@ -16,10 +16,9 @@ public final class NotificationPermissionCallback implements ActivityResultCallb
         boolean granted = obj;
         DashboardFragment fragment = this.fragment;
         if (granted) {
-            // The call is static, yet it runs only when the fragment's appUtils field is set.
-            // Otherwise a grant does nothing.
+            // Runs only when the fragment's appUtils field is set. Otherwise a grant does nothing.
             if (fragment.appUtils != null) {
-                AppUtils.showUnsentNotification(fragment.requireContext());
+                fragment.appUtils.showUnsentNotification(fragment.requireContext());
             }
             return;
         }

@@ -19,6 +19,6 @@ public final class DashboardOpenClickListener implements View.OnClickListener {
         // instead of stacking another copy on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        fragment.i0(intent);
+        fragment.startActivity(intent);
     }
 }

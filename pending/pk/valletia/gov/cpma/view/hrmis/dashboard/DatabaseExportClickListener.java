@@ -53,7 +53,7 @@ public final class DatabaseExportClickListener implements View.OnClickListener {
                         new File(dbFile.getAbsolutePath() + "-shm")
                 };
                 List<File> fileList = new ArrayList<>();
-                for (File candidate : (Iterable<File>) CollectionsKt.A(candidates)) {
+                for (File candidate : (Iterable<File>) CollectionsKt.listOf(candidates)) {
                     if (candidate.exists()) {
                         fileList.add(candidate);
                     }
@@ -68,7 +68,7 @@ public final class DatabaseExportClickListener implements View.OnClickListener {
 
                 // ====== Build Export File Name ======
                 LgcdUser user = new Gson().fromJson(
-                        PreferencesUtils.getStringPreference(context, "user_data"),
+                        PreferencesUtils.INSTANCE.getStringPreference(context, "user_data"),
                         LgcdUser.class
                 );
 
@@ -84,7 +84,7 @@ public final class DatabaseExportClickListener implements View.OnClickListener {
                 try {
                     Uri uri = resolver.insert(MediaStore.Files.getContentUri("external"), contentValues);
                     if (uri == null) {
-                        AppUtils.showToast("Failed to create export file");
+                        AppUtils.Companion.showToast("Failed to create export file");
                         return;
                     }
 
@@ -96,7 +96,7 @@ public final class DatabaseExportClickListener implements View.OnClickListener {
                                 for (File file : fileList) {
                                     try (FileInputStream fis = new FileInputStream(file)) {
                                         zos.putNextEntry(new ZipEntry(file.getName()));
-                                        ByteStreamsKt.a(fis, zos);
+                                        ByteStreamsKt.copyTo(fis, zos, 8192);
                                         zos.closeEntry();
                                     }
                                 }
@@ -106,7 +106,7 @@ public final class DatabaseExportClickListener implements View.OnClickListener {
                                     try (InputStream fis = new FileInputStream(prefsFile)) {
                                         ZipEntry entry = new ZipEntry(prefsFile.getName());
                                         zos.putNextEntry(entry);
-                                        ByteStreamsKt.a(fis, zos);
+                                        ByteStreamsKt.copyTo(fis, zos, 8192);
                                         zos.closeEntry();
                                     }
                                 }
@@ -114,10 +114,10 @@ public final class DatabaseExportClickListener implements View.OnClickListener {
                         }
                     }
 
-                    AppUtils.showToast("Database and preferences exported to Documents/" + exportName);
+                    AppUtils.Companion.showToast("Database and preferences exported to Documents/" + exportName);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    AppUtils.showToast("Export failed: " + e.getMessage());
+                    AppUtils.Companion.showToast("Export failed: " + e.getMessage());
                 }
             }
         }

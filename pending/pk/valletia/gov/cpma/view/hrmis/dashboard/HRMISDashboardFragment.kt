@@ -320,7 +320,7 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
 
     private fun handleWorkerImageEvent(encodings: Any) = HrmisDashboardResultHandler(this, 1)(encodings)
 
-    private fun forceSync() {
+    fun forceSync() {
         // All three flags are cleared, so until this fetch succeeds a resume refetches rather than
         // reuse the cache.
         needsSync = true
@@ -333,7 +333,7 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
     /**
      * Pushes the stored user details to the toolbar, then chooses which grid to post.
      */
-    private fun updateRegistrationState() {
+    fun updateRegistrationState() {
         val attachedDepartment =
             PreferencesUtils.getStringPreference(requireContext(), "attachedDepartment")
         val bps =

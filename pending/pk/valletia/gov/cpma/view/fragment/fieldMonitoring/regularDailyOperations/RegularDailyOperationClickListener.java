@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import pk.valletia.gov.cpma.R;
 import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel;
 
 /**
@@ -22,7 +23,7 @@ public final class RegularDailyOperationClickListener implements View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        FragmentRegularDailyOperations fragment = adapter.fragment;
+        FragmentRegularDailyOperations fragment = adapter.getFragment();
         // Only forms that still need submissions open the dynamic form screen.
         if (formModel.getSubmitted() < formModel.getTotal_required()) {
             NavController controller = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment);
@@ -32,9 +33,9 @@ public final class RegularDailyOperationClickListener implements View.OnClickLis
                     new FragmentRegularDailyOperationsDirections.ActionFragmentRegularDailyOperationsToDynamicForm(id,
                             "").getArguments(), null);
             // Runs after navigate, on the same view model instance, before leaving the handler.
-            fragment.getViewModel().data.k(null);
+            fragment.getRegularDailyViewModel().getMetaDataLiveData().setValue(null);
             return;
         }
-        fragment.showMessage("Its already submitted");
+        fragment.showToast("Its already submitted");
     }
 }

@@ -18,7 +18,7 @@ import pk.valletia.gov.cpma.utils.show
  */
 class ImageAdapter(
     private val context: Context, list: ArrayList<String>,
-    private val listener: OnImageItemClickedRecyclerView,
+    val listener: OnImageItemClickedRecyclerView,
     private val showRemoveIcon: Boolean
 ) : RecyclerView.Adapter<ImageAdapter.ProgramViewHolder>()  {
 
