@@ -22,10 +22,10 @@ public final class GarroTecClickListener implements View.OnClickListener {
     switch (i) {
       case 0:
         // The view is passed through so the handler knows which widget was clicked.
-        GarroTec.onCancelClicked(garroTec, view);
+        GarroTec.Companion.onCancelClicked(garroTec, view);
         return;
       default:
-        GarroTec.onContinueClicked(garroTec, view);
+        GarroTec.Companion.onContinueClicked(garroTec, view);
         return;
     }
   }

@@ -19,10 +19,10 @@ public final class AddFaceActivityRunnable implements Runnable {
         // Action 0 runs the camera-click step; every other value runs the frames step.
         switch (i) {
             case 0:
-                AddFaceActivity.enableCameraClick$lambda$19(addFaceActivity);
+                addFaceActivity.setCameraClickable(true);
                 return;
             default:
-                AddFaceActivity.enableFrames$lambda$18(addFaceActivity);
+                addFaceActivity.getTimerRunnable().run();
                 return;
         }
     }

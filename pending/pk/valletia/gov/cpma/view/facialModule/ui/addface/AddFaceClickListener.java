@@ -18,14 +18,13 @@ public final class AddFaceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.action;
         AddFaceActivity addFaceActivity = this.activity;
-        // Action 0 picks the first handler and every other value picks the second; both receive
-        // the clicked view.
+        // Action 0 goes back and every other value flips the camera.
         switch (i) {
             case 0:
-                AddFaceActivity.onCreate$lambda$22(addFaceActivity, view);
+                addFaceActivity.onBackPressed();
                 return;
             default:
-                AddFaceActivity.onCreate$lambda$23(addFaceActivity, view);
+                addFaceActivity.handleCameraFlip();
                 return;
         }
     }

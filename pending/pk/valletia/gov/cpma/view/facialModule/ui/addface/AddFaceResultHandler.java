@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.facialModule.ui.addface;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import pk.valletia.gov.cpma.view.facialModule.model.ProcessedImage;
@@ -24,16 +25,21 @@ public final class AddFaceResultHandler implements Function1 {
         // ClassCastException.
         switch (i) {
             case 0:
-                return AddFaceActivity.processedImage$lambda$15(addFaceActivity, (ProcessedImage) obj);
+                addFaceActivity.handleRecognition((ProcessedImage) obj);
+                return Unit.INSTANCE;
             case 1:
-                return AddFaceActivity.processedImage$lambda$16(addFaceActivity, (ProcessedImage) obj);
+                addFaceActivity.processPose((ProcessedImage) obj);
+                return Unit.INSTANCE;
             case 2:
-                return AddFaceActivity.processedImage$lambda$17(addFaceActivity, (Boolean) obj);
+                if ((Boolean) obj) addFaceActivity.showDialog();
+                return Unit.INSTANCE;
             case 3:
-                return AddFaceActivity.processedImage$lambda$24(addFaceActivity, (Integer) obj);
+                addFaceActivity.onLensFacingChanged();
+                return Unit.INSTANCE;
             // The default case unboxes a Long, so a null argument throws NullPointerException.
             default:
-                return AddFaceActivity.processedImage$lambda$26(addFaceActivity, ((Long) obj).longValue());
+                addFaceActivity.onTimerTick(((Long) obj).longValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -33,7 +33,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
     private val vm: RecogniseFaceViewModel by viewModels()
     private val viewModel: SharedViewModel by viewModels()
 
-    private var facePoints = emptyList<Float>()
+    var facePoints = emptyList<Float>()
     private var totalFakeFrames: Int = 0;
 
     private var fakeToastAlreadyShowing = false
@@ -44,7 +44,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
     private var registeredPicture: String? = null
     private var isIntentSent = false
 
-    private var isCameraClickable = true
+    var isCameraClickable = true
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -52,11 +52,11 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
         navigateToGarroTec()
     }
 
-    private fun bindCameras() {
+    fun bindCameras() {
         vm.onCompose(this, this, binding.viewFinder)
     }
 
-    private fun handleCameraFlip() {
+    fun handleCameraFlip() {
         // Flips are debounced for 2 seconds so rapid taps cannot rebind the camera while it is
         // still switching.
         if (isCameraClickable) {
@@ -74,7 +74,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
         }
     }
 
-    private fun handleFakeToast(it: String?) {
+    fun handleFakeToast(it: String?) {
         if (it != null) {
             totalFakeFrames++
 
@@ -98,7 +98,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
         }
     }
 
-    private fun handleRecognition(it: ProcessedImage?) {
+    fun handleRecognition(it: ProcessedImage?) {
         // Once the fake-frame limit has been passed, recognitions are ignored so a result screen
         // cannot open after the spoof exit.
         if (it != null && !fakeToastAlreadyShowing && totalFakeFrames <= Constants.MAX_FAKE_FRAMES_ALLOWED) {
@@ -155,7 +155,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
         bindCameras()
     }
 
-    private fun navigateToGarroTec() {
+    fun navigateToGarroTec() {
         val intent = Intent(this, GarroTec::class.java)
         // The original extras (worker_id, is_check_in) are forwarded so the next screen receives
         // the same context.
@@ -200,31 +200,14 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
             updateCounter(it)
         }
         vm.liveFrames.observe(this) {
-            if (it != null) {
-                // With a worker id, reaching exactly MANUAL_ATTENDANCE_TOTAL_FRAMES live frames
-                // ends the attempt. It stops the camera, cancels the timeout, passes the current
-                // face and the last result as JSON to the shared view model, then closes.
-                if (vm.workerId.value != null && it == Constants.MANUAL_ATTENDANCE_TOTAL_FRAMES) {
-                    vm.onDispose()
-                    handler.removeCallbacks(timerRunnable)
-                    viewModel.setManualAttendanceApplied(
-                        Gson().toJson(currentFace),
-                        Gson().toJson(vm.lastRecognizedResult)
-                    )
-                    finish()
-                }
-                updateFacialLogs(it)
-            }
+            onFrameCountChanged(it)
         }
 
         vm.showToast.observe(this) { it ->
             handleFakeToast(it)
         }
         vm.isTimerRunning.observe(this) {
-            if (!it) {
-                binding.counter.text = ""
-            }
-
+            onCaptureIdle(it)
         }
         vm.disclaimer.observe(this) {
             showInstructions(it)
@@ -232,7 +215,31 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
 
     }
 
-    private fun showInstructions(it: String) {
+    fun onFrameCountChanged(it: Int?) {
+        if (it != null) {
+            // With a worker id, reaching exactly MANUAL_ATTENDANCE_TOTAL_FRAMES live frames
+            // ends the attempt. It stops the camera, cancels the timeout, passes the current
+            // face and the last result as JSON to the shared view model, then closes.
+            if (vm.workerId.value != null && it == Constants.MANUAL_ATTENDANCE_TOTAL_FRAMES) {
+                vm.onDispose()
+                handler.removeCallbacks(timerRunnable)
+                viewModel.setManualAttendanceApplied(
+                    Gson().toJson(currentFace),
+                    Gson().toJson(vm.lastRecognizedResult)
+                )
+                finish()
+            }
+            updateFacialLogs(it)
+        }
+    }
+
+    fun onCaptureIdle(it: Boolean) {
+        if (!it) {
+            binding.counter.text = ""
+        }
+    }
+
+    fun showInstructions(it: String) {
         binding.instructions.text = it
         if (it.trim().isNotEmpty()) binding.instructions.show() else binding.instructions.hide()
 
@@ -245,7 +252,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
         }
     }
 
-    private fun showResultDialog() {
+    fun showResultDialog() {
         if (!isIntentSent) {
             val intent = Intent(this, ComparedFaces::class.java)
 
@@ -292,7 +299,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateCounter(it: Int) {
+    fun updateCounter(it: Int) {
         // A count of 0 means capture has started, so the label replaces the number.
         if (it == 0) {
             binding.counter.text = "Capturing"
@@ -331,7 +338,7 @@ class RecogniseFaceActivity : Hilt_RecogniseFaceActivity() {
 
     }
 
-    private fun updateLiveStatus(image: ProcessedImage?) {
+    fun updateLiveStatus(image: ProcessedImage?) {
         currentFace = image
 
     }

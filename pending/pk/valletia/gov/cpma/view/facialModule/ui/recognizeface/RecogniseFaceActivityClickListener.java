@@ -20,14 +20,13 @@ public final class RecogniseFaceActivityClickListener implements View.OnClickLis
     public final void onClick(View view) {
         int which = branch;
         RecogniseFaceActivity recogniseFaceActivity = activity;
-        // Only 0 maps to onBackClick; every other branch flips the camera. The clicked view is
-        // passed through unchanged.
+        // Only 0 maps to the back press; every other branch flips the camera.
         switch (which) {
             case 0:
-                RecogniseFaceActivity.onBackClick(recogniseFaceActivity, view);
+                recogniseFaceActivity.onBackPressed();
                 return;
             default:
-                RecogniseFaceActivity.onCameraFlipClick(recogniseFaceActivity, view);
+                recogniseFaceActivity.handleCameraFlip();
                 return;
         }
     }

@@ -2,6 +2,7 @@ package pk.valletia.gov.cpma.view.facialModule.ui.recognizeface;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import pk.valletia.gov.cpma.view.facialModule.model.ProcessedImage;
@@ -25,29 +26,39 @@ public final class RecogniseFaceActivityFunction implements Function1 {
         int which = branch;
         RecogniseFaceActivity recogniseFaceActivity = activity;
         // Each case casts obj, so a value of the wrong type throws ClassCastException. Values
-        // above 8, and negatives, all reach onShowDialog, which expects a Boolean.
+        // above 8, and negatives, all reach the show-dialog case, which expects a Boolean.
         switch (which) {
             case 0:
-                return RecogniseFaceActivity.onCameraRebind(recogniseFaceActivity, (Integer) obj);
+                recogniseFaceActivity.bindCameras();
+                return Unit.INSTANCE;
             case 1:
-                return RecogniseFaceActivity.onCounterChanged(recogniseFaceActivity, (Integer) obj);
+                recogniseFaceActivity.updateCounter((Integer) obj);
+                return Unit.INSTANCE;
             case 2:
-                return RecogniseFaceActivity.onFakeToast(recogniseFaceActivity, (String) obj);
+                recogniseFaceActivity.handleFakeToast((String) obj);
+                return Unit.INSTANCE;
             case 3:
-                return RecogniseFaceActivity.onCaptureIdle(recogniseFaceActivity, (Boolean) obj);
+                recogniseFaceActivity.onCaptureIdle((Boolean) obj);
+                return Unit.INSTANCE;
             case 4:
-                return RecogniseFaceActivity.onInstructionChanged(recogniseFaceActivity, (String) obj);
+                recogniseFaceActivity.showInstructions((String) obj);
+                return Unit.INSTANCE;
             case 5:
-                return RecogniseFaceActivity.onFrameCountChanged(recogniseFaceActivity, (Integer) obj);
+                recogniseFaceActivity.onFrameCountChanged((Integer) obj);
+                return Unit.INSTANCE;
             case 6:
-                return RecogniseFaceActivity.onLiveStatusChanged(recogniseFaceActivity, (ProcessedImage) obj);
+                recogniseFaceActivity.updateLiveStatus((ProcessedImage) obj);
+                return Unit.INSTANCE;
             case 7:
                 // Raw List cast: element types are not checked here.
-                return RecogniseFaceActivity.onFacePointsChanged(recogniseFaceActivity, (List) obj);
+                recogniseFaceActivity.setFacePoints((List) obj);
+                return Unit.INSTANCE;
             case 8:
-                return RecogniseFaceActivity.onRecognized(recogniseFaceActivity, (ProcessedImage) obj);
+                recogniseFaceActivity.handleRecognition((ProcessedImage) obj);
+                return Unit.INSTANCE;
             default:
-                return RecogniseFaceActivity.onShowDialog(recogniseFaceActivity, (Boolean) obj);
+                if ((Boolean) obj) recogniseFaceActivity.showResultDialog();
+                return Unit.INSTANCE;
         }
     }
 }

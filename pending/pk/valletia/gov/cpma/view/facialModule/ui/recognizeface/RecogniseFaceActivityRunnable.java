@@ -18,14 +18,14 @@ public final class RecogniseFaceActivityRunnable implements Runnable {
     public final void run() {
         int which = branch;
         RecogniseFaceActivity recogniseFaceActivity = activity;
-        // Only 0 selects onTimerExpired. Every other value, negatives included, resets camera
+        // Only 0 runs the timeout (navigateToGarroTec). Every other value, negatives included, resets camera
         // clickability.
         switch (which) {
             case 0:
-                RecogniseFaceActivity.onTimerExpired(recogniseFaceActivity);
+                recogniseFaceActivity.navigateToGarroTec();
                 return;
             default:
-                RecogniseFaceActivity.resetCameraClickable(recogniseFaceActivity);
+                recogniseFaceActivity.setCameraClickable(true);
                 return;
         }
     }

@@ -60,9 +60,9 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
     private var timerStillPoseRunning = false
     private var image: ProcessedImage? = null
 
-    private var isCameraClickable = true
+    var isCameraClickable = true
     private val handler = Handler(Looper.getMainLooper())
-    private val timerRunnable = Runnable {
+    val timerRunnable = Runnable {
         ignoreFrames = false
     }
 
@@ -109,16 +109,18 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
 
     private fun initClickListeners() {
         binding.btnBack.setOnClickListener { onBackPressed() }
-        binding.btnFlipCamera.setOnClickListener {
-            // Flips are accepted at most once per two seconds.
-            if (isCameraClickable) {
-                isCameraClickable = false
-                handler.postDelayed({ isCameraClickable = true }, 2000)
-                ignoreFrames()
-                resetRegistration()
-                cancelTimer()
-                vm.onFlipCamera()
-            }
+        binding.btnFlipCamera.setOnClickListener { handleCameraFlip() }
+    }
+
+    fun handleCameraFlip() {
+        // Flips are accepted at most once per two seconds.
+        if (isCameraClickable) {
+            isCameraClickable = false
+            handler.postDelayed({ isCameraClickable = true }, 2000)
+            ignoreFrames()
+            resetRegistration()
+            cancelTimer()
+            vm.onFlipCamera()
         }
     }
 
@@ -182,21 +184,23 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
 
     private fun initTimerForStillPoses() {
         timer = createCountDownTimer(
-            onTickCallback = { millisUntilFinished ->
-                val remainingTime = millisUntilFinished / 1000
-                binding.tvTimer.text = if (remainingTime.toString() == "0") "Capturing" else remainingTime.toString()
-
-                if (remainingTime.toString() == "1") {
-                    // From here the next matching frame captures the pose.
-                    timerStillPoseRunning = true
-                }
-            },
+            onTickCallback = { millisUntilFinished -> onTimerTick(millisUntilFinished) },
             onFinishCallback = {
                 binding.tvTimer.text = ""
                 timerStillPoseRunning = false
                 isTimerRunning = false
             },
         )
+    }
+
+    fun onTimerTick(millisUntilFinished: Long) {
+        val remainingTime = millisUntilFinished / 1000
+        binding.tvTimer.text = if (remainingTime.toString() == "0") "Capturing" else remainingTime.toString()
+
+        if (remainingTime.toString() == "1") {
+            // From here the next matching frame captures the pose.
+            timerStillPoseRunning = true
+        }
     }
 
     private fun createCountDownTimer(onTickCallback: (Long) -> Unit, onFinishCallback: () -> Unit): CountDownTimer {
@@ -232,7 +236,7 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
     }
 
 
-    private fun processPose(image: ProcessedImage?) {
+    fun processPose(image: ProcessedImage?) {
         if (ignoreFrames || isScanningCompleted) return
 
         // Kept so savePoseToList can store the frame that matched.
@@ -408,36 +412,40 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
     }
 
     private fun setObservers() {
-        vm.recognizedFace.observe(this) { face ->
-            if (alreadyRegistered) return@observe
-            if (face != null && face.matchesCriteria) {
-                alreadyRegistered = true
-                showToast("Face already registered")
-                finish()
-            }
-        }
+        vm.recognizedFace.observe(this) { face -> handleRecognition(face) }
         vm.image.observe(this) { processPose(it!!) }
         vm.showSaveDialog.observe(this) { show ->
             if (show) {
                 showDialog()
             }
         }
-        vm.lensFacing.observe(this) {
-            initThumbnails()
-            bindCameras()
-            // thumbnails is assigned only here, so pose progress relies on lensFacing having
-            // emitted.
-            thumbnails = listOf(
-                binding.thumbnail1 to R.drawable.img_center,
-                binding.thumbnail2 to if (vm.lensFacing.value == CameraSelector.LENS_FACING_FRONT) R.drawable.img_left else R.drawable.img_right,
-                binding.thumbnail3 to if (vm.lensFacing.value == CameraSelector.LENS_FACING_FRONT) R.drawable.img_right else R.drawable.img_left,
-                binding.thumbnail4 to R.drawable.img_up,
-                binding.thumbnail5 to R.drawable.img_down
-            )
+        vm.lensFacing.observe(this) { onLensFacingChanged() }
+    }
+
+    fun handleRecognition(face: ProcessedImage?) {
+        if (alreadyRegistered) return
+        if (face != null && face.matchesCriteria) {
+            alreadyRegistered = true
+            showToast("Face already registered")
+            finish()
         }
     }
 
-    private fun showDialog() {
+    fun onLensFacingChanged() {
+        initThumbnails()
+        bindCameras()
+        // thumbnails is assigned only here, so pose progress relies on lensFacing having
+        // emitted.
+        thumbnails = listOf(
+            binding.thumbnail1 to R.drawable.img_center,
+            binding.thumbnail2 to if (vm.lensFacing.value == CameraSelector.LENS_FACING_FRONT) R.drawable.img_left else R.drawable.img_right,
+            binding.thumbnail3 to if (vm.lensFacing.value == CameraSelector.LENS_FACING_FRONT) R.drawable.img_right else R.drawable.img_left,
+            binding.thumbnail4 to R.drawable.img_up,
+            binding.thumbnail5 to R.drawable.img_down
+        )
+    }
+
+    fun showDialog() {
 
         val dialogViewBinding = DataBindingUtil.inflate<DialogSaveBinding>(
             layoutInflater,
