@@ -1,0 +1,164 @@
+/*
+ * Stand-in for the phone: Robolectric is this app's host here. ConsoleHost starts BaseApp and the manifest's
+ * launcher activity in Robolectric and reads commands from standard input so a person can use the screens:
+ *   show                  the current screen's (or open dialog's) visible texts with their view ids
+ *   type <id> <text>      puts the text into that field
+ *   click <id or text>    clicks the view with that id or text
+ *   back                  presses back
+ *   shot <file.png>       saves a picture of the screen
+ *   quit
+ * It does the host's part only: it starts the activities the app asks for and finishes the ones it finishes.
+ * Run it with ./start (README).
+ */
+package host;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayDeque;
+import java.util.Deque;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ConsoleHost {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        open(launch);
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        System.out.println("> ");
+        for (String line; (line = in.readLine()) != null; System.out.println("> ")) {
+            String[] word = line.trim().split("\\s+", 3);
+            try {
+                switch (word[0]) {
+                    case "show": show(root(), 0); break;
+                    case "type": ((EditText) find(root(), word[1])).setText(word.length > 2 ? word[2] : ""); break;
+                    case "click": click(find(root(), line.trim().substring(6))); break;
+                    case "back": current().onBackPressed(); break;
+                    case "shot": shot(word[1]); break;
+                    case "quit": return;
+                    case "": break;
+                    default: System.out.println("show | type <id> <text> | click <id or text> | back | shot <file.png> | quit");
+                }
+            } catch (Exception e) {
+                System.out.println("! " + e);
+            }
+            settle();
+        }
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        settle();
+    }
+
+    /** Runs the main looper while the app's background calls come back, then starts and finishes activities. */
+    private void settle() throws Exception {
+        for (int quiet = 0; quiet < 5; ) {
+            Thread.sleep(100);
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && !stack.isEmpty()) next = shadowOf(current()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                busy = true;
+            }
+            while (stack.size() > 1 && current().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                stack.peek().resume();
+                busy = true;
+            }
+            quiet = busy ? 0 : quiet + 1;
+        }
+        System.out.println("[" + current().getClass().getSimpleName() + "]");
+    }
+
+    private View root() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        return current().getWindow().getDecorView();
+    }
+
+    private String name(View view) {
+        try {
+            return view.getId() == View.NO_ID ? "" : view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    private void show(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            String hint = text.getText().length() == 0 && text.getHint() != null ? " (" + text.getHint() + ")" : "";
+            System.out.println("  ".repeat(depth) + name(view) + ": " + text.getText() + hint);
+        } else if (view.isClickable() && !name(view).isEmpty()) {
+            System.out.println("  ".repeat(depth) + name(view) + " [clickable]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) show(group.getChildAt(i), depth + 1);
+        }
+    }
+
+    private View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        if (view == root()) throw new IllegalArgumentException("no view " + key);
+        return null;
+    }
+
+    private void click(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private void shot(String file) throws Exception {
+        View view = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file);
+    }
+}
