@@ -197,7 +197,7 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
         // toString on a null signature stores the four-character text "null", not an empty value.
         Constants.APP_SIGNATURE = signature.toString();
 
-        var androidId = Settings.Secure.getString(
+        var androidId: String? = Settings.Secure.getString(
             applicationContext.contentResolver,
             Settings.Secure.ANDROID_ID
         )
