@@ -7,7 +7,8 @@
  *   back                  presses back
  *   shot <file.png>       saves a picture of the screen
  *   quit
- * It does the host's part only: it starts the activities the app asks for and finishes the ones it finishes.
+ * It does the host's part only: it hands the app a push token as the phone's push service does after an install,
+ * starts the activities the app asks for and finishes the ones it finishes.
  * Run it with ./start (README).
  */
 package host;
@@ -23,11 +24,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+import pk.valletia.gov.cpma.R;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.UUID;
+import com.google.firebase.messaging.FirebaseMessagingService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,12 +50,14 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsoleHost {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Toast lastToast;
 
     @Test
     public void run() throws Exception {
         // The phone keeps its clock and zone automatic, as BaseApp asks.
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        deliverPushToken(UUID.randomUUID().toString());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
@@ -74,6 +83,15 @@ public class ConsoleHost {
         }
     }
 
+    /** The push service of the phone hands the app a new token, as it does after an install. */
+    public static void deliverPushToken(String token) throws Exception {
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        FirebaseMessagingService service = (FirebaseMessagingService) Robolectric
+                .buildService(Class.forName(name).asSubclass(FirebaseMessagingService.class)).create().get();
+        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token));
+    }
+
     private Activity current() {
         return stack.peek().get();
     }
@@ -89,19 +107,30 @@ public class ConsoleHost {
         for (int quiet = 0; quiet < 5; ) {
             Thread.sleep(100);
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the phone's clock goes on
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null && !stack.isEmpty()) next = shadowOf(current()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 open(next);
                 busy = true;
             }
-            while (stack.size() > 1 && current().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().resume();
-                busy = true;
+            for (ActivityController<? extends Activity> below : stack.toArray(new ActivityController<?>[0])) {
+                if (stack.size() > 1 && below.get().isFinishing()) {
+                    boolean top = below == stack.peek();
+                    stack.remove(below);
+                    below.pause().stop().destroy();
+                    if (top) stack.peek().resume();
+                    busy = true;
+                }
             }
             quiet = busy ? 0 : quiet + 1;
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text == null && toast.getView() != null) text = String.valueOf(((TextView) toast.getView().findViewById(R.id.message)).getText());
+            System.out.println("toast: " + text);
         }
         System.out.println("[" + current().getClass().getSimpleName() + "]");
     }
