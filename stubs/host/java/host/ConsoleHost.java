@@ -76,10 +76,13 @@ public class ConsoleHost {
                     case "": break;
                     default: System.out.println("show | type <id> <text> | click <id or text> | back | shot <file.png> | quit");
                 }
+                settle();
             } catch (Exception e) {
                 System.out.println("! " + e);
+                for (StackTraceElement at : e.getStackTrace()) {
+                    if (at.getClassName().startsWith("pk.")) System.out.println("!   at " + at);
+                }
             }
-            settle();
         }
     }
 
