@@ -1,0 +1,64 @@
+package pk.valletia.gov.cpma
+
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
+import host.ConsoleHost
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pk.valletia.gov.cpma.utils.Constants
+import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
+import pk.valletia.gov.cpma.view.login.LoginActivity
+import standin.StandInServer
+import java.io.File
+import java.time.Duration
+
+/**
+ * The app as a user meets it in a test: the stand-in server in-process, a phone with automatic
+ * time and a push token, and the login screen that opens the dashboard.
+ */
+class AppHarness {
+    val app = RuntimeEnvironment.getApplication()
+    val server = StandInServer(0, File("stubs/server/data.json"), File("target/stand-in-test-files"))
+
+    fun start(): AppHarness {
+        server.start()
+        Constants.BASE_URL = server.url()
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
+        ConsoleHost.deliverPushToken("test-push-token")
+        return this
+    }
+
+    fun stop() = server.stop()
+
+    /** Lets the clock run while the app's background calls come back, until [done] or 10 s. */
+    fun settle(done: () -> Boolean = { false }) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(50)
+        }
+    }
+
+    fun typeAndLogIn(cnic: String, password: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.etCNIC.setText(cnic)
+        login.binding.etPassword.setText(password)
+        login.binding.loginButton.performClick()
+        return login
+    }
+
+    /** Logs in as a seeded user and opens the dashboard that the login screen starts. */
+    fun dashboard(cnic: String = "3520112345671", password: String = "field-pass-1"): DashboardActivity {
+        val login = typeAndLogIn(cnic, password)
+        settle { login.isFinishing }
+        return open(shadowOf(login).nextStartedActivity) as DashboardActivity
+    }
+
+    fun open(intent: android.content.Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get().also { settle() }
+    }
+}
