@@ -12,6 +12,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.android.internal.builders.ViewComponentBuilder
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
 import androidx.fragment.app.Fragment
+import DailyWorker
 import androidx.hilt.work.WorkerAssistedFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.lifecycle.MutableLiveData
@@ -166,6 +167,7 @@ import pk.valletia.gov.cpma.view.surveyForm.sorePoint.SorePointFragment
 import pk.valletia.gov.cpma.view.surveyForm.sorePoint.SorePointViewModel
 import pk.valletia.gov.cpma.view.unsent.UnsentActivity
 import pk.valletia.gov.cpma.view.unsent.UnsentViewModel
+import pk.valletia.gov.cpma.workmanager.ResetWorker
 import pk.valletia.gov.cpma.workmanager.UploadWorkManager
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -236,9 +238,13 @@ class DaggerBaseApp_HiltComponents_SingletonC {
      * anything asks for them.
      */
     override fun injectBaseApp(baseApp: BaseApp) {
-      // The worker map is empty, so HiltWorkerFactory returns null for every worker class.
-      // WorkManager then falls back to its default reflective construction.
-      val workerFactories = ImmutableMap.of<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>>()
+      // HiltWorkerFactory builds the two @HiltWorker classes with their injected dependencies;
+      // for any other worker class it returns null and WorkManager constructs it reflectively.
+      val workerFactories = ImmutableMap.of<String, javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>>(
+          ResetWorker::class.java.name, javax.inject.Provider { WorkerAssistedFactory { context, params ->
+              ResetWorker(context, params, MainRepository(apiHelperProvider.get(), appDatabaseProvider.get())) } },
+          DailyWorker::class.java.name, javax.inject.Provider { WorkerAssistedFactory { context, params ->
+              DailyWorker(context, params, appDatabaseProvider.get()) } })
       baseApp.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories)
       // This is the first get(), so UploadWorkManager is built here from the application context.
       // Later injections receive the same instance.
