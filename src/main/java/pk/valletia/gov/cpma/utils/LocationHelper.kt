@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Handler
@@ -21,13 +22,13 @@ class LocationHelper(val context: Activity) {
     val handler = Handler(Looper.getMainLooper())
     var locationCallback: LocationListener? = null
 
-    /** onLocation gets latitude and longitude; without a location permission nothing starts. */
-    fun startLocationUpdates(onLocation: (Double, Double) -> Unit) {
+    /** onLocation gets each fix and whether it is a mock; without a location permission nothing starts. */
+    fun startLocationUpdates(onLocation: (Location, Boolean) -> Unit) {
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
         ) return
         locationCallback?.let { locationManager.removeUpdates(it) }
-        val listener = LocationListener { location -> onLocation(location.latitude, location.longitude) }
+        val listener = LocationListener { location -> onLocation(location, location.isFromMockProvider) }
         locationCallback = listener
         for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
             if (locationManager.isProviderEnabled(provider)) {

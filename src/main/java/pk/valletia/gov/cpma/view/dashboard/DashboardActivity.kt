@@ -50,12 +50,14 @@ import pk.valletia.gov.cpma.utils.LocationHelper
 import pk.valletia.gov.cpma.utils.NetworkUtility
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.utils.dialogs.AlertDialogUtils
+import pk.valletia.gov.cpma.utils.enums.Status
 import pk.valletia.gov.cpma.utils.hide
 import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.facialModule.app.Constants
 import pk.valletia.gov.cpma.view.fragment.DashFragmentDirections
 import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.residentialFragment.ResidentialFragment
+import pk.valletia.gov.cpma.view.login.LoginActivity
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -219,6 +221,8 @@ class DashboardActivity :
         // DEFAULT_INT means nothing is unsent and the badge is hidden. Any other value is shown as
         // the count.
         viewModel.observeUnsentDataCount.observe(this@DashboardActivity) {
+            // The drawer's LOG OUT is refused while this count is above zero.
+            currentIndex = it
             when (it) {
                 AppConstants.DEFAULT_INT -> {
                     binding.drawerCountText.hide()
@@ -259,17 +263,36 @@ class DashboardActivity :
             }
         }
 
-        // DEFAULT_INT is the idle state and is ignored. Success refreshes the unsent count so the
-        // drawer badge drops.
+        // DEFAULT_INT is the idle state and is ignored. Success (the local wipe after a logout)
+        // refreshes the unsent count and opens the login screen.
         viewModel.deleteStatusModel.observe(this@DashboardActivity) {
             when (it) {
                 AppConstants.DEFAULT_INT -> {
                 }
                 AppConstants.RESPONSE_SUCCESS_INT -> {
                     viewModel.refreshUnsentCount()
+                    startActivity(Intent(this, LoginActivity::class.java))
+                    finish()
                 }
                 else -> {
                     AppUtils.showToast("Something went wrong")
+                }
+            }
+        }
+
+        // Once the server has ended the token, the login flag and the local tables are cleared;
+        // the deletion's success above then returns to the login screen.
+        viewModel.logoutResult.observe(this@DashboardActivity) {
+            when (it.status) {
+                Status.LOADING -> {}
+                Status.SUCCESS -> {
+                    alertDialogUtils?.dismiss()
+                    PreferencesUtils.setBooleanPreference(this, "is_logged_in", false)
+                    viewModel.deleteAllDbs()
+                }
+                Status.ERROR -> {
+                    alertDialogUtils?.dismiss()
+                    AppUtils.showToast(it.message ?: "Something went wrong")
                 }
             }
         }
@@ -647,8 +670,8 @@ class DashboardActivity :
     /**
      * This runs in onCreate and on every resume. While neither location permission is granted, the
      * app's settings page opens each time. If GPS and network providers are both off, the location
-     * settings screen opens as well. Updates are started in any case, with a callback that ignores
-     * the results.
+     * settings screen opens as well. Updates are started in any case, and LocationUpdateHandler
+     * publishes each fix (or warns once about a mock one).
      */
     fun checkLocationSettings() {
         val context = locationHelper.context
@@ -679,7 +702,8 @@ class DashboardActivity :
             locationHelper.context.startActivity(intent)
         }
 
-        locationHelper.startLocationUpdates { _, _ ->
+        locationHelper.startLocationUpdates { location, isMock ->
+            LocationUpdateHandler(this).invoke(location, isMock)
         }
     }
     /**
