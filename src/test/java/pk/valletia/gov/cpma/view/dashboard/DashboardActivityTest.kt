@@ -154,4 +154,23 @@ class DashboardActivityTest {
         assertTrue(PreferencesUtils.getBooleanPreference(harness.app, "is_logged_in"))
         assertTrue(runBlocking { dashboard.appDatabase.loginUserDao().getUserData() } != null)
     }
+
+    @Test
+    fun draftAndNotificationExtrasOpenTheirScreens() {
+        val first = harness.dashboard()
+        fun destination(extras: Intent): Int? {
+            val dashboard = harness.open(Intent(first.intent).putExtras(extras)) as DashboardActivity
+            return androidx.navigation.Navigation.findNavController(dashboard, pk.valletia.gov.cpma.R.id.nav_host_fragment).currentDestination?.id
+        }
+        val activity = "{\"uc_id\":1,\"uc_name\":\"UC 1\",\"activity_type\":\"Sweeping\",\"village_id\":1,\"village_name\":\"V\",\"remarks\":\"r\",\"area_name\":\"a\",\"location\":\"l\",\"before_image_list\":[],\"after_image_list\":[]}"
+        val activityDraft = DraftModel(title = "Draft", json = activity, type = "solid-waste/chamky_gaon_save_activity")
+        val formDraft = DraftModel(title = "Form", json = "{\"typeId\":1}", type = "mobile/dynamic-form/save_dynamic_form_submission")
+        val gson = com.google.gson.Gson()
+        assertEquals(pk.valletia.gov.cpma.R.id.editDraftFragment,
+            destination(Intent().putExtra("draft", true).putExtra("draft_json", gson.toJson(activityDraft))))
+        assertEquals(pk.valletia.gov.cpma.R.id.dynamicFormDraftFragment,
+            destination(Intent().putExtra("draft", true).putExtra("draft_json", gson.toJson(formDraft))))
+        val params = android.os.Bundle().apply { putInt("complaintId", 7); putString("complaintCompleteId", "C-7") }
+        assertEquals(pk.valletia.gov.cpma.R.id.complaintDetailsFragment, destination(Intent().putExtra("params", params)))
+    }
 }
