@@ -19,6 +19,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,7 @@ import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.TimeZone;
 import java.util.UUID;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import org.junit.Test;
@@ -56,7 +59,8 @@ public class ConsoleHost {
 
     @Test
     public void run() throws Exception {
-        // The phone keeps its clock and zone automatic, as BaseApp asks.
+        // The phone is in Pakistan and keeps its clock and zone automatic, as the app asks.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"));
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         deliverPushToken(UUID.randomUUID().toString());
@@ -185,9 +189,19 @@ public class ConsoleHost {
         return null;
     }
 
+    /** A finger's tap at the middle of the view; a view that isn't laid out is clicked directly. */
     private void click(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+            return;
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     private void shot(String file) throws Exception {

@@ -13,10 +13,11 @@ import pk.valletia.gov.cpma.view.login.LoginActivity
 import standin.StandInServer
 import java.io.File
 import java.time.Duration
+import java.util.TimeZone
 
 /**
- * The app as a user meets it in a test: the stand-in server in-process, a phone with automatic
- * time and a push token, and the login screen that opens the dashboard.
+ * The app as a user meets it in a test: the stand-in server in-process, a phone in Pakistan with
+ * automatic time and a push token, and the login screen that opens the dashboard.
  */
 class AppHarness {
     val app = RuntimeEnvironment.getApplication()
@@ -25,6 +26,7 @@ class AppHarness {
     fun start(): AppHarness {
         server.start()
         Constants.BASE_URL = server.url()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"))
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
         ConsoleHost.deliverPushToken("test-push-token")
