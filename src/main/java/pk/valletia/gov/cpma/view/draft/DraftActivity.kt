@@ -61,6 +61,7 @@ class DraftActivity : Hilt_DraftActivity(), DraftAdapter.OnItemClickedRecyclerVi
                 // Null entries are dropped because the adapter's list holds non-null DraftModel
                 // items.
                 draftList.addAll(it.filterNotNull())
+                draftAdapter.notifyDataSetChanged()
             }
 
 
