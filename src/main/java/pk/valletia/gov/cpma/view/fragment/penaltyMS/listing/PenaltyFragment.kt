@@ -177,6 +177,8 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
         viewModel.penaltyMetaData.observe(
             viewLifecycleOwner, Observer { isSuccess ->
                 if ((isSuccess as PenaltyMetaDataResponse?)?.success == true) {
+                    // Stores the metadata and takes the add/manage rights from it.
+                    PenaltyFragmentCallback(0, this).invoke(isSuccess)
                     // A successful metadata load restarts from page 1 with the current search
                     // text.
                     currentPage = 1
