@@ -78,8 +78,8 @@ class StandInServerRepositoryTest {
     fun logInStoresTheSeededUserAndTheIssuedToken() = runBlocking {
         val token = logIn()
         assertEquals("3520112345671", database.loginUserDao().getUserData()?.cnic)
-        // The server's four tiles and the local Activities tile.
-        assertEquals(5, database.gridDao().getGridList().size)
+        // The server's five tiles and the local Activities tile.
+        assertEquals(6, database.gridDao().getGridList().size)
         assertTrue(repository.apiHelper.getComplaintMetaData(token).isSuccessful)
     }
 
