@@ -16,7 +16,7 @@ import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 
-/** Job 22: the solid-waste dashboard syncs the site metadata into the database and opens each site kind. */
+/** Job 22: the solid-waste dashboard syncs the site metadata into the database; its site dashboards open the tagging and service screens of jobs 23-28. */
 @RunWith(RobolectricTestRunner::class)
 class SolidWasteDashboardFragmentTest {
     private val harness = AppHarness().start()
@@ -28,7 +28,7 @@ class SolidWasteDashboardFragmentTest {
         dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
     @Test
-    fun solidWasteTileSyncsSitesAndOpensEachSiteKind() {
+    fun solidWasteTileSyncsSitesAndOpensEachSitesTaggingAndServiceScreens() {
         val dashboard = harness.dashboard()
         val home = current(dashboard) as DashboardFragment
         home.onItemClicked(Grid(3, 3, "", "", "", "Solid Waste Management", 0, 0, "", 0, 0, 0, 0, 1))
@@ -41,10 +41,21 @@ class SolidWasteDashboardFragmentTest {
         assertEquals(2, runBlocking { database.vehiclesDao().getVehicle() }.size)
         assertTrue(PreferencesUtils.getBooleanPreference(dashboard, "tcp_can_tagging"))
         assertEquals("steel,plastic", PreferencesUtils.getStringPreference(dashboard, "CONTAINER_TYPE"))
-        for ((tile, screen) in listOf("Primary Sites" to "PrimarySiteDashboardFragment", "Land Fill Sites" to "LandFillSiteDashboardFragment", "TCP Sites" to "TcpSiteDashboardFragment")) {
-            swm.onItemClicked(Grid(1, 1, "", "", "", tile, 0, 0, "", 0, 0, 0, 0, 1))
-            harness.settle { current(dashboard).javaClass.simpleName == screen }
-            assertEquals(screen, current(dashboard).javaClass.simpleName)
+        val screens = mapOf(
+            "Primary Sites" to listOf("Tagging" to "ContainerTaggingFragment", "Services" to "ServiceFragment"),
+            "Land Fill Sites" to listOf("Tagging" to "LandTaggingFragment", "Service" to "VehicleTripFragment"),
+            "TCP Sites" to listOf("Tagging" to "TcpTaggingFragment", "Services" to "TcpServicesFragment"))
+        for ((site, tiles) in screens) {
+            swm.onItemClicked(Grid(1, 1, "", "", "", site, 0, 0, "", 0, 0, 0, 0, 1))
+            harness.settle { current(dashboard) !== swm }
+            val siteDashboard = current(dashboard)
+            for ((tile, screen) in tiles) {
+                (siteDashboard as SolidWasteDashboardAdapter.OnItemClicked).onItemClicked(Grid(1, 1, "", "", "", tile, 0, 0, "", 0, 0, 0, 0, 1))
+                harness.settle { current(dashboard).javaClass.simpleName == screen }
+                assertEquals(screen, current(dashboard).javaClass.simpleName)
+                dashboard.onBackPressedDispatcher.onBackPressed()
+                harness.settle { current(dashboard) === siteDashboard }
+            }
             dashboard.onBackPressedDispatcher.onBackPressed()
             harness.settle { current(dashboard) === swm }
         }
