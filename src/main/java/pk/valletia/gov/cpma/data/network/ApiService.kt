@@ -459,7 +459,7 @@ interface ApiService {
     @POST("mobile/solid-waste/sw-save-site-taging")
     suspend fun saveContainerTagging(
         @HeaderMap header: HashMap<String, String?>,
-        @PartMap params: Map<String, RequestBody>,
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part file: MultipartBody.Part?,
     ): ServerResponse
 
@@ -471,7 +471,7 @@ interface ApiService {
     @POST("mobile/solid-waste/sw-save-site-service")
     suspend fun saveSiteService(
         @HeaderMap header: HashMap<String, String?>,
-        @PartMap params: Map<String, RequestBody>,
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part file1: MultipartBody.Part?,
         @Part file2: MultipartBody.Part?
     ): ServerResponse
