@@ -14,6 +14,7 @@ import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
+import DailyWorker
 import androidx.work.WorkManager
 import cat.ereza.customactivityoncrash.config.CaocConfig
 import dagger.hilt.android.HiltAndroidApp
@@ -231,6 +232,14 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
             "MidnightResetWork",
             ExistingPeriodicWorkPolicy.REPLACE,
             resetWorkRequest
+        )
+        // The check-in/out rollover runs at the same midnight.
+        WorkManager.getInstance(manager.context).enqueueUniquePeriodicWork(
+            "DailyCheckInOutWork",
+            ExistingPeriodicWorkPolicy.REPLACE,
+            PeriodicWorkRequest.Builder(DailyWorker::class.java, 24, TimeUnit.HOURS)
+                .setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
+                .build()
         )
 
     }

@@ -195,12 +195,10 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
                 }
             }
 
-            // The database export shortcut is wired only when the stored user has app_debug equal
-            // to 1.
+            // The database export shortcut (a zip of the database and preferences in Documents) is
+            // wired only when the stored user has app_debug equal to 1.
             if (loggedUser?.app_debug == 1)
-                (activity as DashboardActivity).binding.ivDbExport.setOnClickListener {
-                    findNavController().navigate(R.id.databaseExportFragment)
-                }
+                (activity as DashboardActivity).binding.ivDbExport.setOnClickListener(DatabaseExportClickListener(this, 1))
         }
     }
 
@@ -247,6 +245,8 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
                                 false
                             )
                             updateRegistrationState()
+                            // The stored workers list leads on to the master data sync (or its confirmation).
+                            HrmisDashboardResultHandler(this@HRMISDashboardFragment, 0)(null)
                         }
                     }.onFailure { }
             }

@@ -185,6 +185,13 @@ class HrmisDashboardResultHandler(
                         PreferencesUtils.setStringPreference(
                             _binding.requireContext(), "employee_type", data.employeeTypeStr.toString()
                         )
+                        // The office and department that the master data result hands on to getEmployees.
+                        PreferencesUtils.setStringPreference(
+                            _binding.requireContext(), Constants.KEY_ATTACHED_OFFICE_ID, data.activeOfficeId.toString()
+                        )
+                        PreferencesUtils.setStringPreference(
+                            _binding.requireContext(), Constants.KEY_DEPT_NAME, data.officialProfile?.attachedDepartment.toString()
+                        )
                         (_binding.activity as DashboardActivity).setUserInfo(
                             data.officialProfile?.attachedDepartment.toString(),
                             data.activeDesignations.designationBPS.toString(),
