@@ -59,11 +59,7 @@ public class ConsoleHost {
 
     @Test
     public void run() throws Exception {
-        // The phone is in Pakistan and keeps its clock and zone automatic, as the app asks.
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"));
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
-        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
-        deliverPushToken(UUID.randomUUID().toString());
+        preparePhone(UUID.randomUUID().toString());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         open(launch);
@@ -92,13 +88,26 @@ public class ConsoleHost {
         }
     }
 
+    /** The phone is in Pakistan, keeps its clock and zone automatic, as the app asks, and has a push token. */
+    public static void preparePhone(String pushToken) throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"));
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
+        deliverPushToken(pushToken);
+    }
+
     /** The push service of the phone hands the app a new token, as it does after an install. */
     public static void deliverPushToken(String token) throws Exception {
-        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(event, 0).serviceInfo.name;
+        handToPushService(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token));
+    }
+
+    /** The push service of the phone hands the app's messaging service an event (a token, a message). */
+    public static void handToPushService(Intent event) throws Exception {
+        Intent messaging = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        String name = RuntimeEnvironment.getApplication().getPackageManager().resolveService(messaging, 0).serviceInfo.name;
         FirebaseMessagingService service = (FirebaseMessagingService) Robolectric
                 .buildService(Class.forName(name).asSubclass(FirebaseMessagingService.class)).create().get();
-        service.handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token));
+        service.handleIntent(event);
     }
 
     private Activity current() {

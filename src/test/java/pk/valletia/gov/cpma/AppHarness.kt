@@ -2,7 +2,6 @@ package pk.valletia.gov.cpma
 
 import android.app.Activity
 import android.os.Looper
-import android.provider.Settings
 import host.ConsoleHost
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -13,7 +12,6 @@ import pk.valletia.gov.cpma.view.login.LoginActivity
 import standin.StandInServer
 import java.io.File
 import java.time.Duration
-import java.util.TimeZone
 
 /**
  * The app as a user meets it in a test: the stand-in server in-process, a phone in Pakistan with
@@ -26,10 +24,7 @@ class AppHarness {
     fun start(): AppHarness {
         server.start()
         Constants.BASE_URL = server.url()
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"))
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
-        ConsoleHost.deliverPushToken("test-push-token")
+        ConsoleHost.preparePhone("test-push-token")
         return this
     }
 

@@ -6,13 +6,11 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.preference.PreferenceManager
-import com.google.firebase.messaging.FirebaseMessagingService
 import host.ConsoleHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pk.valletia.gov.cpma.AppHarness
@@ -28,10 +26,9 @@ class MyFirebaseMessagingServiceTest {
     fun tearDown() = harness.stop()
 
     private fun deliverPush(vararg data: Pair<String, String>) {
-        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get() as FirebaseMessagingService
         val intent = Intent("com.google.android.c2dm.intent.RECEIVE")
         data.forEach { intent.putExtra(it.first, it.second) }
-        service.handleIntent(intent)
+        ConsoleHost.handToPushService(intent)
         harness.settle { true }
     }
 

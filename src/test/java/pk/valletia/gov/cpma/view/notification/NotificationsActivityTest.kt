@@ -3,16 +3,14 @@ package pk.valletia.gov.cpma.view.notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import com.google.firebase.messaging.FirebaseMessagingService
+import host.ConsoleHost
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pk.valletia.gov.cpma.AppHarness
-import pk.valletia.gov.cpma.firebase.MyFirebaseMessagingService
 
 /** Job 13: a tapped push notification opens the notifications screen, whose arrow goes back. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +23,7 @@ class NotificationsActivityTest {
     @Test
     fun aTappedNotificationOpensTheScreenAndTheArrowGoesBack() {
         harness.dashboard()
-        (Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get() as FirebaseMessagingService)
-            .handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Notice").putExtra("body", "Read me"))
+        ConsoleHost.handToPushService(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("title", "Notice").putExtra("body", "Read me"))
         val manager = harness.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
         val notifications = harness.open(tap) as NotificationsActivity

@@ -1,6 +1,6 @@
 package pk.valletia.gov.cpma.view.splash
 
-import android.provider.Settings
+import host.ConsoleHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,8 +20,7 @@ class SplashActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun launch(): String {
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
-        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME_ZONE, 1)
+        ConsoleHost.preparePhone("test-push-token")
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         assertTrue(splash.isFinishing)
