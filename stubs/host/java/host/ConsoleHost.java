@@ -73,10 +73,11 @@ public class ConsoleHost {
                     case "type": ((EditText) find(root(), word[1])).setText(word.length > 2 ? word[2] : ""); break;
                     case "click": click(find(root(), line.trim().substring(6))); break;
                     case "back": current().onBackPressed(); break;
+                    case "swipe": swipe(root()); break;
                     case "shot": shot(word[1]); break;
                     case "quit": return;
                     case "": break;
-                    default: System.out.println("show | type <id> <text> | click <id or text> | back | shot <file.png> | quit");
+                    default: System.out.println("show | type <id> <text> | click <id or text> | back | swipe | shot <file.png> | quit");
                 }
                 settle();
             } catch (Exception e) {
@@ -211,6 +212,18 @@ public class ConsoleHost {
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** A finger's swipe from the screen's left edge across to its right edge, as a side drawer is pulled open. */
+    public static void swipe(View root) {
+        float y = root.getHeight() / 2f, width = root.getWidth();
+        long start = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 0, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, width * step / 10, y, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, width, y, 0));
     }
 
     private void shot(String file) throws Exception {

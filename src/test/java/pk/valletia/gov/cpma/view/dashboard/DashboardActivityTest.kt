@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.GravityCompat
 import kotlinx.coroutines.runBlocking
+import host.ConsoleHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,9 +43,11 @@ class DashboardActivityTest {
     @After
     fun tearDown() = harness.stop()
 
-    /** Opens the drawer and taps its row at [position] as a finger does; a dialog answers LOG OUT. */
+    /** Pulls the drawer open from the screen's edge and taps its row at [position] as a finger does; a dialog answers LOG OUT. */
     private fun tapDrawerItem(dashboard: DashboardActivity, position: Int): String {
-        dashboard.binding.drawerLayout.openDrawer(GravityCompat.START)
+        ConsoleHost.swipe(dashboard.window.decorView)
+        harness.settle { dashboard.binding.drawerLayout.isDrawerOpen(GravityCompat.START) }
+        assertTrue(dashboard.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         val list = dashboard.binding.customDrawer.recyclerView
         harness.settle { list.findViewHolderForAdapterPosition(position) != null }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
