@@ -18,6 +18,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.base.BaseApp
+import pk.valletia.gov.cpma.base.DaggerBaseApp_HiltComponents_SingletonC
 import pk.valletia.gov.cpma.data.repositry.MainRepository
 import pk.valletia.gov.cpma.utils.DateTimeUtils
 import pk.valletia.gov.cpma.utils.NetworkUtility
@@ -109,10 +111,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     /**
-     * The new token is saved before the check below, so any non-empty token makes the stored value
-     * non-empty.
+     * The stored token is read before the new one is saved, so a token that was not there at login
+     * is sent to the server.
      */
     override fun onNewToken(token: String) {
+        // check if pn token was saved previous
+        val savedToken = PreferencesUtils.getStringPreference(
+            applicationContext,
+            "pn_android_token"
+        )
+
         // save pn token if passed
         if (token.isNotEmpty()) {
             PreferencesUtils.setStringPreference(
@@ -122,14 +130,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
 
-        // check if pn token was saved previous
-        val savedToken = PreferencesUtils.getStringPreference(
-            applicationContext,
-            "pn_android_token"
-        )
-        // This branch runs only when the stored token is empty. The !! throws if no value is
-        // stored at all.
-        if (savedToken?.length!! < 1) {
+        if (savedToken.isNullOrEmpty()) {
             // if token was not previously saved then send it
             // to the server once the user is logged in.
             val userToken = PreferencesUtils.getStringPreference(
@@ -151,9 +152,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         suspend fun savePNTokenToServer(mService: MyFirebaseMessagingService) {
             try {
                 when {
-                    // mainRepository is lateinit, so reading it before it is assigned throws
-                    // UninitializedPropertyAccessException.
-                    NetworkUtility.isNetworkAvailable(mService.application) -> mService.mainRepository
+                    NetworkUtility.isNetworkAvailable(mService.application) -> mService.mainRepository.apiHelper
+                        .savePNTokenToServer(
+                            PreferencesUtils.getStringPreference(mService, "access_token") ?: "",
+                            PreferencesUtils.getStringPreference(mService, "pn_android_token") ?: ""
+                        )
                     else -> {
 
                     }
@@ -162,6 +165,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 throw e
             }
         }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Services get no Hilt injection, so the repository is built from the app's singletons.
+        val component = (application as BaseApp).generatedComponent() as DaggerBaseApp_HiltComponents_SingletonC.SingletonCImpl
+        mainRepository = MainRepository(component.apiHelperProvider.get(), component.appDatabaseProvider.get())
     }
 
     override fun onDestroy() {

@@ -68,4 +68,13 @@ class MyFirebaseMessagingServiceTest {
         ConsoleHost.deliverPushToken("")
         assertEquals("refreshed-token", PreferencesUtils.getStringPreference(harness.app, "pn_android_token"))
     }
+
+    @Test
+    fun aTokenMissingFromTheStoreIsSentForTheLoggedInUser() {
+        harness.dashboard()
+        PreferenceManager.getDefaultSharedPreferences(harness.app).edit().remove("pn_android_token").commit()
+        ConsoleHost.deliverPushToken("late-token")
+        harness.settle { harness.server.stored("push_tokens").size() > 0 }
+        assertEquals("late-token", harness.server.stored("push_tokens").single().asJsonObject.get("pn_android_token").asString)
+    }
 }

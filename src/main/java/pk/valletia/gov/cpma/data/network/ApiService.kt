@@ -196,7 +196,7 @@ interface ApiService {
     suspend fun saveWorkerAttendance(
         @Url url: String?,
         @HeaderMap map: HashMap<String, String?>,
-        @PartMap params: Map<String, RequestBody>,
+        @PartMap params: Map<String, @JvmSuppressWildcards RequestBody>,
         @Part file: MultipartBody.Part
     ): Response<AttendanceSubmitResponse>
 

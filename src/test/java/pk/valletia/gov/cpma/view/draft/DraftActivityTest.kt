@@ -2,6 +2,9 @@ package pk.valletia.gov.cpma.view.draft
 
 import android.content.Intent
 import android.preference.PreferenceManager
+import android.provider.Settings
+import java.util.TimeZone
+import org.robolectric.shadows.ShadowAlertDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,9 +29,11 @@ class DraftActivityTest {
     @After
     fun tearDown() = harness.stop()
 
+    private val activity = "{\"uc_id\":1,\"uc_name\":\"UC 1\",\"activity_type\":\"Sweeping\",\"village_id\":1,\"village_name\":\"V\",\"remarks\":\"r\",\"area_name\":\"a\",\"location\":\"l\",\"before_image_list\":[],\"after_image_list\":[]}"
+
     private fun openDrafts(): DraftActivity {
         val dashboard = harness.dashboard()
-        runBlocking { dashboard.appDatabase.draftDao().insert(DraftModel(title = "Street sweeping", type = "solid-waste/chamky_gaon_save_activity", json = "{}")) }
+        runBlocking { dashboard.appDatabase.draftDao().insert(DraftModel(title = "Street sweeping", type = "solid-waste/chamky_gaon_save_activity", json = activity)) }
         val drafts = harness.open(Intent(harness.app, DraftActivity::class.java)) as DraftActivity
         return drafts
     }
@@ -49,6 +54,22 @@ class DraftActivityTest {
         assertEquals(DashboardActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("draft", false))
         assertTrue(started.getStringExtra("draft_json")!!.contains("Street sweeping"))
+        val dashboard = harness.open(started) as DashboardActivity
+        assertEquals(R.id.editDraftFragment, androidx.navigation.Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id)
+    }
+
+    @Test
+    fun aDraftIsNotReopenedOutsidePakistanTimeOrWithoutAutomaticTime() {
+        val drafts = openDrafts()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Dubai"))
+        tapFirst(drafts)
+        assertNull(shadowOf(drafts).nextStartedActivity)
+        assertEquals("Kindly select Pakistan Time Zone for app to work properly.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"))
+        Settings.Global.putInt(harness.app.contentResolver, Settings.Global.AUTO_TIME, 0)
+        tapFirst(drafts)
+        assertNull(shadowOf(drafts).nextStartedActivity)
+        assertEquals("Device Automatic Time seems to be disabled. Please enable it for app to work properly.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
     }
 
     @Test

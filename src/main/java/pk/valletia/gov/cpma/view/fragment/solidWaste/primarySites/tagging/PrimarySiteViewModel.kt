@@ -119,7 +119,7 @@ import retrofit2.HttpException
             "",
             "",
             url,
-            "",
+            url,
             userId = PreferencesUtils.getStringPreference(context, "USER_ID")!!
         )
         viewModelScope.launch {
