@@ -20,7 +20,7 @@ import java.io.File
  * Takes a photo with the camera or picks an image from the gallery (or, with maxImages 3, any file)
  * for a fragment. The fragment forwards its onActivityResult to handleActivityResult, and the
  * listener receives the file's path, maxImages and its Uri. getUri and getUri2 keep the first two
- * picks until clearUriData.
+ * picks' files (as file Uris) until clearUriData.
  */
 class ImagePickerUtility(
     @JvmField val activity: Activity,
@@ -116,7 +116,7 @@ class ImagePickerUtility(
             }
             else -> return
         }
-        if (uri == null) uri = picked else uri2 = picked
+        if (uri == null) uri = Uri.fromFile(File(path)) else uri2 = Uri.fromFile(File(path))
         listener?.onImagePicked(path, maxImages, picked)
     }
 

@@ -37,7 +37,7 @@ class SolidWasteDashboardFragmentTest {
         val swm = current(dashboard) as SolidWasteDashboardFragment
         assertEquals("Solid Waste Management", dashboard.binding.tvTitle.text.toString())
         assertEquals(3, swm.binding.recyclerView.adapter!!.itemCount)
-        assertEquals(listOf("Market Square bins"), runBlocking { database.primarySiteDao().getPrimarySites() }.map { it.name })
+        assertEquals(listOf("Market Square bins", "Canal Road bins", "Station Road bins"), runBlocking { database.primarySiteDao().getPrimarySites() }.map { it.name })
         assertEquals(2, runBlocking { database.vehiclesDao().getVehicle() }.size)
         assertTrue(PreferencesUtils.getBooleanPreference(dashboard, "tcp_can_tagging"))
         assertEquals("steel,plastic", PreferencesUtils.getStringPreference(dashboard, "CONTAINER_TYPE"))

@@ -71,9 +71,9 @@ class LandTaggingResultCallback(private val fragment: LandTaggingFragment, priva
                         if(apiResponse!=null){
                             if (apiResponse.success){
                                 fragment.showToast("${response.message.toString()}")
-                                // With inclusive false the container list stays on the stack and
+                                // With inclusive false the landfill site dashboard stays on the stack and
                                 // becomes the visible screen.
-                                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(R.id.containerListFragment, false)
+                                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(R.id.nav_landfill_site, false)
                             }
                         }
                     }
@@ -94,7 +94,7 @@ class LandTaggingResultCallback(private val fragment: LandTaggingFragment, priva
                     1->{
                         fragment.alertDialogUtils?.dismissDialogDelayed()
                         fragment.showToast("No Internet Connection. entry is saved as an Unsent Item.")
-                        Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(R.id.containerListFragment, false)
+                        Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(R.id.nav_landfill_site, false)
                     }
                     else ->{
                         fragment.showToast("Something went wrong. Please try again later.")

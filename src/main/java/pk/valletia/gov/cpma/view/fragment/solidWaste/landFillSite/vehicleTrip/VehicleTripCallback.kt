@@ -79,10 +79,11 @@ class VehicleTripCallback(
                         val model = response.data as ServerResponse?
                         if (model != null && model.success) {
                             tripFragment.showToast(message.toString())
-                            // Passing false pops every destination above solidWasteHomeFragment
+                            // Passing false pops every destination above solidMonitoringDashboard (the solid waste
+                            // home the dashboard opens)
                             // but keeps that fragment on the stack.
                             Navigation.findNavController(tripFragment.requireView())
-                                .popBackStack(R.id.solidWasteHomeFragment, false)
+                                .popBackStack(R.id.solidMonitoringDashboard, false)
                         }
                     }
                     Status.ERROR -> {
@@ -116,7 +117,7 @@ class VehicleTripCallback(
                     // This uses the same pop target as a successful submit, so an entry saved
                     // offline also returns the user to the solid waste home.
                     Navigation.findNavController(tripFragment.requireView())
-                        .popBackStack(R.id.solidWasteHomeFragment, false)
+                        .popBackStack(R.id.solidMonitoringDashboard, false)
 
                 } else {
                     tripFragment.showToast("Something went wrong. Please try again later.")

@@ -149,6 +149,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 requireActivity().supportFragmentManager.popBackStack()
             }
         }
+        binding.icBeforeServiceCamera.setOnClickListener(ContainerTaggingClickListener(this, 4))
         binding.ivCancel.setOnClickListener {
             // Clearing the path means a later save sends an empty image value.
             imagePath = ""
@@ -227,6 +228,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
 
         // Runs before the selection listeners below are attached.
         setupSpinners()
+        primarySiteViewModel.getAllPrimarySites()
 
         binding.spContainerAvailable.setOnItemSelectedListener(object :
             android.widget.AdapterView.OnItemSelectedListener {

@@ -213,6 +213,13 @@ import retrofit2.HttpException
         }
     }
 
+    /** Every stored primary site; the tagging screen filters them by tag status itself. */
+    fun getAllPrimarySites() {
+        viewModelScope.launch {
+            primarySiteList.value = Resource.success(repository.appDatabase.primarySiteDao().getPrimarySites(), "")
+        }
+    }
+
     fun getPrimarySites(areaId: Int) {
         viewModelScope.launch {
             val primarySites = repository.appDatabase.primarySiteDao().getPrimarySites(areaId)

@@ -213,8 +213,7 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
                     it.data?.let {
                         // The list is cleared and refilled in place, so anything holding this list
                         // instance sees the new contents.
-                        tcpSitesList.clear()
-                        tcpSitesList.addAll(it)
+                        TcpServicesCallback(this@TcpServicesFragment, 5)(it)
                         if (tcpSitesList?.size!! > 1)
                             binding.firstLayout.show()
                         else
@@ -237,7 +236,7 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
                 Status.SUCCESS -> {
                     it.data?.let {
                         vehiclesList.clear()
-                        vehiclesList.addAll(it)
+                        TcpServicesCallback(this@TcpServicesFragment, 0)(it)
                         if (vehiclesList?.size!! > 1)
                             binding.firstLayout.show()
                         else
@@ -256,6 +255,7 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
             }
         }
         tcpSiteViewModel.service.observe(viewLifecycleOwner) {
+            TcpServicesCallback(this, 1)(it)
             when (it.status) {
                 Status.SUCCESS -> {
                     it.data?.let {
@@ -280,6 +280,7 @@ class TcpServicesFragment : Hilt_TcpServicesFragment(), ImagePickerUtility.Image
         }
         // unsent carries 1 when the entry was stored and 0 when it was not.
         tcpSiteViewModel.unsent.observe(viewLifecycleOwner) {
+            TcpServicesCallback(this, 2)(it)
             when (if (it == 1) Status.SUCCESS else Status.ERROR) {
                 Status.SUCCESS -> {
                     it?.let {

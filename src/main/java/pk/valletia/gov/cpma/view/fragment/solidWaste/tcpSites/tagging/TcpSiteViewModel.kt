@@ -73,7 +73,7 @@ class TcpSiteViewModel @Inject constructor(val repository: MainRepository) :
     /*******
      * Inserting data to unsent table
      *******/
-    fun insertUnsent(context: Context, label: String, model: String, mSelectedImagePath: String) {
+    fun insertUnsent(context: Context, model: String, label: String, mSelectedImagePath: String) {
         val datetime = DateTimeUtils.getCurrentDateTime(context)
         val imagePath = Constants.IMAGE_PATH_PREFIX + mSelectedImagePath
         val data = UnsentData(

@@ -91,10 +91,10 @@ class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any
                             resource.data as ServerResponse?
                         if (serverResponse != null && serverResponse.success) {
                             fragment.showToast("$message")
-                            // Passing false keeps dashboardFragment on the stack and pops
+                            // Passing false keeps dashFragment on the stack and pops
                             // everything above it.
                             Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(
-                                R.id.dashboardFragment,
+                                R.id.dashFragment,
                                 false
                             )
                         }
@@ -117,7 +117,7 @@ class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any
                     alertDialogUtils?.dismissDialogDelayed()
                     fragment.showToast(("No Internet Connection. entry is saved as an Unsent Item."))
                     Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(
-                        R.id.dashboardFragment,
+                        R.id.dashFragment,
                         false
                     )
                 } else {
