@@ -420,8 +420,8 @@ open class AppUtilsMembers {
         title: String,
         message: String,
         positiveButton: String,
-        actionListener: View.OnClickListener,
-        cancelListener: View.OnClickListener
+        cancelListener: View.OnClickListener,
+        actionListener: View.OnClickListener
     ) {
         val viewGroup = activity.findViewById<ViewGroup>(android.R.id.content)
         // Passing the content root with attachToRoot false gives the layout proper parameters

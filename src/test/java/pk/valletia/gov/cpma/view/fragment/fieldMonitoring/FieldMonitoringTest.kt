@@ -1,10 +1,21 @@
 package pk.valletia.gov.cpma.view.fragment.fieldMonitoring
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.EditText
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,14 +25,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.regularDailyOperations.FragmentRegularDailyOperations
+import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.regularDailyOperations.RegularDailyOperationAdapter
+import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.residentialFragment.ResidentialFragment
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 
-/** Jobs 16-18: the checklist tile, its menu, and a regular daily trip started and ended. */
+/** Jobs 16-19: the checklist tile, its menu, a regular daily trip started and ended, and its checklist forms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class FieldMonitoringTest {
@@ -58,10 +76,8 @@ class FieldMonitoringTest {
         return dashboard to current(dashboard) as FragmentRegularDailyOperations
     }
 
-    @Test
-    fun aTripStartsFromTheChecklistMenuAndEndsByForceClose() {
-        val (dashboard, trip) = openTripScreen()
-        assertEquals("Start trip", trip.binding.headerText.text.toString())
+    /** Picks the urban area, the first UC and its village, and starts the trip. */
+    private fun startTrip(trip: FragmentRegularDailyOperations) {
         trip.binding.secondSpinner.setSelection(1)
         harness.settle()
         trip.binding.spUc.setSelection(1)
@@ -71,6 +87,13 @@ class FieldMonitoringTest {
         trip.binding.headerText.performClick()
         harness.settle { harness.server.stored("trips").size() > 0 }
         harness.settle { trip.adapterItems.isNotEmpty() }
+    }
+
+    @Test
+    fun aTripStartsFromTheChecklistMenuAndEndsByForceClose() {
+        val (dashboard, trip) = openTripScreen()
+        assertEquals("Start trip", trip.binding.headerText.text.toString())
+        startTrip(trip)
 
         val sent = harness.server.stored("trips")[0].asJsonObject
         assertEquals("501", sent["area_id"].asString)
@@ -78,17 +101,108 @@ class FieldMonitoringTest {
         assertTrue(PreferencesUtils.getStringPreference(harness.app, "trip_id")!!.contains("Green Village"))
         assertEquals("Residential inspection", runBlocking { dashboard.appDatabase.formTypeDao().getAll() }[0].title)
         assertEquals(getString(R.string.end_regular_trip), trip.binding.headerText.text.toString())
-        assertEquals(1, trip.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(2, trip.binding.recyclerView.adapter!!.itemCount)
 
-        // The form is still pending, so ending asks twice before the trip is force closed.
+        // The forms are still pending, so ending asks twice (its "Force close", then the confirmation's force close).
         trip.binding.headerText.performClick()
+        val pending = ShadowDialog.getLatestDialog()
+        assertEquals("Force close", pending.findViewById<TextView>(R.id.alert_yestxt).text.toString())
+        pending.findViewById<android.view.View>(R.id.alert_yesbtn).performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.alert_cancelbtn).performClick()
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.alert_yesbtn).performClick()
         harness.settle { harness.server.stored("trip_ends").size() > 0 }
         harness.settle { runBlocking { dashboard.appDatabase.formTypeDao().getAll() }.isEmpty() }
         assertEquals(sent["id"].asString, harness.server.stored("trip_ends")[0].asJsonObject["trip_id"].asString)
         assertNull(PreferencesUtils.getStringPreference(harness.app, "trip_id"))
         assertEquals("Start Trip", trip.binding.headerText.text.toString())
+    }
+
+    /** Taps the trip's tile of the form [title] and waits for the form built from its definition. */
+    private fun openForm(dashboard: DashboardActivity, trip: FragmentRegularDailyOperations, title: String): ResidentialFragment {
+        val list = trip.binding.recyclerView
+        val adapter = list.adapter as RegularDailyOperationAdapter
+        val tile = adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, trip.adapterItems.indexOfFirst { it.title == title }) }
+        assertEquals(title, tile.binding.subtitleView.text.toString())
+        tile.binding.cardView.performClick()
+        harness.settle { (current(dashboard) as? ResidentialFragment)?.binding?.mainForm?.childCount ?: 0 > 0 }
+        return current(dashboard) as ResidentialFragment
+    }
+
+    /** Types the bin count and answers the swept question. */
+    private fun fill(form: ResidentialFragment) {
+        (form.unifiedFormBuilder.inputViews["full_bins"] as EditText).setText("4")
+        (form.unifiedFormBuilder.inputViews["street_swept"] as RadioGroup).getChildAt(0).performClick()
+    }
+
+    /**
+     * Takes the form's photo: the picker offers the camera, and the camera writes the picture it was handed. The
+     * phone's public folders lie in its external storage, and FileProvider reads its roots afresh.
+     */
+    private fun photo(dashboard: DashboardActivity, form: ResidentialFragment) {
+        shadowOf(harness.app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(harness.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val sdcard = RuntimeEnvironment.getTempDirectory().createIfNotExists("sdcard")
+        ShadowEnvironment.setExternalStorageDirectory(sdcard)
+        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        form.unifiedFormBuilder.inputViews["street_image"]!!.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        val camera = shadowOf(dashboard).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        File(sdcard.toFile(), output.path!!.removePrefix("/pictures/")).writeBytes(byteArrayOf(1, 2, 3))
+        shadowOf(dashboard).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        harness.settle()
+    }
+
+    private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString()
+
+    @Test
+    fun aChecklistFormIsSubmittedWithItsPhoto() {
+        val (dashboard, trip) = openTripScreen()
+        startTrip(trip)
+        val form = openForm(dashboard, trip, "Street cleanliness")
+        fill(form)
+
+        photo(dashboard, form)
+        form.binding.textView.performClick()
+        harness.settle { harness.server.stored("form_submissions").size() > 0 }
+        val photo = harness.server.stored("form_files")[0].asJsonObject["street_image"].asJsonArray[0].asString
+        val sent = harness.server.stored("form_submissions")[0].asJsonObject
+        assertEquals(952, sent["performa_type_id"].asInt)
+        assertEquals(sent["trip_id"].asInt, harness.server.stored("trips")[0].asJsonObject["id"].asInt)
+        val answers = sent["sections"].asJsonArray[0].asJsonObject["fields"].asJsonArray.associate {
+            it.asJsonObject["key"].asString to it.asJsonObject["answer"].asString
+        }
+        assertEquals(mapOf("full_bins" to "4", "street_swept" to "Yes", "street_image" to photo), answers)
+        harness.settle { current(dashboard) is FieldMonitoringDashboardFragment }
+        assertEquals("Form saved", toast())
+        assertEquals(1, runBlocking { dashboard.appDatabase.formTypeDao().getType(952) }!!.submitted)
+    }
+
+    @Test
+    fun anIncompleteFormIsRefusedAndAFilledOneIsKeptAsDraftOrUnsentOffline() {
+        val (dashboard, trip) = openTripScreen()
+        startTrip(trip)
+        val form = openForm(dashboard, trip, "Street cleanliness")
+        form.binding.textView.performClick()
+        assertEquals("Please enter a value for 'Full bins'", toast())
+
+        fill(form)
+        form.binding.btnDraft.performClick()
+        harness.settle { runBlocking { dashboard.appDatabase.draftDao().getAllDraft() }.isNotEmpty() }
+        assertEquals("Draft stored", toast())
+        val draft = runBlocking { dashboard.appDatabase.draftDao().getAllDraft() }.single()
+        assertEquals("Street cleanliness Survey", draft.title)
+        assertTrue(draft.json!!.contains("\"full_bins\\\":\\\"4\\\""))
+
+        photo(dashboard, form)
+        // Offline, the filled form waits among the unsent items and the server gets nothing.
+        shadowOf(harness.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        form.binding.textView.performClick()
+        harness.settle { current(dashboard) is FieldMonitoringDashboardFragment }
+        assertEquals("Saved in Unsent", toast())
+        assertEquals(1, runBlocking { dashboard.appDatabase.unsentDataDao().getCount() })
+        assertEquals(0, harness.server.stored("form_submissions").size())
     }
 
     private fun getString(id: Int) = harness.app.getString(id)

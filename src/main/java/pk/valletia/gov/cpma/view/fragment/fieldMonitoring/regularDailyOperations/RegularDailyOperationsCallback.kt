@@ -89,7 +89,8 @@ class RegularDailyOperationsCallback(
 
             // A null location is stored as is, replacing the last known one.
             2 -> fragment.lastLocation = response as Location?
-            3 -> handleMetaDataFetch(response as Data)
+            // A tile's click clears the metadata (null) as it leaves for the form.
+            3 -> (response as Data?)?.let { handleMetaDataFetch(it) }
             4 -> {
                 @Suppress("UNCHECKED_CAST")
                 handleStoreGoogle(response as List<FormModel>?)

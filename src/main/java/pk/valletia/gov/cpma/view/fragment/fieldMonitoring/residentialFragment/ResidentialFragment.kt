@@ -70,9 +70,9 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
         currentLocation?.let { location ->
             bundle.putString("location", "${location.latitude} , ${location.longitude}")
         }
-        // Codes 1 and 2 belong to the image picker (built with 1), and every other code goes to
-        // the file picker (built with 3).
-        if (requestCode == 1 || requestCode == 2) {
+        // The camera and gallery codes belong to the image picker (built with 1), and every other
+        // code goes to the file picker (built with 3).
+        if (requestCode == ImagePickerUtility.CameraRequest.CAPTURE_IMAGE_REQUEST || requestCode == ImagePickerUtility.CameraRequest.GALLERY_REQUEST) {
             // A missing result Intent is replaced by an empty one, so the handler still receives
             // the location extra.
             if (data == null) {
@@ -150,10 +150,8 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         navController = findNavController()
 
-        binding.textView.setOnClickListener { validate() }
-        binding.btnDraft.setOnClickListener {
-            navigateToDashboard()
-        }
+        binding.textView.setOnClickListener(ResidentialFragmentClickListener(this, 1))
+        binding.btnDraft.setOnClickListener(ResidentialFragmentClickListener(this, 0))
         binding.secondButton.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         val typeId = navArgs.typeId
@@ -203,7 +201,10 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
 
         formViewModel.types.observe(viewLifecycleOwner) { state ->
             when (state.status) {
-                Status.SUCCESS -> setData(state.data!!)
+                Status.SUCCESS -> {
+                    binding.progressBar.hide()
+                    ResidentialFragmentCallback(this, 3)(state.data)
+                }
                 Status.ERROR -> binding.progressBar.hide()
                 Status.LOADING -> binding.progressBar.show()
                 else -> {}
@@ -212,25 +213,9 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
 
         formViewModel.submitResult.observe(viewLifecycleOwner) { result ->
             binding.progressBar.hide()
-            when (result.status) {
-                Status.SUCCESS -> alertDialogUtils?.success(
-                    requireContext(),
-                    result.message ?: "Success"
-                )
-
-                Status.ERROR -> {
-                    alertDialogUtils?.error(
-                        requireContext(),
-                        getString(R.string.no_internet_connection)
-                    )
-                    // A failed submit keeps the entry locally by updating the row selectedId with
-                    // the latest draftData.
-                    formViewModel.update(selectedId, draftData)
-                }
-
-                else -> {}
-            }
+            ResidentialFragmentCallback(this, 1)(result)
         }
+        formViewModel.unsentSaved.observe(viewLifecycleOwner) { ResidentialFragmentCallback(this, 0)(it) }
 
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {

@@ -86,7 +86,7 @@ class ResidentialFragmentCallback(
                         // because inclusive is false.
                         fragment.navigateToDashboard()
                     } else {
-                        navController.popBackStack(R.id.residentialFragment_to_fragmentFieldMonitoring, false)
+                        navController.popBackStack(R.id.fieldMonitoringDashboardFragment, false)
                     }
                 } else {
                     fragment.showToast("Something want wrong while saving records")
@@ -123,7 +123,7 @@ class ResidentialFragmentCallback(
                         if (!fragment.draftData.isNullOrEmpty()) {
                             fragment.navigateToDashboard()
                         } else {
-                            navController.popBackStack(R.id.residentialFragment_to_fragmentFieldMonitoring, false)
+                            navController.popBackStack(R.id.fieldMonitoringDashboardFragment, false)
                         }
                     }
 
@@ -948,7 +948,7 @@ class ResidentialFragmentCallback(
                             fragment.navigateToDashboard()
                         } else {
                             fragment.navController.popBackStack(
-                                R.id.residentialFragment_to_fragmentFieldMonitoring,
+                                R.id.fieldMonitoringDashboardFragment,
                                 false
                             )
                         }

@@ -222,7 +222,7 @@ class ResidentialFragmentClickListener(
                     if (view.visibility == View.VISIBLE) {
                         // Views without a QuestionTagSelection are skipped, since the question and
                         // section id come from that tag.
-                        val tag = view.getTag(R.id.question_tag) as? QuestionTagSelection ?: return@forEach
+                        val tag = view.getTag(R.id.QUESTION_TAG) as? QuestionTagSelection ?: return@forEach
                         val question = tag.question
                         val sectionId = tag.sectionId
 
@@ -290,7 +290,7 @@ class ResidentialFragmentClickListener(
                     // still sent with an empty "fields" array. Fields whose section id is not in
                     // fieldLayouts are not sent.
                     builder.fieldLayouts.forEach { (sectionId, layout) ->
-                        val section = layout.getTag(R.id.section_tag) as? Section
+                        val section = layout.getTag(R.id.SECTION_MODEL_TAG) as? Section
                         val sectionJson = JSONObject().apply {
                             put("id", sectionId)
                             put("title", section?.title ?: "")
