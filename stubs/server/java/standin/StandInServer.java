@@ -40,7 +40,9 @@ import java.util.UUID;
  *   reads rows of a table (seeded or stored), {"$param": name} a sent value, {"$user": field} (or null
  *   for the whole user) the signed-in user, {"$token": 0} the session token, {"$files": null} the files
  *   of this request as {key, url} ({"$files": "url"} the first one's URL), {"$row": null} the row just stored (or {"$row": field} one of its
- *   fields), {"$base": path} a URL on this server and {"$now": 0} the time.
+ *   fields), {"$base": path} a URL on this server and {"$now": 0} the time ({"$param": name, "suffix": text} adds
+ *   text to the sent value). A route's "into": {"table", "id"} also writes the stored row's fields onto the
+ *   row of that table whose id the sent field "id" names (a reply onto its penalty).
  * "login" checks a CNIC and password against the seeded users and issues a token; every other route
  * needs "Authorization: Bearer <token>" (401 otherwise); "logout" ends the token.
  *
@@ -138,6 +140,7 @@ public final class StandInServer {
             if (route.has("store")) {
                 context.row = store(route, context);
                 rows(route.get("store").getAsString()).add(context.row);
+                if (route.has("into")) merge(route.getAsJsonObject("into"), context.row);
             }
             JsonElement reply = resolve(route.get("reply"), context);
             send(exchange, 200, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json");
@@ -200,6 +203,17 @@ public final class StandInServer {
         return row;
     }
 
+    /** "into": {"table", "id"}: the stored row's fields also go onto the row of that table whose id it names. */
+    private void merge(JsonObject into, JsonObject row) {
+        for (JsonElement element : rows(into.get("table").getAsString())) {
+            JsonObject target = element.getAsJsonObject();
+            if (!target.get("id").getAsString().equals(row.get(into.get("id").getAsString()).getAsString())) continue;
+            for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                if (!List.of("id", "user_id", "created_at").contains(field.getKey())) target.add(field.getKey(), field.getValue());
+            }
+        }
+    }
+
     private JsonElement resolve(JsonElement template, Context context) {
         if (template == null || template.isJsonNull() || template.isJsonPrimitive()) {
             return template == null ? JsonNull.INSTANCE : template;
@@ -213,6 +227,7 @@ public final class StandInServer {
         if (object.has("$rows")) return select(object, context);
         if (object.has("$param")) {
             String value = context.request.params.get(object.get("$param").getAsString());
+            if (value != null && object.has("suffix")) value += object.get("suffix").getAsString();
             return value == null ? JsonNull.INSTANCE : new JsonPrimitive(value);
         }
         if (object.has("$user")) {

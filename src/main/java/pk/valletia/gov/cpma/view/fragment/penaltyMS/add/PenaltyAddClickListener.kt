@@ -71,7 +71,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                     fragment.showToast("Please Select UC/Ward")
                 } else if (binding.etDate.text.isEmpty()) {
                     fragment.showToast("Please Select Date")
-                } else if (binding.etLocation.text.isEmpty()) {
+                } else if (binding.tvLatLng.text.isEmpty()) {
                     fragment.showToast("Location is not available. Please Fetch Location")
                 } else if (binding.spPenaltyType.selectedItemPosition == 0) {
                     fragment.showToast("Please Select Penalty Type")
@@ -130,7 +130,7 @@ class PenaltyAddClickListener(val fragment: PenaltyAddFragment, val action: Int)
                                 fragment.selectedPenaltySubTypeIndex,
                                 fragment.selectedStatusIndex,
                                 binding.etRemarks.text.toString(),
-                                binding.etLocation.text.toString(),
+                                binding.tvLatLng.text.toString(),
                                 fragment.selectedPenaltyTypeIndex,
                                 binding.etDate.text.toString(),
                                 fragment.selectedContractorIndex,

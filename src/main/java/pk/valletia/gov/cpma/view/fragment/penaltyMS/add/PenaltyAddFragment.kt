@@ -174,121 +174,44 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
         // Activity-scoped, so the fix is shared with the hosting activity. currentLocation stays
         // null until the first emission.
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) {
-            currentLocation = it as Location?
+            PenaltyAddCallback(this, 0)(it)
         }
 
-        // Only SUCCESS results are applied. Other statuses keep the previous list and adapter. A
-        // SUCCESS result with null data throws at the !! below.
+        // Only SUCCESS results are applied; PenaltyAddCallback puts each list behind its "Select" placeholder.
         penaltyViewModel.divisions.observe(viewLifecycleOwner, Observer {result->
-            if(result.status == Status.SUCCESS){
-                divisionList.clear()
-                divisionList.addAll(result.data!!)
-                val divisionAdapter = ArrayAdapter(
-                    requireContext(),
-                    pk.valletia.gov.cpma.R.layout.spinner_design,
-                    pk.valletia.gov.cpma.R.id.selected_item,
-                    divisionList
-                )
-                // Left padding is 5 px and top padding is 0. Right and bottom padding keep their
-                // current values.
-                binding.spDivision.setPadding(5, 0, binding.spDivision.paddingRight, binding.spDivision.paddingBottom)
-                binding.spDivision.adapter = divisionAdapter
-                // Every reload resets the spinner to its first entry, dropping any earlier choice.
-                binding.spDivision.setSelection(0)
-            }
+            if(result.status == Status.SUCCESS) PenaltyAddCallback(this, 3)(result.data)
         })
 
         penaltyViewModel.districts.observe(viewLifecycleOwner, Observer {result->
-            if(result.status == Status.SUCCESS){
-                districtList.clear()
-                districtList.addAll(result.data!!)
-                val districtAdapter = ArrayAdapter(
-                    requireContext(),
-                    pk.valletia.gov.cpma.R.layout.spinner_design,
-                    pk.valletia.gov.cpma.R.id.selected_item,
-                    districtList
-                )
-                binding.spDistrict.setPadding(5, 0, binding.spDistrict.paddingRight, binding.spDistrict.paddingBottom)
-                binding.spDistrict.adapter = districtAdapter
-                binding.spDistrict.setSelection(0)
-            }
+            if(result.status == Status.SUCCESS) PenaltyAddCallback(this, 4)(result.data)
         })
 
         penaltyViewModel.tehsils.observe(viewLifecycleOwner, Observer {result->
-            if(result.status == Status.SUCCESS){
-                tehsilList.clear()
-                tehsilList.addAll(result.data!!)
-                val tehsilsAdapter = ArrayAdapter(
-                    requireContext(),
-                    pk.valletia.gov.cpma.R.layout.spinner_design,
-                    pk.valletia.gov.cpma.R.id.selected_item,
-                    tehsilList
-                )
-                binding.spTehsil.setPadding(5, 0, binding.spTehsil.paddingRight, binding.spTehsil.paddingBottom)
-                binding.spTehsil.adapter = tehsilsAdapter
-                binding.spTehsil.setSelection(0)
-            }
+            if(result.status == Status.SUCCESS) PenaltyAddCallback(this, 5)(result.data)
         })
 
         penaltyViewModel.tehsilOffices.observe(viewLifecycleOwner, Observer {result->
-            if(result.status == Status.SUCCESS){
-                tehsilOfficeList.clear()
-                tehsilOfficeList.addAll(result.data!!)
-                val tehsilOfficeAdapter = ArrayAdapter(
-                    requireContext(),
-                    pk.valletia.gov.cpma.R.layout.spinner_design,
-                    pk.valletia.gov.cpma.R.id.selected_item,
-                    tehsilOfficeList
-                )
-                binding.spTehsilOffice.setPadding(5, 0, binding.spTehsilOffice.paddingRight, binding.spTehsilOffice.paddingBottom)
-                binding.spTehsilOffice.adapter = tehsilOfficeAdapter
-                binding.spTehsilOffice.setSelection(0)
-            }
+            if(result.status == Status.SUCCESS) PenaltyAddCallback(this, 6)(result.data)
         })
 
         penaltyViewModel.penaltyTypes.observe(viewLifecycleOwner, Observer {result->
-            if(result.status == Status.SUCCESS){
-                penaltyTypeList.clear()
-                penaltyTypeList.addAll(result.data!!)
-                val penaltyTypeAdapter = ArrayAdapter(
-                    requireContext(),
-                    pk.valletia.gov.cpma.R.layout.spinner_design,
-                    pk.valletia.gov.cpma.R.id.selected_item,
-                    penaltyTypeList
-                )
-                binding.spPenaltyType.setPadding(5, 0, binding.spPenaltyType.paddingRight, binding.spPenaltyType.paddingBottom)
-                binding.spPenaltyType.adapter = penaltyTypeAdapter
-                binding.spPenaltyType.setSelection(0)
-            }
+            if(result.status == Status.SUCCESS) PenaltyAddCallback(this, 7)(result.data)
         })
 
         penaltyViewModel.penaltySubTypes.observe(viewLifecycleOwner, Observer {result->
-            if(result.status == Status.SUCCESS){
-                penaltySubTypeList.clear()
-                penaltySubTypeList.addAll(result.data!!)
-                val penaltySubTypeAdapter = ArrayAdapter(
-                    requireContext(),
-                    pk.valletia.gov.cpma.R.layout.spinner_design,
-                    pk.valletia.gov.cpma.R.id.selected_item,
-                    penaltySubTypeList
-                )
-                binding.spPenaltySubType.setPadding(5, 0, binding.spPenaltySubType.paddingRight, binding.spPenaltySubType.paddingBottom)
-                binding.spPenaltySubType.adapter = penaltySubTypeAdapter
-                binding.spPenaltySubType.setSelection(0)
-            }
+            if(result.status == Status.SUCCESS) PenaltyAddCallback(this, 8)(result.data)
         })
 
         penaltyViewModel.officeSyncResult.observe(viewLifecycleOwner, Observer {
         })
 
-        penaltyViewModel.adminReplyResult.observe(viewLifecycleOwner, Observer {
-        })
+        penaltyViewModel.savePenaltyResult.observe(viewLifecycleOwner, Observer(PenaltyAddCallback(this, 1)))
 
-        penaltyViewModel.dynamicDataResult.observe(viewLifecycleOwner, Observer {
-        })
+        penaltyViewModel.adminReplyResult.observe(viewLifecycleOwner, Observer(PenaltyAddCallback(this, 10)))
 
-        penaltyViewModel.contractorReplyResult.observe(viewLifecycleOwner, Observer {
-        })
+        penaltyViewModel.dynamicDataResult.observe(viewLifecycleOwner, Observer(PenaltyAddCallback(this, 9)))
+
+        penaltyViewModel.contractorReplyResult.observe(viewLifecycleOwner, Observer(PenaltyAddCallback(this, 2)))
 
         // Fixed list with ids 0–2. Index 0 is the placeholder entry.
         urbanList = ArrayList()
@@ -323,18 +246,18 @@ class PenaltyAddFragment : Hilt_PenaltyAddFragment(), ImagePickerUtility.ImagePi
         binding.spTehsil.onItemSelectedListener = TehsilSpinnerListener(this)
         binding.spTehsilOffice.onItemSelectedListener = TehsilOfficeSpinnerListener(this)
         binding.spUrban.onItemSelectedListener = PenaltyAddFragmentInitSpinner5(this)
-        binding.spPenaltyType.onItemSelectedListener = PenaltyAddFragmentInitSpinner6(this)
-        binding.spPenaltySubType.onItemSelectedListener = PenaltyAddFragmentInitSpinner7(this)
-        binding.spContractor.onItemSelectedListener = PenaltyAddFragmentInitSpinner8(this)
-        binding.spStatus.onItemSelectedListener = PenaltyAddFragmentInitSpinner9(this)
+        binding.spUc.onItemSelectedListener = PenaltyAddFragmentInitSpinner6(this)
+        binding.spContractor.onItemSelectedListener = PenaltyAddFragmentInitSpinner7(this)
+        binding.spPenaltyType.onItemSelectedListener = PenaltyAddFragmentInitSpinner8(this)
+        binding.spPenaltySubType.onItemSelectedListener = PenaltyAddFragmentInitSpinner9(this)
 
-        // The second argument picks the action. 0 is location, 1 is submit, 2 and 3 are the two
-        // image slots, and 4 is back.
+        // The second argument picks the action. 0 is location, 1 is the date picker, 2 and 3 are
+        // the two image slots, and 4 is submit.
         binding.llLocation.setOnClickListener(PenaltyAddClickListener(this,0))
-        binding.btnSubmit.setOnClickListener(PenaltyAddClickListener(this,1))
+        binding.btnSubmit.setOnClickListener(PenaltyAddClickListener(this,4))
         binding.layoutImage1.setOnClickListener(PenaltyAddClickListener(this,2))
         binding.layoutImage2.setOnClickListener(PenaltyAddClickListener(this,3))
-        binding.btnBack.setOnClickListener(PenaltyAddClickListener(this,4))
+        binding.btnBack.setOnClickListener(PenaltyAddClickListener(this,1))
     }
 
     fun addDynamicField(field: FieldList) {

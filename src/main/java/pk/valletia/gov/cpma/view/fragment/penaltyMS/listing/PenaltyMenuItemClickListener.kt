@@ -23,7 +23,7 @@ class PenaltyMenuItemClickListener(
                 return true
             }
 
-            R.id.menu_assign -> {
+            R.id.btnVerify -> {
                 // When the user is not responsible, the click is still consumed, just without
                 // navigating.
                 if (isResponsible) {
@@ -36,7 +36,7 @@ class PenaltyMenuItemClickListener(
                 return true
             }
 
-            R.id.menu_assign_field_team -> {
+            R.id.btnEdit -> {
                 // && binds tighter than ||, so admins always pass, and supervisors pass only when
                 // they are also contractors.
                 if (isAdmin || isSupervisor && isContractor) {
@@ -47,7 +47,7 @@ class PenaltyMenuItemClickListener(
                 }
             }
 
-            R.id.menu_assign_contractor -> {
+            R.id.btnTransfer -> {
                 if (isContractor) {
                     args.putBoolean("isContractor", true)
                     Navigation.findNavController(fragment.requireView())

@@ -39,7 +39,7 @@ internal class SavePenaltyDataTask(
             try {
                 // Loading is published before any file work, so observers show progress for the
                 // whole request.
-                dynamicDataResult.value = Resource.loading<Any>()
+                savePenaltyResult.value = Resource.loading<Any>()
                 val dynamicPart = ArrayList<MultipartBody.Part>()
                 // Both photos use the "pictures" field, and the index "0" or "1" tells them apart,
                 // so photo1 must stay first.
@@ -65,9 +65,9 @@ internal class SavePenaltyDataTask(
                 // A response counts as success only when the flag is set and the code is 200. A
                 // 200 with success false is still reported as an error.
                 if (result.success && result.code == 200) {
-                    dynamicDataResult.value = Resource.success(result, result.message)
+                    savePenaltyResult.value = Resource.success(result, result.message)
                 } else {
-                    dynamicDataResult.value = Resource.error<Any>(result.code, result.message)
+                    savePenaltyResult.value = Resource.error<Any>(result.code, result.message)
                 }
             } catch (e: Exception) {
                 try {
@@ -79,9 +79,9 @@ internal class SavePenaltyDataTask(
                             ?.byteStream()?.bufferedReader()?.use { it.readText() },
                         Error::class.java
                     )
-                    dynamicDataResult.value = Resource.error<Any>(0, (error.errors ?: "Something went wrong"))
+                    savePenaltyResult.value = Resource.error<Any>(0, (error.errors ?: "Something went wrong"))
                 } catch (s: Exception) {
-                    dynamicDataResult.value =
+                    savePenaltyResult.value =
                         Resource.error<Any>(0, (e.message ?: "Something went wrong"))
                 }
             }

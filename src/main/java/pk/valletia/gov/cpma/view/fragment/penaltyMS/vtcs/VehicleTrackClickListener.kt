@@ -42,6 +42,7 @@ class VehicleTrackClickListener(
                     ImagePickerUtility.CameraRequest.CAPTURE_IMAGE_REQUEST,
                     fragment, 1
                 )
+                fragment.imagePickerDialog.methodRequiresPermission()
             }
             3 -> {
                 fragment.currentImageTag = "Image2"
@@ -50,6 +51,7 @@ class VehicleTrackClickListener(
                     ImagePickerUtility.CameraRequest.CAPTURE_IMAGE_REQUEST,
                     fragment, 1
                 )
+                fragment.imagePickerDialog.methodRequiresPermission()
             }
             4 -> {
                 // Checks run in this order and the first failure shows its toast and stops.
@@ -73,8 +75,7 @@ class VehicleTrackClickListener(
                     fragment.showToast("Please Add Out-Time Image")
                 else if (fragment.binding.searchInput.text.isEmpty())
                     fragment.showToast("Please Enter Waste Dumped (Tons)")
-                else if (fragment.binding.statusText.text.isEmpty())
-                    // An empty status text is taken to mean no location has been fetched yet.
+                else if (fragment.location == null)
                     fragment.showToast("Location is not available. Please Fetch Location")
                 else if (NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
                     fragment.alertDialogUtils?.show(fragment.requireContext())
