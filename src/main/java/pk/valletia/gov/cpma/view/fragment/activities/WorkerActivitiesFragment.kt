@@ -515,6 +515,9 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
             navController.navigate(R.id.dashboardFragment)
         }
 
+        binding.llAddImageBefore.setOnClickListener(WorkerActivitiesClickListener(this, 2))
+        binding.llAddImageAfter.setOnClickListener(WorkerActivitiesClickListener(this, 3))
+
         // Asks the view model to refresh. Progress is shown through the observers below.
         binding.rightIcon.setOnClickListener {
             viewModel.piaRefresh()
@@ -623,7 +626,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
     }
 
     private fun setUpObservers() {
-        // unsentData and userData only drive the progress bar. Their payloads are not used here.
+        // The stored unsent items go on to the submit check; userData only drives the progress bar.
         viewModel.unsentData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
@@ -636,6 +639,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
 
                 Status.SUCCESS -> {
                     binding.progressBar.hide()
+                    WorkerActivitiesCallback(this, 0)(it.data)
                 }
             }
         }
@@ -984,6 +988,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                 Status.SUCCESS -> {
                     binding.spVillage.show()
                     villageItems.clear()
+                    villageItems.add(Villages(0, "", 0, 0, 0, 0, 0, "Select Village"))
                     it.data?.let { villages ->
                         villageItems.addAll(villages)
                     }
