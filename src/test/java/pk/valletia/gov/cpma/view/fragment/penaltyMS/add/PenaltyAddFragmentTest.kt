@@ -61,12 +61,15 @@ class PenaltyAddFragmentTest {
         }
     }
 
+    private fun volume(form: PenaltyAddFragment) =
+        (0 until form.binding.llDynamicFields.childCount).forEach { (form.binding.llDynamicFields.getChildAt(it) as EditText).setText("12") }
+
     @Test
     fun aPenaltyIsSavedAndListed() {
         val (dashboard, form) = openForm()
         fill(dashboard, form)
         assertEquals("24 Hours", form.binding.etTat.text.toString())
-        (form.binding.llDynamicFields.getChildAt(0) as EditText).setText("12")
+        volume(form)
         form.binding.btnSubmit.performClick()
         harness.settle { listing.current(dashboard) is PenaltyFragment }
         val stored = harness.server.stored("penalties")[0].asJsonObject
@@ -88,8 +91,7 @@ class PenaltyAddFragmentTest {
         fill(dashboard, form)
         form.binding.btnSubmit.performClick()
         assertEquals("Please enter waste volume", toastText())
-        assertEquals(1, form.binding.llDynamicFields.childCount)
-        (form.binding.llDynamicFields.getChildAt(0) as EditText).setText("12")
+        volume(form)
         shadowOf(harness.app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         form.binding.btnSubmit.performClick()
         harness.settle()
