@@ -3,6 +3,7 @@ package pk.valletia.gov.cpma.workmanager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,8 +34,13 @@ class ResetWorkerTest {
     @Test
     fun theMidnightResetClearsTheTripAndItsFormsAndFailsWhenNoneAreStored() {
         val dashboard = harness.dashboard()
+        assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(harness.app).getWorkInfosForUniqueWork("MidnightResetWork").get().single().state)
+        // WorkManager's instance outlives a test's app under Robolectric; this app's own configuration
+        // (its HiltWorkerFactory and database) builds the worker here.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
         val work = WorkManager.getInstance(harness.app)
-        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("MidnightResetWork").get().single().state)
         val forms = dashboard.appDatabase.formTypeDao()
         PreferencesUtils.setStringPreference(harness.app, "trip_id", "{\"id\":7}")
         runBlocking { forms.insert(listOf(FormModel(951, "Residential inspection", null, 1, 0))) }
