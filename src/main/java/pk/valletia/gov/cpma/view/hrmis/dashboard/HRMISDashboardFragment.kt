@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.hrmis.dashboard
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -196,9 +197,16 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
             }
 
             // The database export shortcut (a zip of the database and preferences in Documents) is
-            // wired only when the stored user has app_debug equal to 1.
-            if (loggedUser?.app_debug == 1)
+            // wired only when the stored user has app_debug equal to 1; a long press picks such a zip
+            // to import (DashboardActivity.onActivityResult, request 100007).
+            if (loggedUser?.app_debug == 1) {
                 (activity as DashboardActivity).binding.ivDbExport.setOnClickListener(DatabaseExportClickListener(this, 1))
+                (activity as DashboardActivity).binding.ivDbExport.setOnLongClickListener {
+                    requireActivity().startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT)
+                        .addCategory(Intent.CATEGORY_OPENABLE).setType("application/zip"), 100007)
+                    true
+                }
+            }
         }
     }
 

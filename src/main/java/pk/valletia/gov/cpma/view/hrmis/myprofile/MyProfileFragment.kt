@@ -27,7 +27,7 @@ MyProfile this fragment include data about
 user personnel,official and education etc...
  */
 @AndroidEntryPoint
-class MyProfileFragment : Fragment() {
+class MyProfileFragment : Hilt_MyProfileFragment() {
 
     private var selectedTab = 0
     private lateinit var binding: MyProfileFragmentBinding

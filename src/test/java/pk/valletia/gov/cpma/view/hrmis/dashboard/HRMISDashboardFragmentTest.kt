@@ -3,6 +3,7 @@ package pk.valletia.gov.cpma.view.hrmis.dashboard
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -18,7 +19,7 @@ import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 
-/** Job 42: the HRMIS tile opens its dashboard, which syncs workers and master data and shows its tiles. */
+/** Jobs 42 and 44: the HRMIS tile opens its dashboard, which syncs workers and master data (change requests included) and shows its tiles. */
 @RunWith(RobolectricTestRunner::class)
 class HRMISDashboardFragmentTest {
     val harness = AppHarness().start()
@@ -26,7 +27,7 @@ class HRMISDashboardFragmentTest {
     @After
     fun tearDown() = harness.stop()
 
-    private fun current(dashboard: DashboardActivity) =
+    fun current(dashboard: DashboardActivity) =
         (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
@@ -55,11 +56,14 @@ class HRMISDashboardFragmentTest {
     fun hrmisTileSyncsWorkersAndMasterDataAndShowsItsTiles() {
         val (dashboard, hrmis) = openHrmis()
         val tiles = (hrmis.binding.rvItem.adapter as HrmisDashboardAdapter).items.map { it.moduleName }
-        assertEquals(listOf("My\nProfile", "Worker\nRegistration", "Worker\nAttendance"), tiles)
+        assertEquals(listOf("My\nProfile", "Worker\nRegistration", "Worker\nAttendance", "Manage\nWorker"), tiles)
         val db = dashboard.appDatabase
         harness.settle { runBlocking { db.personalProfileDao().getPersonalData() } != null }
         assertEquals("B+", runBlocking { db.personalProfileDao().getPersonalData() }!!.bloodGroup)
         assertEquals(listOf("UC-1 Riverside"), runBlocking { db.workerRegistrationDao().getAll() }.map { it.toString() })
         assertEquals("Solid Waste", PreferencesUtils.getStringPreference(harness.app, "attachedDepartment"))
+        // Job 44: the profile change requests come with the master data and are stored.
+        val requests = runBlocking(Dispatchers.IO) { db.allChangesRequestDao().getAllChangeRequest() }
+        assertEquals(listOf("Mobile number" to "pending"), requests.map { it.title to it.status })
     }
 }

@@ -43,7 +43,11 @@ class HRMISManageWorkerViewModel @Inject constructor(val repository: MainReposit
 
     fun getWorkers(registrationId: Int, attendancePointId: Int, shiftId: Int) {
         viewModelScope.launch {
-            employees.postValue(repository.appDatabase.employeeDao().getEmployees(registrationId, attendancePointId, shiftId))
+            // getEmployees pages through every stored worker (offset 0, no limit); those of this area,
+            // meeting point and shift are shown.
+            employees.postValue(repository.appDatabase.employeeDao().getEmployees(0, -1, 0).filter {
+                it.areaId == registrationId.toString() && it.meetingPointId == attendancePointId.toString() && it.shiftId == shiftId.toString()
+            })
         }
     }
 

@@ -1,0 +1,46 @@
+package pk.valletia.gov.cpma.view.hrmis.myprofile
+
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.tabs.TabLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.view.LargeImageActivity
+import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
+import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
+import pk.valletia.gov.cpma.view.hrmis.officialfragment.OfficialFragment
+
+/** Job 43: the HRMIS dashboard's My Profile tile opens the profile's tabs over the synced, stored profile. */
+@RunWith(RobolectricTestRunner::class)
+class MyProfileFragmentTest {
+    private val screens = HRMISDashboardFragmentTest()
+
+    @After
+    fun tearDown() = screens.tearDown()
+
+    @Test
+    fun myProfileTileOpensTheFourTabsOfTheStoredProfileAndZoomsTheAvatar() {
+        val (dashboard, hrmis) = screens.openHrmis()
+        val tiles = hrmis.binding.rvItem.adapter as HrmisDashboardAdapter
+        hrmis.onItemClicked(tiles.items.first { it.moduleName == "My\nProfile" })
+        screens.harness.settle()
+        val profile = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as MyProfileFragment
+        val tabs = profile.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        assertEquals(listOf("Personal", "Official", "Education", "Promotion"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        tabs.getTabAt(1)!!.select()
+        screens.harness.settle()
+        val official = dashboard.supportFragmentManager.fragments.filterIsInstance<OfficialFragment>().single()
+        assertEquals("Supervisor", official.employeeType)
+
+        profile.requireView().findViewById<View>(R.id.avatarImage).performClick()
+        val zoom = shadowOf(dashboard).nextStartedActivity
+        assertEquals(LargeImageActivity::class.java.name, zoom.component!!.className)
+        assertEquals("https://images.example/avatar.jpg", zoom.getStringExtra("url"))
+    }
+}
