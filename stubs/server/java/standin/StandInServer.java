@@ -192,6 +192,7 @@ public final class StandInServer {
         }
         row.addProperty("created_at", now());
         if (!row.has("user_id")) row.addProperty("user_id", context.user.get("id").getAsInt());
+        context.row = row;
         if (route.has("stamp")) {
             for (Map.Entry<String, JsonElement> stamp : route.getAsJsonObject("stamp").entrySet()) {
                 row.add(stamp.getKey(), resolve(stamp.getValue(), context));

@@ -91,13 +91,13 @@ class ComplaintDetailFragment : Hilt_ComplaintDetailFragment(), ImageAdapter.OnI
         binding.btnRemarks.setOnClickListener(
             ComplaintActionListener(
                 this,
-                0
+                2
             )
         )
         binding.btnReAssignComplaint.setOnClickListener(
             ComplaintActionListener(
                 this,
-                2
+                0
             )
         )
 
