@@ -28,7 +28,18 @@ class AppHarness {
         return this
     }
 
-    fun stop() = server.stop()
+    /** Lets the app's calls still in flight come back (the main looper quiet for half a second, 5 s at most) before the server goes. */
+    fun stop() {
+        var quiet = 0
+        for (tick in 1..50) {
+            if (quiet == 5) break
+            val busy = !shadowOf(Looper.getMainLooper()).isIdle
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+            quiet = if (busy) 0 else quiet + 1
+        }
+        server.stop()
+    }
 
     /** Lets the clock run while the app's background calls come back, until [done] or 10 s. */
     fun settle(done: () -> Boolean = { false }) {

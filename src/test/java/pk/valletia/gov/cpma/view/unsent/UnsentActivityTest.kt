@@ -2,9 +2,9 @@ package pk.valletia.gov.cpma.view.unsent
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.core.view.GravityCompat
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
+import host.ConsoleHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +46,7 @@ class UnsentActivityTest {
 
     /** Taps UNSENT in the dashboard's drawer, as the user does, and opens the screen it starts. */
     private fun openUnsent(dashboard: DashboardActivity): UnsentActivity {
-        dashboard.binding.drawerLayout.openDrawer(GravityCompat.START)
+        ConsoleHost.swipe(dashboard.window.decorView)
         val list = dashboard.binding.customDrawer.recyclerView
         harness.settle { list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView

@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.data.network.response.penalty.listing.Penalties
 import pk.valletia.gov.cpma.databinding.FragmentPenaltyDetailBinding
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.detail.PenaltyDetailFragment
@@ -68,9 +69,10 @@ class ComplianceFragmentTest {
     private fun seed(json: String) = harness.server.stored("penalties").add(JsonParser.parseString(
         "{\"id\": 1, \"user_id\": 101, \"tat\": \"24\", \"responsible_id\": 9, \"can_responsible_reply\": 0, $json}"))
 
-    private fun detail(dashboard: DashboardActivity): FragmentPenaltyDetailBinding {
+    /** Opens the detail of the listed penalty once the list, reloaded after a reply, shows [remarks]. */
+    private fun detail(dashboard: DashboardActivity, remarks: (Penalties) -> String?): FragmentPenaltyDetailBinding {
         val list = listing.current(dashboard) as PenaltyFragment
-        harness.settle { (list.binding.senderreceiverrv.adapter?.itemCount ?: 0) > 0 }
+        harness.settle { (list.binding.senderreceiverrv.adapter as PenaltyAdapter?)?.penalties?.firstOrNull()?.let(remarks).isNullOrEmpty().not() }
         val row = list.binding.senderreceiverrv.adapter!!.createViewHolder(list.binding.senderreceiverrv, 0)
         list.binding.senderreceiverrv.adapter!!.bindViewHolder(row, 0)
         (row as PenaltyAdapter.ViewHolder).binding.statusIcon.performClick()
@@ -93,7 +95,7 @@ class ComplianceFragmentTest {
         assertEquals("Reply saved", toastText())
         assertEquals("Resolved (unverified)", penalty()["status"].asString)
         assertEquals(2, penalty()["attachment"].asJsonArray.size())
-        assertEquals("Waste lifted", detail(dashboard).tvContractorRemarks.text.toString())
+        assertEquals("Waste lifted", detail(dashboard) { it.replyRemarks }.tvContractorRemarks.text.toString())
     }
 
     @Test
@@ -111,7 +113,7 @@ class ComplianceFragmentTest {
         verify.binding.titleText.performClick()
         sent(dashboard) { penalty().has("forward_remarks") }
         assertEquals(listOf("Resolved (within SLA)", "Yes"), listOf(penalty()["status"].asString, penalty()["penalty_imposed"].asString))
-        assertEquals("Checked on site", detail(dashboard).tvDepartmentRemarks.text.toString())
+        assertEquals("Checked on site", detail(dashboard) { it.forwardRemarks }.tvDepartmentRemarks.text.toString())
     }
 
     @Test
@@ -125,7 +127,7 @@ class ComplianceFragmentTest {
         finalise.binding.btnResponse.performClick()
         sent(dashboard) { penalty().has("final_remarks") }
         assertEquals("Yes", penalty()["final_penalty_imposed"].asString)
-        assertEquals("Fine upheld", detail(dashboard).tvResponsibleRemarks.text.toString())
+        assertEquals("Fine upheld", detail(dashboard) { it.finalRemarks }.tvResponsibleRemarks.text.toString())
     }
 
     @Test
