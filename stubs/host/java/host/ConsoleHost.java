@@ -15,7 +15,13 @@ package host;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.SizeF;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -45,6 +51,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -88,12 +99,35 @@ public class ConsoleHost {
         }
     }
 
-    /** The phone is in Pakistan, keeps its clock and zone automatic, as the app asks, and has a push token. */
+    /**
+     * The phone is in Pakistan, keeps its clock and zone automatic, as the app asks, and has a push token, 2 GB of
+     * free memory and a back and a front camera. It runs a release build; its command path is the phone's (PATH, set
+     * by the pom and ./start).
+     */
     public static void preparePhone(String pushToken) throws Exception {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"));
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
         deliverPushToken(pushToken);
+        ShadowBuild.setTags("release-keys");
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 4L << 30;
+        memory.availMem = 2L << 30;
+        ((ShadowActivityManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))).setMemoryInfo(memory);
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK, 4.0f, new SizeF(5.6f, 4.2f), new Rect(0, 0, 4000, 3000));
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT, 3.0f, new SizeF(3.2f, 2.4f), new Rect(0, 0, 3264, 2448));
+    }
+
+    /** One of the phone's cameras (StandInCamera gives its frames), with its lens and sensor. */
+    private static void addCamera(String id, int facing, float focalLengthMm, SizeF sensorMm, Rect activePixels) {
+        CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = Shadow.extract(camera);
+        shadow.set(CameraCharacteristics.LENS_FACING, facing);
+        shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[] {focalLengthMm});
+        shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, sensorMm);
+        shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, activePixels);
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        ((ShadowCameraManager) Shadow.extract(cameras)).addCamera(id, camera);
     }
 
     /** The push service of the phone hands the app a new token, as it does after an install. */

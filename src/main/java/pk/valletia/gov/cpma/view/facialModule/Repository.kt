@@ -1,6 +1,8 @@
 package pk.valletia.gov.cpma.view.facialModule
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Matrix
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
@@ -8,19 +10,24 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.google.android.gms.tasks.Task
 import com.google.common.util.concurrent.ListenableFuture
+import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
+import com.google.mlkit.vision.face.FaceDetection
+import com.google.mlkit.vision.face.FaceDetectorOptions
 import javax.inject.Inject
 import javax.inject.Singleton
 import pk.valletia.gov.cpma.data.database.AppDatabase
 import pk.valletia.gov.cpma.data.database.entities.FacialEncodings
+import pk.valletia.gov.cpma.view.facialModule.app.AppUtils
+import pk.valletia.gov.cpma.view.facialModule.app.Constants
 import pk.valletia.gov.cpma.view.facialModule.enums.LivenessChallenge
 import pk.valletia.gov.cpma.view.facialModule.model.ProcessedImage
 import torderia.FacialRepositoryCallback
 
 /**
- * Camera set-up and stored face encodings for the face screens. ML Kit's face detector is not served
- * here, so the analyzer is a plain stand-in: it finds no face in a frame, reports that to the screen
- * through [onFacesDetected] and closes the frame.
+ * Camera set-up and stored face encodings for the face screens. The analyzer turns each camera frame
+ * upright, finds the face in it with ML Kit and hands the screen the face (its crop and the frame as
+ * Base64), and whether the liveness challenge is met in it.
  */
 @Singleton
 class Repository @Inject constructor(
@@ -30,6 +37,18 @@ class Repository @Inject constructor(
     val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> by lazy {
         ProcessCameraProvider.getInstance(application)
     }
+
+    private val detector by lazy {
+        FaceDetection.getClient(
+            FaceDetectorOptions.Builder()
+                .setPerformanceMode(FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE)
+                .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
+                .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
+                .build()
+        )
+    }
+    private var frame: Bitmap? = null
+    private var challenge: LivenessChallenge? = null
 
     fun cameraSelector(lensFacing: Int): CameraSelector =
         CameraSelector.Builder().requireLensFacing(lensFacing).build()
@@ -44,8 +63,13 @@ class Repository @Inject constructor(
             .build()
         val callback = FacialRepositoryCallback(lensFacing, onResult, this)
         analysis.setAnalyzer(ContextCompat.getMainExecutor(application)) { proxy ->
-            deliverResult(callback, emptyList<Face>())
-            proxy.close()
+            this.challenge = challenge
+            val rotation = Matrix().apply { postRotate(proxy.imageInfo.rotationDegrees.toFloat()) }
+            val bitmap = proxy.toBitmap()
+            frame = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, rotation, true)
+            detector.process(InputImage.fromBitmap(frame!!, 0))
+                .addOnSuccessListener { faces -> deliverResult(callback, faces) }
+                .addOnCompleteListener { closeProxyOnComplete(proxy, it) }
         }
         return analysis
     }
@@ -65,6 +89,16 @@ class Repository @Inject constructor(
         }
     }
 
+    /** Whether [face] meets the liveness challenge; with none, any face does. */
+    private fun meets(face: Face): Boolean = when (challenge) {
+        null -> true
+        LivenessChallenge.BLINK -> (face.leftEyeOpenProbability ?: 1f) * 100 < Constants.LEFT_EYE_PROBABILITY &&
+            (face.rightEyeOpenProbability ?: 1f) * 100 < Constants.RIGHT_EYE_PROBABILITY
+        LivenessChallenge.TURN_LEFT -> face.headEulerAngleY > 15
+        LivenessChallenge.TURN_RIGHT -> face.headEulerAngleY < -15
+        LivenessChallenge.SMILE -> (face.smilingProbability ?: 0f) * 100 > Constants.SMILING_PROBABILITY
+    }
+
     companion object {
         /** Hands the first detected face to the screen; with none, a failed result that is no match. */
         @JvmStatic
@@ -75,10 +109,22 @@ class Repository @Inject constructor(
             faces: List<*>,
         ): Any? {
             val face = faces.firstOrNull() as Face?
-            val image: Result<ProcessedImage> =
-                if (face == null) Result.failure(NoSuchElementException("No face in the frame"))
-                else Result.success(ProcessedImage(face = face, landmarks = face.allLandmarks))
-            return callback.invoke(Pair(Pair(image, faces.size == 1), ""))
+            val frame = repository.frame
+            if (face == null || frame == null) {
+                return callback.invoke(Pair(Pair(Result.failure<ProcessedImage>(NoSuchElementException("No face in the frame")), false), ""))
+            }
+            if (faces.size > 1) return callback.invoke(Pair(Pair(Result.failure<ProcessedImage>(IllegalStateException()), false), "Only one face should be in the frame"))
+            val box = face.boundingBox
+            val crop = Bitmap.createBitmap(frame, box.left.coerceAtLeast(0), box.top.coerceAtLeast(0),
+                box.width().coerceAtMost(frame.width - box.left.coerceAtLeast(0)),
+                box.height().coerceAtMost(frame.height - box.top.coerceAtLeast(0)))
+            val image = ProcessedImage(
+                face = face,
+                landmarks = face.allLandmarks,
+                faceBitmap = AppUtils.getBase64(crop),
+                frame = AppUtils.getBase64(frame.copy(frame.config ?: Bitmap.Config.ARGB_8888, false)),
+            )
+            return callback.invoke(Pair(Pair(Result.success(image), repository.meets(face)), ""))
         }
 
         @JvmStatic

@@ -26,7 +26,7 @@ class HRMISDashboardFragmentTest {
     @After
     fun tearDown() = harness.stop()
 
-    private fun current(dashboard: DashboardActivity) =
+    fun current(dashboard: DashboardActivity) =
         (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 

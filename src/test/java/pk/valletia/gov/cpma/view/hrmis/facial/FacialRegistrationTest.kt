@@ -1,0 +1,86 @@
+package pk.valletia.gov.cpma.view.hrmis.facial
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.os.Looper
+import android.widget.TextView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.json.JSONArray
+import org.json.JSONObject
+import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
+import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
+import pk.valletia.gov.cpma.view.hrmis.facial.registration.FacialWorkerRegistrationFragment
+import java.time.Duration
+
+/** Job 45: a worker's face is captured in five poses from the camera and its registration is sent. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FacialRegistrationTest {
+    val hrmis = HRMISDashboardFragmentTest()
+    val harness = hrmis.harness
+
+    @After
+    fun tearDown() {
+        System.clearProperty("cpma.camera")
+        hrmis.tearDown()
+    }
+
+    /** Puts the image files [faces] (stubs/host/faces) in front of the phone's camera, 5 s each. */
+    fun camera(vararg faces: String) =
+        System.setProperty("cpma.camera", faces.joinToString(",") { "stubs/host/faces/$it.png" })
+
+    /** Lets the phone's clock run in 100 ms steps (the camera's frames are analysed meanwhile) until [done], at most [seconds]. */
+    fun run(seconds: Int, done: () -> Boolean) {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(15)
+            if (done()) return
+        }
+    }
+
+    /** The text of the last toast, as the phone shows it. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.message)?.text?.toString()
+        ?: ShadowToast.getTextOfLatestToast()
+
+    /** Opens the next screen that [from] started (settings pages that it opened aside). */
+    fun <T : Activity> next(from: Activity): T =
+        harness.open(generateSequence { shadowOf(from).nextStartedActivity }.first { it.component != null }) as T
+
+    @Test
+    fun registersAWorkersFaceInFivePoses() {
+        val (dashboard, home) = hrmis.openHrmis()
+        home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nRegistration" })
+        harness.settle()
+        val screen = hrmis.current(dashboard) as FacialWorkerRegistrationFragment
+        camera("a-center", "a-left", "a-right", "a-up", "a-down")
+        screen.binding.btnSubmit.performClick()
+        val protocols = next<Activity>(dashboard)
+        protocols.findViewById<TextView>(R.id.titleText).performClick()
+        val addFace = next<Activity>(protocols)
+        run(40) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val save = ShadowDialog.getLatestDialog() as AlertDialog
+        save.findViewById<TextView>(R.id.titleText_4f5).performClick()
+        val success = next<Activity>(addFace)
+        success.findViewById<TextView>(R.id.titleText).performClick()
+        harness.settle()
+        screen.binding.btnRegister.performClick()
+        harness.settle { harness.server.stored("worker_registrations").size() > 0 }
+        val sent = harness.server.stored("worker_registrations")[0].asJsonObject
+        assertEquals(PreferencesUtils.getStringPreference(harness.app, "USER_ID"), sent["user_id"].asString)
+        val face = JSONArray(sent["facial_encoding"].asString).getJSONObject(1)
+        assertEquals("ALL", face.getString("tag"))
+        assertEquals(512, JSONObject(face.getString("data")).getJSONArray("facePoints").length())
+        harness.settle { toast() != null }
+        assertEquals("Worker registered", toast())
+    }
+}
