@@ -120,14 +120,15 @@ public class ConsoleHost {
     }
 
     /** One of the phone's cameras (StandInCamera gives its frames), with its lens and sensor. */
-    private static void addCamera(String id, int facing, float focalLengthMm, SizeF sensorMm, Rect activePixels) {
+    private static void addCamera(String id, int facing, float focalLengthMm, SizeF sensorMm, Rect activePixels) throws Exception {
+        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        if (java.util.Arrays.asList(cameras.getCameraIdList()).contains(id)) return; // the phone was prepared before
         CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
         ShadowCameraCharacteristics shadow = Shadow.extract(camera);
         shadow.set(CameraCharacteristics.LENS_FACING, facing);
         shadow.set(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[] {focalLengthMm});
         shadow.set(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, sensorMm);
         shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, activePixels);
-        CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         ((ShadowCameraManager) Shadow.extract(cameras)).addCamera(id, camera);
     }
 

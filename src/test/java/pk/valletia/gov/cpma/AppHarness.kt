@@ -1,11 +1,18 @@
 package pk.valletia.gov.cpma
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
 import host.ConsoleHost
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowEnvironment
 import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.login.LoginActivity
@@ -20,12 +27,35 @@ import java.time.Duration
 class AppHarness {
     val app = RuntimeEnvironment.getApplication()
     val server = StandInServer(0, File("stubs/server/data.json"), File("target/stand-in-test-files"))
+    private val storage = File("target/phone-storage").absoluteFile
 
     fun start(): AppHarness {
         server.start()
         Constants.BASE_URL = server.url()
+        Constants.ACTIVITY_BASE_URL = server.url()
         ConsoleHost.preparePhone("test-push-token")
+        // One shared storage, as on a phone, so the camera's FileProvider finds the pictures folder.
+        storage.toPath().let {
+            ShadowEnvironment.setExternalStorageDirectory(it)
+            ShadowEnvironment.setExternalStoragePublicDirectory(it)
+        }
         return this
+    }
+
+    /** The phone's camera: taps [control], chooses Camera where the picker asks, and writes [photo] where the app pointed it. */
+    fun takePhoto(activity: Activity, control: View, photo: ByteArray = byteArrayOf(1, 2, 3)) {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        control.performClick()
+        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let {
+            it.listView.performItemClick(null, 0, 0)
+            it.dismiss()
+        }
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        // The app's FileProvider maps its "pictures" root onto the storage.
+        File(storage, output.path!!.removePrefix("/pictures/")).writeBytes(photo)
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        settle()
     }
 
     /** Lets the app's calls still in flight come back (the main looper quiet for half a second, 5 s at most) before the server goes. */

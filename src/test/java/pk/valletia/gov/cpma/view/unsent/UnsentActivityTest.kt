@@ -90,7 +90,6 @@ class UnsentActivityTest {
     @Test
     fun eachStoredTypeIsSentToItsEndpointAndLeavesTheList() {
         val dashboard = harness.dashboard()
-        Constants.ACTIVITY_BASE_URL = harness.server.url()
         val photo = File.createTempFile("unsent", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
         val token = PreferencesUtils.getStringPreference(harness.app, "access_token")!!
         fun row(type: String, model: Any) = UnsentData(title = type, dateTime = "2026-12-16 10:00", json = Gson().toJson(model), url = "", type = type, userId = "101")

@@ -58,7 +58,6 @@ class WorkerActivitiesFragmentTest {
     private fun openActivities(): Pair<DashboardActivity, WorkerActivitiesFragment> {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        Constants.ACTIVITY_BASE_URL = harness.server.url()
         val dashboard = harness.dashboard()
         val home = current(dashboard) as DashboardFragment
         val position = home.gridAdapter.items.indexOfFirst { it.moduleName == "Activities" }
@@ -83,22 +82,8 @@ class WorkerActivitiesFragmentTest {
         harness.settle()
     }
 
-    /** Adds a photo through [button]: the picker's Camera item, and the camera writing the picture it was handed. */
-    private fun photo(dashboard: DashboardActivity, button: View) {
-        // The phone's public folders lie in its external storage, and FileProvider reads its roots afresh.
-        val sdcard = RuntimeEnvironment.getTempDirectory().createIfNotExists("sdcard")
-        ShadowEnvironment.setExternalStorageDirectory(sdcard)
-        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        button.performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-        val camera = shadowOf(dashboard).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        File(sdcard.toFile(), output.path!!.removePrefix("/pictures/")).writeBytes(byteArrayOf(1, 2, 3))
-        shadowOf(dashboard).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-        harness.settle()
-    }
+    /** Adds a photo through [button] with the phone's camera. */
+    private fun photo(dashboard: DashboardActivity, button: View) = harness.takePhoto(dashboard, button)
 
     private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString()
 

@@ -133,25 +133,10 @@ class FieldMonitoringTest {
         (form.unifiedFormBuilder.inputViews["street_swept"] as RadioGroup).getChildAt(0).performClick()
     }
 
-    /**
-     * Takes the form's photo: the picker offers the camera, and the camera writes the picture it was handed. The
-     * phone's public folders lie in its external storage, and FileProvider reads its roots afresh.
-     */
+    /** Takes the form's photo with the phone's camera. */
     private fun photo(dashboard: DashboardActivity, form: ResidentialFragment) {
-        shadowOf(harness.app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(harness.app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        val sdcard = RuntimeEnvironment.getTempDirectory().createIfNotExists("sdcard")
-        ShadowEnvironment.setExternalStorageDirectory(sdcard)
-        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
-        form.unifiedFormBuilder.inputViews["street_image"]!!.performClick()
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
-        val camera = shadowOf(dashboard).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
-        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        File(sdcard.toFile(), output.path!!.removePrefix("/pictures/")).writeBytes(byteArrayOf(1, 2, 3))
-        shadowOf(dashboard).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
-        harness.settle()
+        harness.takePhoto(dashboard, form.unifiedFormBuilder.inputViews["street_image"]!!)
     }
 
     private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString()

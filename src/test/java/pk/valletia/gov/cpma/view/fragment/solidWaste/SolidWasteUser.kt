@@ -1,19 +1,14 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.R
@@ -21,7 +16,6 @@ import pk.valletia.gov.cpma.data.network.response.loginResponse.Grid
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
-import java.io.File
 import java.net.URL
 
 /**
@@ -31,7 +25,6 @@ import java.net.URL
  */
 class SolidWasteUser(val harness: AppHarness) {
     lateinit var dashboard: DashboardActivity
-    private val storage = File("target/phone-storage").absoluteFile
     private val locations = harness.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     fun current(): Fragment =
@@ -46,11 +39,6 @@ class SolidWasteUser(val harness: AppHarness) {
     /** Opens a site's screen, e.g. ("Primary Sites", "Tagging"), once the tile's metadata sync is in. */
     fun open(site: String, screen: String): Fragment {
         shadowOf(harness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
-        // One shared storage, as on a phone, so the camera's FileProvider finds the pictures folder.
-        storage.toPath().let {
-            ShadowEnvironment.setExternalStorageDirectory(it)
-            ShadowEnvironment.setExternalStoragePublicDirectory(it)
-        }
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         dashboard = harness.dashboard()
         (current() as DashboardFragment).onItemClicked(Grid(3, 3, "", "", "", "Solid Waste Management", 0, 0, "", 0, 0, 0, 0, 1))
@@ -69,19 +57,7 @@ class SolidWasteUser(val harness: AppHarness) {
     }
 
     /** Taps [view], chooses Camera where the picker asks, and the camera writes [photo]. */
-    fun takePhoto(view: View, photo: ByteArray) {
-        view.performClick()
-        ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }?.let {
-            it.listView.performItemClick(null, 0, 0)
-            it.dismiss()
-        }
-        val camera = shadowOf(dashboard).nextStartedActivityForResult
-        val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
-        // The camera writes where the app's FileProvider points: its "pictures" root is the storage.
-        File(storage, output.path!!.removePrefix("/pictures/")).writeBytes(photo)
-        shadowOf(dashboard).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        harness.settle()
-    }
+    fun takePhoto(view: View, photo: ByteArray) = harness.takePhoto(dashboard, view, photo)
 
     fun goOffline() = shadowOf(harness.app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 

@@ -49,7 +49,7 @@ class WorKerInfoMainFragmentTest {
         val rows = registered.employeeAdapter!!
         val first = rows.createViewHolder(registered.binding.recyclerView, 0).also { rows.bindViewHolder(it, 0) }
         first.itemView.findViewById<View>(R.id.button).performClick()
-        harness.settle { harness.server.stored("worker_unregistrations").size() > 0 }
+        harness.settle { screens.current(dashboard) is HRMISDashboardFragment }
         assertEquals("1001", harness.server.stored("worker_unregistrations")[0].asJsonObject["user_id"].asString)
         assertNull(PreferencesUtils.getStringPreference(harness.app, "Worker Registration Data"))
         assertEquals(HRMISDashboardFragment::class.java, screens.current(dashboard).javaClass)
