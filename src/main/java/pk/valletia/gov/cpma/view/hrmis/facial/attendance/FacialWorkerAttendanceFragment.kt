@@ -284,7 +284,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
                 branch = 10
             )
         )
-        hrmisViewModel.registeredEmployeesData.observe(
+        hrmisViewModel.attendancePointsData.observe(
             viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,

@@ -1,0 +1,70 @@
+package pk.valletia.gov.cpma.view.hrmis.facial
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.RecogniseFaceActivity
+import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
+import pk.valletia.gov.cpma.view.hrmis.facial.attendance.FacialWorkerAttendanceFragment
+import pk.valletia.gov.cpma.view.hrmis.facial.employee.info.FacialAttendanceInfoScreen
+
+/** Job 46: a worker picked on the attendance screen is recognised by face and checked in at the attendance point. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class FacialAttendanceTest {
+    val recognition = RecogniseFaceTest()
+    val registration = recognition.registration
+    val harness = registration.harness
+
+    @After
+    fun tearDown() = recognition.tearDown()
+
+    @Test
+    fun checksInARecognisedWorkerAtTheAttendancePoint() {
+        harness.server.stored("shifts")[0].asJsonObject.apply { addProperty("checkin_start", "00:00"); addProperty("checkin_end", "23:59") }
+        shadowOf(harness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
+        val locations = harness.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        val (dashboard, home) = registration.hrmis.openHrmis()
+        runBlocking { dashboard.appDatabase.facialEncodingsDao().insertAll(listOf(recognition.rules.registered("a-center"))) }
+        home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nAttendance" })
+        harness.settle()
+        val screen = registration.hrmis.current(dashboard) as FacialWorkerAttendanceFragment
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.5204; longitude = 74.3587 })
+        harness.settle { screen.location != null && screen.selectedShift != null }
+        assertEquals("Market gate", screen.selectedAttendancePoint?.name)
+        dashboard.binding.ivMenuInfo.performClick()
+        val info = registration.next<FacialAttendanceInfoScreen>(dashboard)
+        harness.settle { info.binding.recyclerView.adapter?.itemCount == 1 }
+        info.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).nextStartedActivityForResult.intent, shadowOf(info).resultCode, shadowOf(info).resultIntent)
+        val recognise = registration.next<RecogniseFaceActivity>(dashboard)
+        registration.camera("a-center", recognition.meetingChallenge(recognise, "a"))
+        registration.run(15) { recognise.isFinishing }
+        registration.next<Activity>(recognise).findViewById<TextView>(R.id.btnDone).performClick()
+        harness.settle { screen.selectedImagePath.isNotEmpty() && screen.selectedEmployee != null }
+        ShadowToast.reset()
+        screen.binding.btnCheckInOut.performClick()
+        harness.settle { harness.server.stored("attendance").size() > 0 }
+        val sent = harness.server.stored("attendance")[0].asJsonObject
+        assertEquals("1001", sent["user_ids"].asString)
+        assertEquals("checkin", sent["check_type"].asString)
+        assertEquals("Market gate", sent["meeting_point_name"].asString)
+        harness.settle { registration.toast() != null }
+        assertEquals("Attendance saved", registration.toast())
+        assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckIn)
+    }
+}
