@@ -4,10 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.location.Location
+import android.net.ConnectivityManager
 import android.location.LocationManager
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.utils.PreferencesUtils
+import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.RecogniseFaceActivity
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.hrmis.facial.attendance.FacialWorkerAttendanceFragment
@@ -32,8 +36,8 @@ class FacialAttendanceTest {
     @After
     fun tearDown() = recognition.tearDown()
 
-    @Test
-    fun checksInARecognisedWorkerAtTheAttendancePoint() {
+    /** Logs in, opens the attendance screen at the attendance point, picks worker 1001 there, recognises his face and taps check-in. */
+    fun checkIn(beforeCheckIn: () -> Unit = {}): DashboardActivity {
         harness.server.stored("shifts")[0].asJsonObject.apply { addProperty("checkin_start", "00:00"); addProperty("checkin_end", "23:59") }
         shadowOf(harness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val locations = harness.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -56,8 +60,15 @@ class FacialAttendanceTest {
         registration.run(15) { recognise.isFinishing }
         registration.next<Activity>(recognise).findViewById<TextView>(R.id.btnDone).performClick()
         harness.settle { screen.selectedImagePath.isNotEmpty() && screen.selectedEmployee != null }
+        beforeCheckIn()
         ShadowToast.reset()
         screen.binding.btnCheckInOut.performClick()
+        return dashboard
+    }
+
+    @Test
+    fun checksInARecognisedWorkerAtTheAttendancePoint() {
+        val dashboard = checkIn()
         harness.settle { harness.server.stored("attendance").size() > 0 }
         val sent = harness.server.stored("attendance")[0].asJsonObject
         assertEquals("1001", sent["user_ids"].asString)
@@ -66,5 +77,16 @@ class FacialAttendanceTest {
         harness.settle { registration.toast() != null }
         assertEquals("Attendance saved", registration.toast())
         assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckIn)
+    }
+
+    @Test
+    fun withoutANetworkTheCheckInIsStoredAsUnsent() {
+        val dashboard = checkIn { shadowOf(harness.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null) }
+        harness.settle { runBlocking { dashboard.appDatabase.unsentDataDao().getCount() } > 0 }
+        val unsent = runBlocking { dashboard.appDatabase.unsentDataDao().getAllUnsent(PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!) }.single()
+        assertEquals("solid-waste/save_sw_attendance", unsent.type)
+        assertEquals("1001", JSONObject(unsent.json).getString("user_ids"))
+        assertEquals("checkin", JSONObject(unsent.json).getString("attendance_type"))
+        assertEquals(0, harness.server.stored("attendance").size())
     }
 }
