@@ -8,7 +8,9 @@ import android.net.ConnectivityManager
 import android.location.LocationManager
 import android.widget.TextView
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,10 +24,11 @@ import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.RecogniseFaceActivity
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
+import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragment
 import pk.valletia.gov.cpma.view.hrmis.facial.attendance.FacialWorkerAttendanceFragment
 import pk.valletia.gov.cpma.view.hrmis.facial.employee.info.FacialAttendanceInfoScreen
 
-/** Job 46: a worker picked on the attendance screen is recognised by face and checked in at the attendance point. */
+/** Job 46: a worker picked on the attendance screen is recognised by face and checked in, and later out, at the attendance point. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FacialAttendanceTest {
@@ -44,6 +47,13 @@ class FacialAttendanceTest {
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         val (dashboard, home) = registration.hrmis.openHrmis()
         runBlocking { dashboard.appDatabase.facialEncodingsDao().insertAll(listOf(recognition.rules.registered("a-center"))) }
+        mark(dashboard, home, beforeCheckIn)
+        return dashboard
+    }
+
+    /** Opens the attendance screen from the HRMIS grid [home], picks worker 1001, recognises his face and taps check-in/out. */
+    fun mark(dashboard: DashboardActivity, home: HRMISDashboardFragment, beforeClick: () -> Unit = {}) {
+        val locations = harness.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nAttendance" })
         harness.settle()
         val screen = registration.hrmis.current(dashboard) as FacialWorkerAttendanceFragment
@@ -60,14 +70,13 @@ class FacialAttendanceTest {
         registration.run(15) { recognise.isFinishing }
         registration.next<Activity>(recognise).findViewById<TextView>(R.id.btnDone).performClick()
         harness.settle { screen.selectedImagePath.isNotEmpty() && screen.selectedEmployee != null }
-        beforeCheckIn()
+        beforeClick()
         ShadowToast.reset()
         screen.binding.btnCheckInOut.performClick()
-        return dashboard
     }
 
     @Test
-    fun checksInARecognisedWorkerAtTheAttendancePoint() {
+    fun checksARecognisedWorkerInAndOutAtTheAttendancePoint() {
         val dashboard = checkIn()
         harness.settle { harness.server.stored("attendance").size() > 0 }
         val sent = harness.server.stored("attendance")[0].asJsonObject
@@ -77,6 +86,15 @@ class FacialAttendanceTest {
         harness.settle { registration.toast() != null }
         assertEquals("Attendance saved", registration.toast())
         assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckIn)
+        val shift = runBlocking { dashboard.appDatabase.shiftDao().getShifts(1201) }.single()
+        runBlocking { withContext(Dispatchers.IO) { dashboard.appDatabase.shiftDao().update(shift.apply { checkinEnd = "00:00"; checkoutStart = "00:00"; checkoutEnd = "23:59" }) } }
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        harness.settle()
+        mark(dashboard, registration.hrmis.current(dashboard) as HRMISDashboardFragment)
+        harness.settle { harness.server.stored("attendance").size() > 1 }
+        assertEquals("checkout", harness.server.stored("attendance")[1].asJsonObject["check_type"].asString)
+        harness.settle { runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckOut == 1 }
+        assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckOut)
     }
 
     @Test
