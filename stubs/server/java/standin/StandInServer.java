@@ -59,6 +59,7 @@ public final class StandInServer {
     private final Map<String, JsonArray> tables = new HashMap<>();
     private final Map<String, JsonObject> sessions = new HashMap<>();
     private final File store;
+    private final File assets;
     private int nextFile = 1;
 
     public StandInServer(int port, File data, File store) throws IOException {
@@ -69,6 +70,7 @@ public final class StandInServer {
             tables.put(table.getKey(), table.getValue().getAsJsonArray());
         }
         this.store = store;
+        this.assets = data.getAbsoluteFile().getParentFile();
         store.mkdirs();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
@@ -114,6 +116,12 @@ public final class StandInServer {
                 return;
             }
             JsonObject route = routes.getAsJsonObject(exchange.getRequestMethod() + " " + path);
+            File asset = new File(assets, path);
+            if (route == null && exchange.getRequestMethod().equals("GET") && path.startsWith("assets/") && !path.contains("..") && asset.isFile()) {
+                // The files that the seeded data names (the grid's icon links): plain placeholder images.
+                send(exchange, 200, Files.readAllBytes(asset.toPath()), "image/png");
+                return;
+            }
             if (route == null) {
                 error(exchange, 404, "Not found");
                 return;
@@ -144,6 +152,7 @@ public final class StandInServer {
             }
             JsonElement reply = resolve(route.get("reply"), context);
             send(exchange, 200, GSON.toJson(reply).getBytes(StandardCharsets.UTF_8), "application/json");
+            if (route.has("store")) System.out.println("  stored in " + route.get("store").getAsString() + ": " + describe(context.row));
         } catch (Exception e) {
             e.printStackTrace();
             error(exchange, 500, String.valueOf(e.getMessage()));
@@ -306,7 +315,19 @@ public final class StandInServer {
         send(exchange, code, GSON.toJson(body).getBytes(StandardCharsets.UTF_8), "application/json");
     }
 
+    /** A stored row for the log: each field, a file by its name, a long value cut short. */
+    private static String describe(JsonObject row) {
+        List<String> fields = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+            String value = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString();
+            value = value.replaceAll("https?://[^\\s\",]*/files/", "file ");
+            fields.add(field.getKey() + "=" + (value.length() > 120 ? value.substring(0, 120) + "..." : value));
+        }
+        return String.join(", ", fields);
+    }
+
     private static void send(HttpExchange exchange, int code, byte[] body, String type) throws IOException {
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + code);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowEnvironment
 import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.login.LoginActivity
@@ -27,18 +26,12 @@ import java.time.Duration
 class AppHarness {
     val app = RuntimeEnvironment.getApplication()
     val server = StandInServer(0, File("stubs/server/data.json"), File("target/stand-in-test-files"))
-    private val storage = File("target/phone-storage").absoluteFile
 
     fun start(): AppHarness {
         server.start()
         Constants.BASE_URL = server.url()
         Constants.ACTIVITY_BASE_URL = server.url()
         ConsoleHost.preparePhone("test-push-token")
-        // One shared storage, as on a phone, so the camera's FileProvider finds the pictures folder.
-        storage.toPath().let {
-            ShadowEnvironment.setExternalStorageDirectory(it)
-            ShadowEnvironment.setExternalStoragePublicDirectory(it)
-        }
         return this
     }
 
@@ -53,7 +46,7 @@ class AppHarness {
         val camera = shadowOf(activity).nextStartedActivityForResult
         val output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         // The app's FileProvider maps its "pictures" root onto the storage.
-        File(storage, output.path!!.removePrefix("/pictures/")).writeBytes(photo)
+        File(ConsoleHost.STORAGE, output.path!!.removePrefix("/pictures/")).writeBytes(photo)
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         settle()
     }
@@ -71,11 +64,11 @@ class AppHarness {
         server.stop()
     }
 
-    /** Lets the clock run while the app's background calls come back, until [done] or 10 s. */
-    fun settle(done: () -> Boolean = { false }) {
-        repeat(100) {
+    /** Lets the clock run while the app's background calls come back: 10 s, or until [done], for 60 s at most on a slow machine. */
+    fun settle(done: (() -> Boolean)? = null) {
+        repeat(if (done == null) 100 else 600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
+            if (done?.invoke() == true) return
             Thread.sleep(50)
         }
     }
