@@ -297,8 +297,10 @@ public class ConsoleHost {
         stack.clear();
         waiting.clear();
         phoneAsked = null;
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        while (next != null && next.getComponent() == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = null;
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() != null) next = started;
+        }
         if (next == null) return false;
         open(next, null);
         return true;
@@ -341,7 +343,7 @@ public class ConsoleHost {
                 }
                 if (next.getComponent() != null) {
                     open(next, request);
-                } else {
+                } else if (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) { // those the user allows below
                     Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
                     System.out.println((request != null ? "asks: " : "opens: ") + shown.getAction() + (shown.getData() != null ? " " + shown.getData() : ""));
                     if (request != null) phoneAsked = request;

@@ -326,7 +326,7 @@ class DashboardActivity :
                 // complaint details open in view mode.
                 if (!intent.hasExtra("params")) {
                     navController.popBackStack()
-                    navController.navigate(R.id.dashFragment, null, null)
+                    navController.navigate(R.id.dashboardFragment, null, null)
                 } else {
                     val bundle: Bundle = intent.getBundleExtra("params")!!
                     bundle.putString("requestType", "view")

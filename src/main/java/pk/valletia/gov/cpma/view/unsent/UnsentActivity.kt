@@ -355,6 +355,7 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
         binding.emptyImage.setOnClickListener { finish() }
         binding.actionButton.setOnClickListener {
             isButtonClicked = true
+            isSyncing = true // each sent item goes on to the next
             // Hiding the button means sending can only be started once per screen.
             binding.actionButton.visibility = View.GONE
             alertDialog = AlertDialogUtils()

@@ -110,7 +110,7 @@ class DashboardFragmentTest {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("activity_time", System.currentTimeMillis() - 2 * 60_000).commit()
         tile(fragment, "Activities").performClick()
         assertEquals("You can submit the activity in 3 minutes.", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString())
-        assertEquals(R.id.dashFragment, nav.currentDestination?.id)
+        assertEquals(R.id.dashboardFragment, nav.currentDestination?.id)
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().remove("activity_time").commit()
         tile(fragment, "Activities").performClick()

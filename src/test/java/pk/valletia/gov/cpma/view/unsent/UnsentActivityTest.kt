@@ -53,8 +53,7 @@ class UnsentActivityTest {
         val time = SystemClock.uptimeMillis()
         list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, row.left + 10f, row.top + 10f, 0))
         list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, row.left + 10f, row.top + 10f, 0))
-        var started = shadowOf(dashboard).nextStartedActivity
-        while (started != null && started.component?.className != UnsentActivity::class.java.name) started = shadowOf(dashboard).nextStartedActivity
+        val started = generateSequence { shadowOf(dashboard).nextStartedActivity }.first { it.component?.className == UnsentActivity::class.java.name }
         val unsent = Robolectric.buildActivity(UnsentActivity::class.java, started).setup().get()
         harness.settle { unsent.adapter.items.isNotEmpty() }
         return unsent
@@ -72,6 +71,21 @@ class UnsentActivityTest {
         assertEquals("Heap of waste", harness.server.stored("complaints").single().asJsonObject.get("description").asString)
         assertTrue(runBlocking { dashboard.appDatabase.unsentDataDao().getAllUnsent("101") }.isEmpty())
         assertEquals("All unsent data sent", ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(pk.valletia.gov.cpma.R.id.message).text.toString())
+    }
+
+    @Test
+    fun sendAllSendsEveryItemOnceTheNetworkIsBack() {
+        val dashboard = harness.dashboard()
+        val photo = File.createTempFile("complaint", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        runBlocking { repeat(2) { dashboard.appDatabase.unsentDataDao().insert(complaint(photo.path)) } }
+        val connectivity = harness.app.getSystemService(android.net.ConnectivityManager::class.java)
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null) // opened offline, nothing is sent by itself
+        val unsent = openUnsent(dashboard)
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        unsent.binding.actionButton.performClick()
+        harness.settle { unsent.isFinishing }
+        assertEquals(2, harness.server.stored("complaints").size())
     }
 
     @Test

@@ -77,7 +77,9 @@ data class DraftModel (
     constructor(id:Number, draftName:String?, draftType:String?, draftDate:String?, draftImageCount:String?, draftRemarks:String?,
                 latitude:String?, longitude:String?, beforeImages:String?, afterImages:String?, json:String?)
             : this(title = draftName, dateTime = draftDate, json = json, type = draftType) {
-        this.id = id.toInt()
+        // The key is an Int: a new draft's millisecond localId is folded into the positive range (an
+        // existing draft's id stays as it is), so the saved row's id is above 0.
+        this.id = (id.toLong() % Int.MAX_VALUE).toInt()
         imagesCount = draftImageCount
         remarks = draftRemarks
         this.latitude = latitude

@@ -586,7 +586,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                     DraftModel(
                         localId,
                         draftName = viewModel.user?.firstName ?: "",
-                        draftType = "Activities",
+                        draftType = "solid-waste/chamky_gaon_save_activity",
                         draftDate = currentDate,
                         draftImageCount = (viewModel.beforePictures.size + viewModel.afterPictures.size).toString(),
                         draftRemarks = binding.filterField.text.toString(),
@@ -735,7 +735,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                                     val draftModel = DraftModel(
                                         localId,
                                         draftName = viewModel.user?.firstName ?: "",
-                                        draftType = "Activities",
+                                        draftType = "solid-waste/chamky_gaon_save_activity",
                                         draftDate = currentDate,
                                         draftImageCount = (viewModel.beforePictures.size + viewModel.afterPictures.size).toString(),
                                         draftRemarks = binding.filterField.text.toString(),

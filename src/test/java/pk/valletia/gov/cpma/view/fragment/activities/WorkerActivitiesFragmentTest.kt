@@ -108,6 +108,13 @@ class WorkerActivitiesFragmentTest {
         assertTrue(sent.keySet().any { it.startsWith("before_pictures") } && sent.keySet().any { it.startsWith("after_pictures") })
         harness.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getLong("activity_time", 0) > 0)
+
+        // "Dashboard" lands on the one home grid, with the sent form gone from under it.
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        harness.settle { current(dashboard) is DashboardFragment }
+        val nav = androidx.navigation.Navigation.findNavController(dashboard, R.id.nav_host_fragment)
+        assertEquals(R.id.dashboardFragment, nav.currentDestination?.id)
+        assertEquals(null, nav.previousBackStackEntry)
     }
 
     @Test
@@ -132,6 +139,11 @@ class WorkerActivitiesFragmentTest {
         harness.settle { runBlocking { dashboard.appDatabase.draftDao().getAllDraft() }.isNotEmpty() }
         val draft = runBlocking { dashboard.appDatabase.draftDao().getAllDraft() }.single()
         assertTrue(draft.json!!.contains("Green Village"))
+        // Stored under a positive id and the type that the drafts screen reopens as an activity, with its confirmation.
+        assertTrue(draft.id > 0)
+        assertEquals("solid-waste/chamky_gaon_save_activity", draft.type)
+        harness.settle { ShadowDialog.getLatestDialog()?.findViewById<TextView>(android.R.id.message)?.text == "Draft saved successfully" }
+        assertEquals("Draft saved successfully", ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text)
 
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         screen.binding.primaryButton.performClick()

@@ -5,12 +5,12 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import pk.valletia.gov.cpma.R
-import pk.valletia.gov.cpma.view.LargeImageActivity
+import pk.valletia.gov.cpma.view.ImageZoomerDialog
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
 import pk.valletia.gov.cpma.view.hrmis.officialfragment.OfficialFragment
@@ -39,8 +39,9 @@ class MyProfileFragmentTest {
         assertEquals("Supervisor", official.employeeType)
 
         profile.requireView().findViewById<View>(R.id.avatarImage).performClick()
-        val zoom = shadowOf(dashboard).nextStartedActivity
-        assertEquals(LargeImageActivity::class.java.name, zoom.component!!.className)
-        assertEquals("https://images.example/avatar.jpg", zoom.getStringExtra("url"))
+        screens.harness.settle { profile.parentFragmentManager.fragments.any { it is ImageZoomerDialog } }
+        val zoom = profile.parentFragmentManager.fragments.filterIsInstance<ImageZoomerDialog>().single()
+        assertTrue(zoom.dialog!!.isShowing)
+        assertEquals("https://images.example/avatar.jpg", zoom.requireArguments().getString("url"))
     }
 }

@@ -12,7 +12,8 @@ import pk.valletia.gov.cpma.view.dashboard.DrawerOpenTask
 import pk.valletia.gov.cpma.view.dashboard.NavigationDrawerListener
 
 /**
- * Handles drawer taps by adapter position: 0 uploads data and 1 starts logout. Every tap then
+ * Handles drawer taps by adapter position: 0 reloads the unsent count and opens the unsent list through the
+ * drawer listener, 1 starts logout. Every tap then
  * posts DrawerOpenTask after 200 ms.
  */
 class RecyclerViewItemClick(activity: DashboardActivity, listener: NavigationDrawerListener) :
@@ -46,6 +47,7 @@ class RecyclerViewItemClick(activity: DashboardActivity, listener: NavigationDra
             if(position2==0){
                 activity.isReady = true
                 activity.viewModel.uploadData()
+                navigationDrawer.onClick(childView, position2) // opens the unsent list
             }else if(position2 ==1){
                 // logout
                 if (activity.currentIndex > 0) {

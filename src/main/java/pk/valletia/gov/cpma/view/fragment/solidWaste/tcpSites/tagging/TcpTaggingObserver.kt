@@ -91,10 +91,10 @@ class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any
                             resource.data as ServerResponse?
                         if (serverResponse != null && serverResponse.success) {
                             fragment.showToast("$message")
-                            // Passing false keeps dashFragment on the stack and pops
+                            // Passing false keeps the home on the stack and pops
                             // everything above it.
                             Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(
-                                R.id.dashFragment,
+                                R.id.dashboardFragment,
                                 false
                             )
                         }
@@ -117,7 +117,7 @@ class TcpTaggingObserver(val fragment: TcpTaggingFragment, val mode: Int) : (Any
                     alertDialogUtils?.dismissDialogDelayed()
                     fragment.showToast(("No Internet Connection. entry is saved as an Unsent Item."))
                     Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).popBackStack(
-                        R.id.dashFragment,
+                        R.id.dashboardFragment,
                         false
                     )
                 } else {
