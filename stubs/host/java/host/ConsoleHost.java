@@ -107,6 +107,7 @@ public class ConsoleHost {
     private NetworkInfo network;
     private long clockOffsetSeconds;
     private Toast lastToast;
+    private Bitmap frame;
 
     /** A mistake in a command, not the app's: the console says so and the app goes on. */
     private static final class Refused extends RuntimeException {
@@ -326,11 +327,7 @@ public class ConsoleHost {
      */
     private void settle() {
         for (int quiet = 0; quiet < 5; ) {
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            sleep(100);
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the phone's clock goes on
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -365,6 +362,7 @@ public class ConsoleHost {
                 }
             }
             quiet = busy ? 0 : quiet + 1;
+            if (!stack.isEmpty()) draw(); // the screen shows a frame, which runs what drawing drives (a closing drawer)
         }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
@@ -381,6 +379,14 @@ public class ConsoleHost {
         System.out.println("[" + current().getClass().getSimpleName() + "]");
     }
 
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** The user taps Allow on the app's permission request. */
     private boolean allowPermissions() {
         ShadowActivity.PermissionsRequest asked = shadowOf(current()).getLastRequestedPermission();
@@ -390,7 +396,10 @@ public class ConsoleHost {
         int[] granted = new int[asked.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         System.out.println("allows: " + String.join(", ", asked.requestedPermissions));
-        current().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        // Back as the platform's permission screen answers, which also lets the activity ask again later.
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", granted);
+        shadowOf(current()).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer);
         return true;
     }
 
@@ -454,9 +463,12 @@ public class ConsoleHost {
                 .putExtra("title", part[0].trim()).putExtra("body", part.length > 1 ? part[1].trim() : ""));
     }
 
+    /** The current screen, or the dialog that it shows on top. */
     private View root() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+        if (dialog != null && dialog.isShowing() && owner == current()) return dialog.getWindow().getDecorView();
         return current().getWindow().getDecorView();
     }
 
@@ -580,10 +592,18 @@ public class ConsoleHost {
         root.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, width, y, 0));
     }
 
-    private void shot(String file) throws Exception {
+    /** A frame of the screen. */
+    private Bitmap draw() {
         View view = root();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
+        int width = Math.max(1, view.getWidth()), height = Math.max(1, view.getHeight());
+        if (frame == null || frame.getWidth() != width || frame.getHeight() != height) frame = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0);
+        view.draw(new Canvas(frame));
+        return frame;
+    }
+
+    private void shot(String file) throws Exception {
+        Bitmap bitmap = draw();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
