@@ -3,7 +3,7 @@
  * launcher activity in Robolectric and reads commands from standard input so a person can use the screens:
  *   show                       the current screen's (or open dialog's) visible texts with their view ids
  *   type <id> <text>           puts the text into that field
- *   click <id or text>         a finger's tap at the middle of that view (or of its nearest clickable parent)
+ *   click <id or text>         a finger's tap at the middle of that view (or on a printed notification's title)
  *   hold <id or text>          a long press there
  *   pick <spinner id> <text>   chooses that item in the spinner's dropdown
  *   photo <file> | cancel      answers what the app asked the phone for (camera, gallery, file)
@@ -52,11 +52,8 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
-import pk.valletia.gov.cpma.R;
-import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.security.Permission;
@@ -97,6 +94,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class ConsoleHost {
     /** The phone's shared storage (the public folders lie under it, as on a phone). */
     public static final File STORAGE = new File("target/phone-storage").getAbsoluteFile();
+    /** The app's own storage and the activity to open while its process restarts (./start starts the next one). */
+    private static final File SAVED_DATA = new File("target/phone-data"), NEXT_PROCESS = new File("target/phone-next");
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     /** Activities that the app started for a result, with the one that asked and its request. */
@@ -105,7 +104,6 @@ public class ConsoleHost {
     private ShadowActivity.PermissionsRequest answeredPermissions;
     private int notificationsShown;
     private NetworkInfo network;
-    private long clockOffsetSeconds;
     private Toast lastToast;
     private Bitmap frame;
 
@@ -117,7 +115,7 @@ public class ConsoleHost {
     }
 
     /** System.exit from the app: its process ends. */
-    private static final class ProcessEnds extends SecurityException {
+    private static final class ProcessEnds extends Error { // an Error, so that no catch of the app's goes on after its exit
     }
 
     private static final class Request {
@@ -132,12 +130,12 @@ public class ConsoleHost {
 
     @Test
     public void run() throws Exception {
-        preparePhone(UUID.randomUUID().toString());
+        Intent next = restart();
+        preparePhone(next == null ? UUID.randomUUID().toString() : null);
         startProviders();
         refuseExit();
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        open(launch, null);
+        open(next != null ? next : RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()), null);
         try {
             commands();
         } finally {
@@ -145,10 +143,18 @@ public class ConsoleHost {
         }
     }
 
+    /** One line of standard input, read unbuffered: what follows belongs to the next process when this one ends. */
+    private static String readLine() throws Exception {
+        java.io.ByteArrayOutputStream line = new java.io.ByteArrayOutputStream();
+        for (int b; (b = System.in.read()) != '\n'; line.write(b)) {
+            if (b < 0) return line.size() == 0 ? null : line.toString(java.nio.charset.StandardCharsets.UTF_8);
+        }
+        return line.toString(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
     private void commands() throws Exception {
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         System.out.println("> ");
-        for (String line; (line = in.readLine()) != null; System.out.println("> ")) {
+        for (String line; (line = readLine()) != null; System.out.println("> ")) {
             String[] word = line.trim().split("\\s+", 3);
             String rest = line.trim().substring(word[0].length()).trim();
             try {
@@ -156,7 +162,7 @@ public class ConsoleHost {
                     switch (word[0]) {
                         case "show": show(root(), 0); break;
                         case "type": type(word[1], word.length > 2 ? word[2] : ""); break;
-                        case "click": click(find(root(), rest)); break;
+                        case "click": if (!tapNotification(rest)) click(find(root(), rest)); break;
                         case "hold": hold(find(root(), rest)); break;
                         case "pick": pick(word[1], word.length > 2 ? word[2] : ""); break;
                         case "photo": answer(Activity.RESULT_OK, new File(rest)); break;
@@ -184,7 +190,8 @@ public class ConsoleHost {
                     crash(e);
                 }
             } catch (ProcessEnds e) {
-                if (!processEnded()) return;
+                processEnded();
+                return;
             }
         }
     }
@@ -200,7 +207,7 @@ public class ConsoleHost {
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Karachi"));
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME, 1);
         Settings.Global.putInt(app.getContentResolver(), Settings.Global.AUTO_TIME_ZONE, 1);
-        deliverPushToken(pushToken);
+        if (pushToken != null) deliverPushToken(pushToken);
         ShadowBuild.setTags("release-keys");
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.totalMem = 4L << 30;
@@ -275,6 +282,10 @@ public class ConsoleHost {
         for (Throwable cause = e; cause != null; cause = cause.getCause()) {
             if (cause instanceof ProcessEnds) throw (ProcessEnds) cause;
         }
+        if (e.getStackTrace().length > 0 && e.getStackTrace()[0].getClassName().startsWith("host.")) {
+            System.out.println("! the console failed: " + e); // not the app's
+            return;
+        }
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         System.out.println("! the app threw " + e);
         for (StackTraceElement at : e.getStackTrace()) {
@@ -285,26 +296,50 @@ public class ConsoleHost {
         settle();
     }
 
-    /** The app's process ended: its screens are gone; what it started last opens in a new one. False when nothing does. */
-    private boolean processEnded() {
+    /**
+     * The app's process ended: its screens are gone, and what it started last opens in a new process, which ./start
+     * runs in a new JVM. The app's own storage (its data folder) goes over, but WorkManager's database, which the new
+     * process has opened already.
+     */
+    private void processEnded() throws Exception {
         System.out.println("(the app's process ended)");
-        for (ActivityController<? extends Activity> screen : stack) {
-            try {
-                if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // a screen that fails on its way out is gone all the same
-            }
-        }
-        stack.clear();
-        waiting.clear();
-        phoneAsked = null;
         Intent next = null;
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (started.getComponent() != null) next = started;
         }
-        if (next == null) return false;
-        open(next, null);
-        return true;
+        if (next == null) return;
+        if (SAVED_DATA.exists()) {
+            try (java.util.stream.Stream<java.nio.file.Path> old = Files.walk(SAVED_DATA.toPath())) {
+                old.sorted(java.util.Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        copy(RuntimeEnvironment.getApplication().getDataDir().toPath(), SAVED_DATA.toPath());
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        next.writeToParcel(parcel, 0);
+        Files.write(NEXT_PROCESS.toPath(), parcel.marshall());
+    }
+
+    /** The intent that the ended process left for this one, with its storage back in place; null on a first start. */
+    private static Intent restart() throws Exception {
+        if (!NEXT_PROCESS.isFile()) return null;
+        copy(SAVED_DATA.toPath(), RuntimeEnvironment.getApplication().getDataDir().toPath());
+        byte[] bytes = Files.readAllBytes(NEXT_PROCESS.toPath());
+        NEXT_PROCESS.delete();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        parcel.unmarshall(bytes, 0, bytes.length);
+        parcel.setDataPosition(0);
+        return Intent.CREATOR.createFromParcel(parcel);
+    }
+
+    private static void copy(java.nio.file.Path from, java.nio.file.Path to) throws Exception {
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.walk(from)) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path target = to.resolve(from.relativize(file).toString());
+                if (file.toString().contains("androidx.work.workdb")) continue;
+                if (Files.isDirectory(file)) Files.createDirectories(target);
+                else Files.copy(file, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
     }
 
     private void open(Intent intent, Request request) {
@@ -313,6 +348,14 @@ public class ConsoleHost {
             type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
+        }
+        // The phone's task: CLEAR_TASK finishes every activity of it, CLEAR_TOP the instance of this one and those above it.
+        boolean clearTask = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0;
+        boolean above = false;
+        for (java.util.Iterator<ActivityController<? extends Activity>> below = stack.descendingIterator(); below.hasNext(); ) {
+            Activity screen = below.next().get();
+            above |= clearTask || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && screen.getClass() == type;
+            if (above) screen.finish();
         }
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent).setup();
         stack.push(screen);
@@ -348,6 +391,11 @@ public class ConsoleHost {
                 busy = true;
             }
             if (!stack.isEmpty()) busy |= allowPermissions();
+            boolean taskEnds = false; // an activity's finishAffinity() ends those below it in the task
+            for (ActivityController<? extends Activity> screen : stack) {
+                if (taskEnds) screen.get().finish();
+                taskEnds |= PhoneTask.FINISHED_AFFINITY.remove(screen.get());
+            }
             for (ActivityController<? extends Activity> below : stack.toArray(new ActivityController<?>[0])) {
                 if (stack.size() > 1 && below.get().isFinishing()) {
                     boolean top = below == stack.peek();
@@ -367,9 +415,10 @@ public class ConsoleHost {
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) {
             lastToast = toast;
-            String text = ShadowToast.getTextOfLatestToast();
-            if (text == null && toast.getView() != null) text = String.valueOf(((TextView) toast.getView().findViewById(R.id.message)).getText());
-            System.out.println("toast: " + text);
+            List<String> texts = new ArrayList<>();
+            if (ShadowToast.getTextOfLatestToast() != null) texts.add(ShadowToast.getTextOfLatestToast());
+            else if (toast.getView() != null) texts(toast.getView(), texts);
+            System.out.println("toast: " + String.join(" ", texts));
         }
         List<Notification> notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         for (Notification shown : notifications.subList(Math.min(notificationsShown, notifications.size()), notifications.size())) {
@@ -449,11 +498,27 @@ public class ConsoleHost {
         if (clock == null || !String.valueOf(System.getenv("LD_PRELOAD")).contains("faketime")) {
             System.out.println("(only the looper's clock runs on: ./start found no libfaketime for the wall clock)");
         } else {
-            clockOffsetSeconds += seconds;
-            Files.writeString(new File(clock).toPath(), "+" + clockOffsetSeconds + "\n");
+            long offset = Long.parseLong(Files.readString(new File(clock).toPath()).trim().substring(1)) + seconds;
+            Files.writeString(new File(clock).toPath(), "+" + offset + "\n");
             Thread.sleep(1500);
         }
         for (long second = 0; second < seconds; second++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** A tap on a notification that the console printed (by its title), when no view on the screen shows that text. */
+    private boolean tapNotification(String title) throws Exception {
+        try {
+            find(root(), title);
+            return false;
+        } catch (Refused notOnScreen) {
+            for (Notification shown : shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+                if (title.contentEquals(shown.extras.getCharSequence(Notification.EXTRA_TITLE)) && shown.contentIntent != null) {
+                    shown.contentIntent.send();
+                    return true;
+                }
+            }
+            return false;
+        }
     }
 
     /** A push message with a title and a body arrives through the phone's push service. */
@@ -532,6 +597,7 @@ public class ConsoleHost {
         View field = find(root(), id);
         if (!(field instanceof EditText)) throw new Refused(id + " is no text field");
         reach(field);
+        ((EditText) field).setText(""); // the old text is cleared first, as a user does, so the field's filters see only the new
         ((EditText) field).setText(text);
     }
 

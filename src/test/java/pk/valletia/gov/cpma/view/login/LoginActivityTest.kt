@@ -41,5 +41,10 @@ class LoginActivityTest {
         assertTrue(toast, toast.isNotBlank())
         assertFalse(login.isFinishing)
         assertFalse(PreferencesUtils.getBooleanPreference(harness.app, "is_logged_in"))
+
+        login.binding.ivEye.performClick() // the eye shows the password, a second tap hides it
+        assertEquals(null, login.binding.etPassword.transformationMethod)
+        login.binding.ivEye.performClick()
+        assertTrue(login.binding.etPassword.transformationMethod is android.text.method.PasswordTransformationMethod)
     }
 }
