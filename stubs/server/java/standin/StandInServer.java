@@ -37,12 +37,12 @@ import java.util.UUID;
  * routes ("VERB path"). A route may store what was sent (text fields, JSON body and files) as a new
  * row of a table, and answers with its "reply" template, in which
  *   {"$rows": table, "where": {rowField: param}, "page": param, "size": param, "one": true, "count": true}
- *   reads rows of a table (seeded or stored), {"$param": name} a sent value, {"$user": field} (or null
+ *   reads rows of a table (seeded or stored) ("field": name with "one" gives that field of the row), {"$param": name} a sent value, {"$user": field} (or null
  *   for the whole user) the signed-in user, {"$token": 0} the session token, {"$files": null} the files
- *   of this request as {key, url} ({"$files": "url"} the first one's URL), {"$row": null} the row just stored (or {"$row": field} one of its
+ *   of this request as {key, url, path} ({"$files": "url"} the first one's URL, "path" its path on this server), {"$row": null} the row just stored (or {"$row": field} one of its
  *   fields), {"$base": path} a URL on this server and {"$now": 0} the time ({"$param": name, "suffix": text} adds
- *   text to the sent value). A route's "into": {"table", "id"} also writes the stored row's fields onto the
- *   row of that table whose id the sent field "id" names (a reply onto its penalty).
+ *   text to the sent value). A route's "into": {"table", "id"} also writes the stored row's fields (or only its
+ *   "fields") onto the row of that table whose id the sent field "id" names (a reply onto its penalty).
  * "login" checks a CNIC and password against the seeded users and issues a token; every other route
  * needs "Authorization: Bearer <token>" (401 otherwise); "logout" ends the token.
  *
@@ -194,6 +194,7 @@ public final class StandInServer {
             JsonObject file = new JsonObject();
             file.addProperty("key", part.name);
             file.addProperty("url", url);
+            file.addProperty("path", "files/" + name);
             context.files.add(file);
         }
         if (route.has("rename")) {
@@ -213,12 +214,13 @@ public final class StandInServer {
         return row;
     }
 
-    /** "into": {"table", "id"}: the stored row's fields also go onto the row of that table whose id it names. */
+    /** "into": {"table", "id"}: the stored row's fields (or only the "fields" listed) also go onto the row of that table whose id it names. */
     private void merge(JsonObject into, JsonObject row) {
         for (JsonElement element : rows(into.get("table").getAsString())) {
             JsonObject target = element.getAsJsonObject();
             if (!target.get("id").getAsString().equals(row.get(into.get("id").getAsString()).getAsString())) continue;
             for (Map.Entry<String, JsonElement> field : row.entrySet()) {
+                if (into.has("fields") && !into.getAsJsonArray("fields").contains(new JsonPrimitive(field.getKey()))) continue;
                 if (!List.of("id", "user_id", "created_at").contains(field.getKey())) target.add(field.getKey(), field.getValue());
             }
         }
@@ -251,7 +253,7 @@ public final class StandInServer {
         if (object.has("$token")) return new JsonPrimitive(context.token);
         if (object.has("$files")) {
             if (!object.get("$files").isJsonPrimitive()) return context.files;
-            return context.files.isEmpty() ? JsonNull.INSTANCE : context.files.get(0).getAsJsonObject().get("url");
+            return context.files.isEmpty() ? JsonNull.INSTANCE : context.files.get(0).getAsJsonObject().get(object.get("$files").getAsString());
         }
         if (object.has("$row")) {
             return object.get("$row").isJsonPrimitive() ? context.row.get(object.get("$row").getAsString()) : context.row;
@@ -273,7 +275,10 @@ public final class StandInServer {
             }
         }
         if (query.has("count")) return new JsonPrimitive(found.size());
-        if (query.has("one")) return found.isEmpty() ? JsonNull.INSTANCE : resolve(found.get(0), context);
+        if (query.has("one")) {
+            JsonElement one = found.isEmpty() ? JsonNull.INSTANCE : resolve(found.get(0), context);
+            return query.has("field") && one.isJsonObject() ? one.getAsJsonObject().get(query.get("field").getAsString()) : one;
+        }
         if (query.has("page")) {
             int page = Math.max(1, number(context.request.params.get(query.get("page").getAsString()), 1));
             int size = Math.max(1, number(context.request.params.get(query.get("size").getAsString()), 10));
