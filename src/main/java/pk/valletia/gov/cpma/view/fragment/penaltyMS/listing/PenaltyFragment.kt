@@ -255,6 +255,8 @@ class PenaltyFragment : Hilt_PenaltyFragment(), PenaltyAdapter.OnItemClicked {
                         binding.senderreceiverrv.adapter = adapter
 
                         binding.btnFilter.visibility = View.VISIBLE
+                        // The result count and the no-data text (kind 1 adds the reply's "penalties" to these rows).
+                        PenaltyFragmentCallback(1, this@PenaltyFragment).invoke(penaltyResponse)
                     }
                 }
             }

@@ -19,7 +19,7 @@ import java.io.File
 /** Job 30: the add button's form picks where and what, takes photos and the location, and saves. */
 @RunWith(RobolectricTestRunner::class)
 class PenaltyAddFragmentTest {
-    private val listing = PenaltyFragmentTest()
+    val listing = PenaltyFragmentTest()
     private val harness = listing.harness
 
     @After
@@ -64,14 +64,19 @@ class PenaltyAddFragmentTest {
     private fun volume(form: PenaltyAddFragment) =
         (0 until form.binding.llDynamicFields.childCount).forEach { (form.binding.llDynamicFields.getChildAt(it) as EditText).setText("12") }
 
-    @Test
-    fun aPenaltyIsSavedAndListed() {
+    /** Fills the form as the field user and saves it; returns once the list is back. */
+    fun add(): DashboardActivity {
         val (dashboard, form) = openForm()
         fill(dashboard, form)
-        assertEquals("24 Hours", form.binding.etTat.text.toString())
         volume(form)
         form.binding.btnSubmit.performClick()
         harness.settle { listing.current(dashboard) is PenaltyFragment }
+        return dashboard
+    }
+
+    @Test
+    fun aPenaltyIsSavedAndListed() {
+        val dashboard = add()
         val stored = harness.server.stored("penalties")[0].asJsonObject
         assertEquals("Penalty saved", toastText())
         assertEquals(listOf("1", "11", "111", "301", "1", "501", "851", "801", "811", "24 Hours", "2026-12-15", "31.52,74.35"),

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -52,7 +51,7 @@ class PenaltyFragmentTest {
         val screen = openTile(dashboard, "Penalties") as PenaltyFragment
         harness.settle { screen.binding.senderreceiverrv.adapter != null }
         assertEquals(1, screen.binding.senderreceiverrv.adapter!!.itemCount)
-        assertTrue(screen.hasMorePages.not())
+        assertEquals("1 Results", screen.binding.tvResultCount.text.toString())
         val types = runBlocking { dashboard.appDatabase.penaltyTypeDao().getAllPenaltyTypeList() }
         assertEquals(2, types.size)
     }
