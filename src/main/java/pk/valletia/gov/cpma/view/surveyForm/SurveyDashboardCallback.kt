@@ -48,8 +48,8 @@ class SurveyDashboardCallback(
                                 )
                             )
                         }
-                        // One flag adds two tiles, ids 2 and 3. With both flags false, an empty
-                        // list is still posted.
+                        // One flag adds two tiles, ids 2 and 3. With both flags false, only the
+                        // officers' tile is posted.
                         if (showTileComplaint) {
                             mData.add(
                                 Grid(
@@ -68,6 +68,8 @@ class SurveyDashboardCallback(
                                 )
                             )
                         }
+                        // The officers' complaint list (CMSFragment), whose back action returns here.
+                        mData.add(Grid(4, 4, "", "", R.drawable.dashboard_complaints.toString(), "Officer to officer", 0, 0, "", 0, 0, 0, 0, 1))
 
                         // Setting LiveData.value must happen on the main thread.
                         fragment.viewModel.itemsLiveData.value = mData

@@ -152,6 +152,8 @@ class SurveyDashboardFragment : Hilt_SurveyDashboardFragment(), SurveyDashboardA
         } else if(item.moduleName.equals("Complaint", true)){
             navController.navigate(R.id.complaintFragment)
 
+        } else if (item.moduleName.equals("Officer to officer", true)) {
+            navController.navigate(R.id.CMSFragment)
         }
 
 

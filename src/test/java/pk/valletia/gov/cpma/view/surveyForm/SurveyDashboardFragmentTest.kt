@@ -14,7 +14,7 @@ import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.databinding.GridItemBinding
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
-/** Job 39: the Complaint Management System tile opens the survey tiles that the citizen metadata allows. */
+/** Job 39: the Complaint Management System tile opens the survey tiles that the citizen metadata allows, and the officers' list. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyDashboardFragmentTest {
     private val harness = AppHarness().start()
@@ -47,8 +47,8 @@ class SurveyDashboardFragmentTest {
     @Test
     fun complaintManagementTileShowsTheSurveyTilesAndStoresTheComplaintTypes() {
         val (dashboard, survey) = surveyDashboard(harness)
-        harness.settle { (survey.binding.surveyList.adapter?.itemCount ?: 0) == 3 }
-        assertEquals(listOf("Add Stop", "Add Complaint", "Complaint"), survey.adapter!!.items.map { it.moduleName })
+        harness.settle { (survey.binding.surveyList.adapter?.itemCount ?: 0) == 4 }
+        assertEquals(listOf("Add Stop", "Add Complaint", "Complaint", "Officer to officer"), survey.adapter!!.items.map { it.moduleName })
         assertEquals(2, runBlocking { dashboard.appDatabase.complaintTypeDao().getComplaintTypes() }.size)
         tapTile(harness, survey.binding.surveyList, "Add Stop")
         assertEquals("Work in progress", toastText())

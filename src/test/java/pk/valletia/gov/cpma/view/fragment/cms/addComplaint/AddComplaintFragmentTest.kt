@@ -68,10 +68,13 @@ class AddComplaintFragmentTest {
         assertEquals("AtLeast 1 Image are required", toastText())
         fill(form)
         shadowOf(harness.app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val dashboard = form.activity as pk.valletia.gov.cpma.view.dashboard.DashboardActivity
         form.binding.titleText.performClick()
         harness.settle()
-        val unsent = runBlocking { (form.activity as pk.valletia.gov.cpma.view.dashboard.DashboardActivity).appDatabase.unsentDataDao().getCount() }
+        val unsent = runBlocking { dashboard.appDatabase.unsentDataDao().getCount() }
         assertEquals(1, unsent)
+        // The form closes to the CMS dashboard that opened it, so a second tap can't store it again.
+        assertEquals(R.id.complaintContainerFragment, androidx.navigation.Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id)
         assertEquals(0, harness.server.stored("complaints").size())
     }
 }

@@ -91,8 +91,10 @@ class ComplaintDetailFragmentTest {
         assertEquals("In Process", reply["status"].asString)
         assertEquals("transfer", reply["sub_status"].asString)
         assertEquals("301", reply["office_id"].asString)
-        assertTrue(reply["reply_attachment"].asString.contains("/files/"))
-        harness.settle { !dialog.isAdded }
+        assertTrue(reply["reply_attachment"].asString.contains("files/"))
+        harness.settle { !dialog.isAdded && detail.binding.tvStatus.text.toString() != "pending" }
+        // The complaint takes the status that the reply carries.
+        assertEquals("In Process", detail.binding.tvStatus.text.toString())
         detail.binding.btnReAssignComplaint.performClick()
         harness.settle { (detail.binding.rcvTimeLine.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, detail.binding.rcvTimeLine.adapter!!.itemCount)

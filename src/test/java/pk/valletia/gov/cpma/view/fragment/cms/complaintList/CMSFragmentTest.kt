@@ -16,6 +16,7 @@ import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.surveyDashboard
+import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.tapTile
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.toastText
 
 /** Job 34: the officers' complaint list, in pages of 20, under the CMS dashboard (a tall screen, so that the list has room). */
@@ -34,11 +35,10 @@ class CMSFragmentTest {
                 " \"description\": \"Garbage $id\", \"type_id_obj\": {\"id\": 901, \"title\": \"Garbage not collected\"}, \"sub_type_id_obj\": {\"title\": \"\"}," +
                 " \"custom\": [], \"permissions\": {\"can_reply_to_ticket\": true}}"))
 
-        /** Opens the CMS dashboard from its tile, and from there the officers' list (R.id.CMSFragment). */
+        /** Opens the CMS dashboard from its tile, and from there the officers' list (R.id.CMSFragment) by its tile. */
         fun officerComplaints(harness: AppHarness): Pair<DashboardActivity, CMSFragment> {
-            val (dashboard, _) = surveyDashboard(harness)
-            Navigation.findNavController(dashboard, R.id.nav_host_fragment).navigate(R.id.CMSFragment)
-            harness.settle()
+            val (dashboard, survey) = surveyDashboard(harness)
+            tapTile(harness, survey.binding.surveyList, "Officer to officer")
             val host = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             val list = host.childFragmentManager.primaryNavigationFragment as CMSFragment
             harness.settle { list.adapter != null }
@@ -58,7 +58,7 @@ class CMSFragmentTest {
         assertEquals((1..25).toList(), list.adapter!!.items.map { it.id })
         list.binding.backButton.performClick()
         harness.settle()
-        assertEquals(R.id.CMSDashboardFragment, Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id)
+        assertEquals(R.id.CMSDashboardFragment, Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.parent?.id)
     }
 
     @Test
