@@ -50,9 +50,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
-import pk.valletia.gov.cpma.R;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -79,6 +79,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivityManager;
@@ -368,7 +369,11 @@ public class ConsoleHost {
         if (toast != null && toast != lastToast) {
             lastToast = toast;
             String text = ShadowToast.getTextOfLatestToast();
-            if (text == null && toast.getView() != null) text = String.valueOf(((TextView) toast.getView().findViewById(R.id.message)).getText());
+            if (text == null && toast.getView() != null) { // a toast with the app's own view: its texts
+                List<String> texts = new ArrayList<>();
+                texts(toast.getView(), texts);
+                text = String.join(" ", texts);
+            }
             System.out.println("toast: " + text);
         }
         List<Notification> notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -453,8 +458,12 @@ public class ConsoleHost {
     }
 
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) return dialog.getWindow().getDecorView();
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow(); // a popup menu or dropdown, over all
+        if (popup != null && popup.isShowing()) return popup.getListView().getRootView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs(); // the top one still showing (a chooser closes over its dialog)
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing()) return dialogs.get(i).getWindow().getDecorView();
+        }
         return current().getWindow().getDecorView();
     }
 
@@ -484,7 +493,8 @@ public class ConsoleHost {
 
     private View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+        if (key.equals(name(view)) || view instanceof TextView && (key.contentEquals(((TextView) view).getText())
+                || ((TextView) view).length() == 0 && key.equals(String.valueOf(((TextView) view).getHint())))) { // an empty field by its hint
             return view;
         }
         if (view instanceof ViewGroup) {
