@@ -345,7 +345,8 @@ public class ConsoleHost {
                 } else {
                     Intent shown = Intent.ACTION_CHOOSER.equals(next.getAction()) ? next.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class) : next;
                     System.out.println((request != null ? "asks: " : "opens: ") + shown.getAction() + (shown.getData() != null ? " " + shown.getData() : ""));
-                    if (request != null) phoneAsked = request;
+                    // a permission request is answered by allowPermissions, not by photo or cancel
+                    if (request != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(shown.getAction())) phoneAsked = request;
                 }
                 busy = true;
             }
