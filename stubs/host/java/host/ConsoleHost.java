@@ -50,6 +50,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 import java.io.File;
@@ -84,6 +85,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -417,7 +419,7 @@ public class ConsoleHost {
             lastToast = toast;
             List<String> texts = new ArrayList<>();
             if (ShadowToast.getTextOfLatestToast() != null) texts.add(ShadowToast.getTextOfLatestToast());
-            else if (toast.getView() != null) texts(toast.getView(), texts);
+            else if (toast.getView() != null) texts(toast.getView(), texts); // a toast with the app's own view: its texts
             System.out.println("toast: " + String.join(" ", texts));
         }
         List<Notification> notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
@@ -530,10 +532,14 @@ public class ConsoleHost {
 
     /** The current screen, or the dialog that it shows on top. */
     private View root() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Context owner = dialog == null ? null : dialog.getContext();
-        while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
-        if (dialog != null && dialog.isShowing() && owner == current()) return dialog.getWindow().getDecorView();
+        ListPopupWindow popup = ShadowListPopupWindow.getLatestListPopupWindow(); // a popup menu or dropdown, over all
+        if (popup != null && popup.isShowing()) return popup.getListView().getRootView();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs(); // the top one still showing (a chooser closes over its dialog)
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context owner = dialogs.get(i).getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            if (dialogs.get(i).isShowing() && owner == current()) return dialogs.get(i).getWindow().getDecorView();
+        }
         return current().getWindow().getDecorView();
     }
 
@@ -563,7 +569,8 @@ public class ConsoleHost {
 
     private View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+        if (key.equals(name(view)) || view instanceof TextView && (key.contentEquals(((TextView) view).getText())
+                || ((TextView) view).length() == 0 && key.equals(String.valueOf(((TextView) view).getHint())))) { // an empty field by its hint
             return view;
         }
         if (view instanceof ViewGroup) {
