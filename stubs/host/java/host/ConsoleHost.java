@@ -86,7 +86,6 @@ import org.robolectric.shadows.ShadowCameraManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowListPopupWindow;
-import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +105,7 @@ public class ConsoleHost {
     private ShadowActivity.PermissionsRequest answeredPermissions;
     private int notificationsShown;
     private NetworkInfo network;
-    private Toast lastToast;
+    private int toastsShown;
     private Bitmap frame;
 
     /** A mistake in a command, not the app's: the console says so and the app goes on. */
@@ -117,6 +116,8 @@ public class ConsoleHost {
     }
 
     /** System.exit from the app: its process ends. */
+    private static volatile boolean exitAsked;
+
     private static final class ProcessEnds extends Error { // an Error, so that no catch of the app's goes on after its exit
     }
 
@@ -174,7 +175,7 @@ public class ConsoleHost {
                         case "online": setOnline(true); break;
                         case "wait": waitSeconds(Long.parseLong(word[1])); break;
                         case "push": push(rest); break;
-                        case "back": current().onBackPressed(); break;
+                        case "back": back(); break;
                         case "swipe": swipe(root()); break;
                         case "shot": shot(word[1]); break;
                         case "quit": return;
@@ -274,6 +275,7 @@ public class ConsoleHost {
             }
 
             @Override public void checkExit(int status) {
+                exitAsked = true; // seen by the console's thread too, when another thread (a crash's handler) asked
                 throw new ProcessEnds();
             }
         });
@@ -372,6 +374,7 @@ public class ConsoleHost {
      */
     private void settle() {
         for (int quiet = 0; quiet < 5; ) {
+            if (exitAsked) throw new ProcessEnds();
             sleep(100);
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the phone's clock goes on
@@ -414,14 +417,14 @@ public class ConsoleHost {
             quiet = busy ? 0 : quiet + 1;
             if (!stack.isEmpty()) draw(); // the screen shows a frame, which runs what drawing drives (a closing drawer)
         }
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast != lastToast) {
-            lastToast = toast;
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : toasts.subList(Math.min(toastsShown, toasts.size()), toasts.size())) {
             List<String> texts = new ArrayList<>();
-            if (ShadowToast.getTextOfLatestToast() != null) texts.add(ShadowToast.getTextOfLatestToast());
-            else if (toast.getView() != null) texts(toast.getView(), texts); // a toast with the app's own view: its texts
+            if (toast.getView() != null) texts(toast.getView(), texts); // a toast with the app's own view: its texts
+            else texts.add(org.robolectric.util.ReflectionHelpers.getField(Shadow.extract(toast), "text"));
             System.out.println("toast: " + String.join(" ", texts));
         }
+        toastsShown = toasts.size();
         List<Notification> notifications = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
         for (Notification shown : notifications.subList(Math.min(notificationsShown, notifications.size()), notifications.size())) {
             System.out.println("notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
@@ -569,7 +572,7 @@ public class ConsoleHost {
 
     private View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(name(view)) || view instanceof TextView && (key.contentEquals(((TextView) view).getText())
+        if (key.equals(name(view)) || view instanceof TextView && (key.equals(((TextView) view).getText().toString().replaceAll("\\s+", " ").trim()) // a line break as a space
                 || ((TextView) view).length() == 0 && key.equals(String.valueOf(((TextView) view).getHint())))) { // an empty field by its hint
             return view;
         }
@@ -606,6 +609,14 @@ public class ConsoleHost {
         reach(field);
         ((EditText) field).setText(""); // the old text is cleared first, as a user does, so the field's filters see only the new
         ((EditText) field).setText(text);
+    }
+
+    /** The back key, to the window on top (a dialog closes before its screen). */
+    private void back() {
+        View window = root();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchKeyEvent(new android.view.KeyEvent(now, now, android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK, 0));
+        window.dispatchKeyEvent(new android.view.KeyEvent(now, now + 50, android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK, 0));
     }
 
     /** A finger's tap at the middle of the view. */
