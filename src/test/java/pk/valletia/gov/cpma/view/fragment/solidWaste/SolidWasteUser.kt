@@ -51,7 +51,7 @@ class SolidWasteUser(val harness: AppHarness) {
 
     fun standAt(latitude: Double, longitude: Double) {
         shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
+            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
         })
         harness.settle()
     }

@@ -93,7 +93,7 @@ class ServiceClickListener(
                                         fragment.selectedUcWardId,
                                         fragment.beforeImagePath,
                                         fragment.afterImagePath,
-                                        fragment.binding.editText.text.toString(),
+                                        fragment.binding.remarksEditText.text.toString(),
                                         fragment.binding.textView1.text.toString(),
                                         DateTimeUtils.getCurrentDateTimeWithPattern(
                                             fragment.requireContext(),
@@ -114,7 +114,7 @@ class ServiceClickListener(
                                             it2, fragment.selectedUrbanId,
                                             fragment.selectedUcWardId,
                                             fragment.beforeImagePath, fragment.afterImagePath,
-                                            fragment.binding.editText.text.toString(),
+                                            fragment.binding.remarksEditText.text.toString(),
                                             fragment.binding.textView1.text.toString(),
                                             DateTimeUtils.getCurrentDateTimeWithPattern(
                                                 fragment.requireContext(),

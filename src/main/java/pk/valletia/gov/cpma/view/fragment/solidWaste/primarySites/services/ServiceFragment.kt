@@ -38,12 +38,13 @@ import pk.valletia.gov.cpma.utils.show
 import pk.valletia.gov.cpma.utils.pickerUtility.ImagePickerUtility
 import pk.valletia.gov.cpma.view.LocationViewModel
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
+import pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging.FunctionObserver
 import pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging.PrimarySiteViewModel
 
 /**
  * Records a routine service at a primary site. The user picks urban/rural, then the UC/ward, the
- * site and a vehicle. Before and after photos and answers are taken, and everything is sent
- * through insertService.
+ * site and a vehicle. Before and after photos and remarks are taken, and submit sends them through
+ * ServiceClickListener, or keeps them as an unsent item offline.
  */
 @AndroidEntryPoint
 class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerListener {
@@ -107,9 +108,9 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
         imagePickerDialog = ImagePickerUtility(requireActivity(), this, null, this, 1)
         // Vehicles load at once, independent of the urban, ward and site cascade.
         primarySiteViewModel.getVehicle()
-        binding.button.setOnClickListener {
-            onInsertService()
-        }
+        // Submit runs the service click handler: its checks and the distance to the site, then the
+        // upload, or an unsent item offline.
+        binding.button.setOnClickListener(ServiceClickListener(this, 2))
         // The before photo is cleared so the camera can be opened again for it. The tap handler
         // does nothing while a path is set.
         binding.ivCancel.setOnClickListener() {
@@ -152,14 +153,8 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
             primarySiteViewModel.getTagPrimarySites(areaId = 11)
         }
 
-        locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer {
-            // Only latitude and longitude are kept. currentLocation stays null until the first
-            // update, and until then getDistanceToSite uses its fallback.
-            currentLocation = Location("").apply {
-                latitude = (it as Location).latitude
-                longitude = it.longitude
-            }
-        })
+        // Each fix is kept and shown as the location that submit checks and sends.
+        locationViewModel.locationLiveData.observe(viewLifecycleOwner, FunctionObserver(ServiceFragmentObserver(this, 0)))
         primarySiteViewModel.ucWardList.observe(viewLifecycleOwner,Observer{
             if (appUtils != null) {
                 AppUtils.hideKeyboard(requireActivity())
@@ -203,84 +198,8 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                 }
             }
         })
-        primarySiteViewModel.primarySiteList.observe(viewLifecycleOwner,Observer{
-            when(it.status){
-                Status.SUCCESS ->{
-                    alertDialogUtils?.dismiss()
-                    primarySitesList.clear()
-                    it.data?.let {it1->
-                        primarySitesList.addAll(it1)
-                    }
-                    val customAdapter = PrimarySiteAdapter(requireContext(),
-                        android.R.layout.simple_spinner_item, primarySitesList)
-                    with (binding.searchableSpinner1) {
-                        setPadding(5, 0, paddingRight, paddingBottom)
-                        adapter = customAdapter
-                    }
-                }
-
-                Status.ERROR ->{
-                    alertDialogUtils?.dismiss()
-                    alertDialogUtils?.errorDialog(
-                        context = requireContext(),
-                        title = "CPMA",
-                        description = it.message.toString(),
-                        yesButtonText = "ok",
-                        yesButtonClicked = {alertDialogUtils?.dismiss()}
-                    )
-                }
-
-                Status.LOADING ->{
-                    alertDialogUtils = AlertDialogUtils()
-                    alertDialogUtils?.show(requireContext())
-                }
-            }
-        })
-        primarySiteViewModel.vehicleData.observe(viewLifecycleOwner,Observer{
-            when(it.status){
-                Status.SUCCESS ->{
-                    alertDialogUtils?.dismiss()
-
-                    vehiclesList.clear()
-                    // The placeholder "Select Vehicle" is appended last, with its id set to the
-                    // vehicle count. It is added only when data is non-null.
-                    it.data?.let {it1->
-                        vehiclesList.addAll(it1)
-                        it1.size.let {it2->
-                            vehiclesList.add(Vehicles(id = it2, number = "Select Vehicle"))
-                        }
-                    }
-
-                    val dataAdapter2 = VehicleNumberAdapter(
-                        requireContext(),
-                        android.R.layout.simple_spinner_item,
-                        vehiclesList
-                    )
-
-                    with (binding.spinner2) {
-                        setPadding(5, 0, paddingRight, paddingBottom)
-                        adapter = dataAdapter2
-                        tag = "" // initialize as empty
-                    }
-                }
-
-                Status.ERROR ->{
-                    alertDialogUtils?.dismiss()
-                    alertDialogUtils?.errorDialog(
-                        context = requireContext(),
-                        title = "CPMA",
-                        description = it.message.toString(),
-                        yesButtonText = "ok",
-                        yesButtonClicked = {alertDialogUtils?.dismiss()}
-                    )
-                }
-
-                Status.LOADING ->{
-                    alertDialogUtils = AlertDialogUtils()
-                    alertDialogUtils?.show(requireContext())
-                }
-            }
-        })
+        primarySiteViewModel.primarySiteList.observe(viewLifecycleOwner) { ServiceFragmentObserver(this, 2)(it.data) }
+        primarySiteViewModel.vehicleData.observe(viewLifecycleOwner) { ServiceFragmentObserver(this, 3)(it.data) }
         primarySiteViewModel.containerData.observe(viewLifecycleOwner,Observer{
             if (appUtils != null) {
                 AppUtils.hideKeyboard(requireActivity())
@@ -317,48 +236,8 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                 }
             }
         })
-        primarySiteViewModel.serviceResult.observe(viewLifecycleOwner,Observer{
-            when (it.status) {
-                Status.SUCCESS -> {
-                    alertDialogUtils?.dismiss()
-                    // Confirming the success dialog clears the form. Choosing cancel leaves the
-                    // entries in place.
-                    alertDialogUtils?.successDialog(
-                        context = requireContext(),
-                        title = "CPMA",
-                        description = it.data?.message.toString(),
-                        yesButtonText = "ok",
-                        yesButtonClicked = {
-                            alertDialogUtils?.dismiss()
-                            doOnSuccess()
-                        },
-                        noButtonText = "cancel",
-                        noButtonClicked = {
-                            alertDialogUtils?.dismiss()
-                        }
-                    )
-                }
-
-                Status.ERROR -> {
-                    alertDialogUtils?.dismiss()
-                    alertDialogUtils?.errorDialog(
-                        context = requireContext(),
-                        title = "CPMA",
-                        description = it.message.toString(),
-                        yesButtonText = "ok",
-                        yesButtonClicked = { alertDialogUtils?.dismiss() }
-                    )
-                }
-
-                Status.LOADING -> {
-                    alertDialogUtils = AlertDialogUtils()
-                    alertDialogUtils?.show(requireContext())
-                }
-            }
-        })
-        primarySiteViewModel.unsentResult.observe(viewLifecycleOwner,Observer{
-
-        })
+        primarySiteViewModel.serviceResult.observe(viewLifecycleOwner, FunctionObserver(ServiceFragmentObserver(this, 5)))
+        primarySiteViewModel.unsentResult.observe(viewLifecycleOwner, FunctionObserver(ServiceFragmentObserver(this, 6)))
         //Code For Urban/Rural Spinner
         urbanList = ArrayList<Urban>()
         urbanList.add(Urban(0, "Select Urban/Rural"))

@@ -29,7 +29,7 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
     override fun onClick(view: View) {
         when (function) {
             0 -> {
-                val frequencyType = fragment.binding.spinnerTwo.selectedItem as String
+                val frequencyType = fragment.binding.spContainerAvailable.selectedItem as String
                 val containerList = fragment.containerList
                 // The checks run in this order and only the first failure shows a toast. Position
                 // 0 of each spinner is the placeholder, so it counts as nothing selected.
@@ -50,7 +50,7 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                         ignoreCase = true
                     ) && containerList.size == 0
                 ) {
-                    // Containers are required only when the spinnerTwo text matches
+                    // Containers are required only when the container type matches
                     // selectedPrimaryFrequency, ignoring case. For other frequencies an empty
                     // container array is accepted.
                     fragment.showToast("Please Add At-Least One Containers")
@@ -63,7 +63,7 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                         if (fragment.appUtils != null) AppUtils.getAddressFromLocation(fragment.location!!, fragment.requireContext()) else null
                     val latLong = fragment.binding.emptyText.text.toString().trim()
                     val siteId = site.id
-                    val siteTPPath = fragment.binding.spinnerTwo.selectedItem as String
+                    val siteTPPath = fragment.binding.spContainerAvailable.selectedItem as String
                     val ja = JSONArray()
                     for (container in containerList) {
                         val jsonObjectTwo = JSONObject()

@@ -68,8 +68,8 @@ import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
 /**
  * Screen for tagging containers at primary sites. It lists sites filtered by tag status, collects
- * container type, condition, frequency, urban or rural, an image and the current location, and
- * sends them through containerTagging. It also shows a list of tagged items from unsentResult.
+ * container type, frequency, urban or rural and its UC, an image, remarks and the current location,
+ * and sends them through ContainerTaggingClickListener, or keeps them as an unsent item offline.
  */
 @AndroidEntryPoint
 class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUtility.ImagePickerListener,
@@ -175,49 +175,8 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 setupSpinners()
             }
         }
-        binding.saveButton.setOnClickListener {
-            // The location is copied once so a fix that arrives mid-click cannot change the values
-            // checked and sent. The !! below relies on the null check in this when.
-            val currentLocation = location
-            // The first failing check wins, so the messages appear in this order. Location is
-            // checked last, so a missing fix is reported only after every spinner is filled.
-            // Container type is not validated because its list has no placeholder.
-            val error = when {
-                binding.searchableSpinnerOne.selectedItemPosition <= 0 -> "Urban/Rural is required"
-                binding.spinnerSix.selectedItemPosition <= 0 -> "Primary Site is required"
-                binding.spinnerFour.selectedItemPosition <= 0 -> "Primary Frequency is required"
-                binding.spinnerThree.selectedItemPosition <= 0 -> "Container Condition is required"
-                currentLocation == null -> "Unable to get location"
-                else -> null
-            }
-            if (error != null) {
-                Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
-            } else {
-                // Only 0 and 1 can arrive once validation passes; any other value would send an
-                // empty urban_rural.
-                val urbanRural = when (selectedUrbanPosition) {
-                    0 -> "urban"
-                    1 -> "rural"
-                    else -> ""
-                }
-                val map: MutableMap<String, Any> = hashMapOf()
-                map["container_type"] = selectedContainerType
-                // selectedItem's text is sent, so the value is the exact string from the stored
-                // list.
-                map["condition"] = binding.spinnerThree.selectedItem.toString()
-                // Index into primarySiteOptions, which is the adapter's own list, so the spinner
-                // position and the list index always agree. Position 0 is the placeholder, and the
-                // check above already rejects it, so the id sent is a real site's.
-                map["primary_site_id"] =
-                    primarySiteOptions[binding.spinnerSix.selectedItemPosition].id!!
-                map["primary_frequency"] = binding.spinnerFour.selectedItem.toString()
-                map["urban_rural"] = urbanRural
-                map["image"] = imagePath
-                map["longitude"] = currentLocation!!.longitude
-                map["latitude"] = currentLocation.latitude
-                primarySiteViewModel.containerTagging(accessToken, map)
-            }
-        }
+        // Save runs the tagging click handler: its checks, then the upload, or an unsent item offline.
+        binding.saveButton.setOnClickListener(ContainerTaggingClickListener(this, 0))
 
         binding.titleText.setOnClickListener {
             binding.recyclerView.visibility = View.VISIBLE
@@ -251,66 +210,14 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
 
         })
 
-        binding.searchableSpinnerOne.setOnItemSelectedListener(object :
-            android.widget.AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(
-                parent: android.widget.AdapterView<*>?,
-                view: View?,
-                position: Int,
-                id: Long
-            ) {
-                parent?.tag = ""
-                // The urban options are placeholder, Urban, Rural, so positions 0, 1, 2 become -1,
-                // 0, 1 here. Save maps 0 to "urban" and 1 to "rural"; the placeholder's -1 never
-                // reaches it because the spUrban check rejects position 0.
-                selectedUrbanPosition = position - 1
+        // Urban/Rural loads its UCs; a UC loads its primary sites and containers.
+        binding.searchableSpinnerOne.onItemSelectedListener = UrbanSpinnerListener(this)
 
-            }
-
-            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
-
-            }
-        })
-
-        binding.spinnerFive.setOnItemSelectedListener(object :
-            android.widget.AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(
-                parent: android.widget.AdapterView<*>?,
-                view: View?,
-                position: Int,
-                id: Long
-            ) {
-                parent?.tag = ""
-
-            }
-
-            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
-                selectedPrimaryFrequency = ""
-            }
-        })
+        binding.spinnerFive.onItemSelectedListener = UcWardSpinnerListener(this)
 
         // A spinner reports its current selection once it is laid out, so this fires at least once
         // and fills the site spinner with the tag status 0 sites.
-        binding.spTagUntag.setOnItemSelectedListener(object :
-            android.widget.AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(
-                parent: android.widget.AdapterView<*>?,
-                view: View?,
-                position: Int,
-                id: Long
-            ) {
-                parent?.tag = ""
-                // Both fields take the raw position, 0 for untagged and 1 for tagged. Refiltering
-                // on every change keeps the site spinner in step with the tag choice.
-                selectedTagPosition = position
-                tagStatus = position
-                populatePrimarySiteSpinner()
-            }
-
-            override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
-
-            }
-        })
+        binding.spTagUntag.onItemSelectedListener = TagSpinnerListener(this)
 
         binding.spinnerOne.setOnItemSelectedListener(object :
             android.widget.AdapterView.OnItemSelectedListener {
@@ -329,14 +236,10 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
         })
 
 
-        // The view model is shared with the activity, so fixes gathered there reach this screen.
-        // Null updates are ignored, so the last known fix is kept and used on save.
-        locationViewModel.locationLiveData.observe(
-            viewLifecycleOwner, Observer { location ->
-                (location as Location?)?.let {
-                    this.location = it
-                }
-            })
+        // The view model is shared with the activity, so fixes gathered there reach this screen;
+        // each one is kept and shown as the location that save checks and sends.
+        locationViewModel.locationLiveData.observe(viewLifecycleOwner, FunctionObserver(ContainerTaggingCallback(this, 2)))
+        primarySiteViewModel.ucWardList.observe(viewLifecycleOwner) { ContainerTaggingCallback(this, 3)(it.data) }
 
         primarySiteViewModel.containerData.observe(
             viewLifecycleOwner,
@@ -405,7 +308,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                     }
                 }
             })
-        primarySiteViewModel.containerData.observe(
+        primarySiteViewModel.containerTaggingResult.observe(
             viewLifecycleOwner,
             Observer { event ->
                 event?.let { responseBody ->
@@ -434,63 +337,9 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 }
             })
 
-        primarySiteViewModel.containerTaggingResult.observe(
-            viewLifecycleOwner, Observer { event ->
-                event?.let { resource ->
-                    when (resource.status) {
-                        Status.SUCCESS -> {
-                            binding.pgBar.visibility = View.GONE
-                            Toast.makeText(
-                                requireContext(), "Data Saved Successfully.", Toast.LENGTH_SHORT
-                            ).show()
-                        }
+        primarySiteViewModel.containerTaggingResult.observe(viewLifecycleOwner, FunctionObserver(ContainerTaggingCallback(this, 0)))
 
-                        Status.ERROR -> {
-                            binding.pgBar.visibility = View.GONE
-                            resource.message?.let {
-                                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-                            }
-                        }
-
-                        Status.LOADING -> {
-                            binding.pgBar.visibility = View.VISIBLE
-                        }
-                    }
-                }
-            })
-
-        primarySiteViewModel.unsentResult.observe(viewLifecycleOwner, Observer { event ->
-            (event as? Resource<List<ContainerTagged>>)?.let { resource ->
-                when (resource.status) {
-                    Status.SUCCESS -> {
-                        binding.pgBar.visibility = View.GONE
-                        // A non-null empty list still clears the shown items and reveals the list.
-                        // Only a null result shows the message.
-                        if (resource.data != null) {
-                            containerList.clear()
-                            containerList.addAll(resource.data!!)
-                            taggedContainerAdapter?.notifyDataSetChanged()
-                            binding.recyclerView.visibility = View.VISIBLE
-                        } else {
-                            Toast.makeText(
-                                requireContext(), "No unsent data available.", Toast.LENGTH_SHORT
-                            ).show()
-                        }
-                    }
-
-                    Status.ERROR -> {
-                        binding.pgBar.visibility = View.GONE
-                        resource.message?.let {
-                            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
-                        }
-                    }
-
-                    Status.LOADING -> {
-                        binding.pgBar.visibility = View.VISIBLE
-                    }
-                }
-            }
-        })
+        primarySiteViewModel.unsentResult.observe(viewLifecycleOwner, FunctionObserver(ContainerTaggingCallback(this, 1)))
     }
 
 

@@ -325,12 +325,4 @@ import retrofit2.HttpException
             "$remarks $answers", routine_service_lat_long, image_date_time, vehick_id)
     }
 
-    /** The tagging form's save: the map's entries go through saveContainerTagging. */
-    fun containerTagging(accessToken: String?, map: Map<String, Any>) {
-        saveContainerTagging(map["image"].toString(), map["primary_site_id"] as Int, 0, 0,
-            map["urban_rural"].toString(), JSONArray(listOf(map["container_type"])), "",
-            "${map["latitude"]},${map["longitude"]}", map["condition"].toString(),
-            map["primary_frequency"].toString(), "", accessToken.orEmpty())
-    }
-
 }

@@ -26,8 +26,8 @@ class UcWardSpinnerListener(
             vm.getPrimarySites(fragment.selectedTagPosition)
             val vm2 = fragment.primarySiteViewModel
             vm2.getContainerByAreaID(fragment.selectedTagPosition)
-            // spinnerTwo returns to its first entry after the new area is requested.
-            fragment.binding.spinnerTwo.setSelection(0)
+            // The container type returns to its first entry after the new area is requested.
+            fragment.binding.spContainerAvailable.setSelection(0)
         }
     }
 

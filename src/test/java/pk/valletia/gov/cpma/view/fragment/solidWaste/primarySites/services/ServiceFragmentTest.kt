@@ -1,16 +1,22 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.services
 
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import pk.valletia.gov.cpma.AppHarness
+import pk.valletia.gov.cpma.databinding.DialogPrimarysiteDistanceBinding
+import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
-/** Job 24: a service at a tagged primary site is recorded with before and after photos. */
+/** Job 24: a service at a tagged primary site is recorded with before and after photos; offline it waits as unsent. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceFragmentTest {
     private val harness = AppHarness().start()
@@ -19,68 +25,71 @@ class ServiceFragmentTest {
     @After
     fun tearDown() = harness.stop()
 
-    /** Picks Urban, its UC and tagged site, the second vehicle, answers the questions and types remarks. */
     private fun open() = user.open("Primary Sites", "Services") as ServiceFragment
 
-    private fun fill(screen: ServiceFragment) {
-        with(screen.binding) {
-            spinner1.setSelection(1)
-            harness.settle { searchableSpinner2.count > 1 }
-            searchableSpinner2.setSelection(1)
-            harness.settle { screen.primarySitesList.isNotEmpty() && screen.vehiclesList.size > 1 }
-            spinner2.setSelection(1)
-            radioButton1.performClick()
-            radioButton1A.performClick()
-            radioButton2A.performClick()
-            remarksEditText.setText("Bins emptied")
-            harness.settle()
-        }
-    }
-
-    private fun photos(screen: ServiceFragment) {
-        user.takePhoto(screen.binding.relativeLayout2, byteArrayOf(1, 1))
-        user.takePhoto(screen.binding.relativeLayout1, byteArrayOf(2, 2))
+    /** The steps of the form (Urban, its UC and tagged site, the second vehicle, location, photos), each with the message submit shows while it is missing. */
+    private fun steps(screen: ServiceFragment) = with(screen.binding) {
+        listOf(
+            { spinner1.setSelection(1); harness.settle { searchableSpinner2.count > 1 } } to "Please select Urban/Rural",
+            { searchableSpinner2.setSelection(1); harness.settle { searchableSpinner1.count > 1 } } to "Please select UC/Ward",
+            { searchableSpinner1.setSelection(1) } to "Please select Primary Site",
+            { spinner2.setSelection(2); remarksEditText.setText("Bins emptied") } to "Please select Vehicle Type",
+            { user.standAt(31.6, 74.4) } to "Please fetch location",
+            { user.takePhoto(relativeLayout2, byteArrayOf(1, 1)) } to "Please select picture before service",
+            { user.takePhoto(relativeLayout1, byteArrayOf(2, 2)) } to "Please select picture after service")
     }
 
     @Test
     fun aServiceAtTheSiteIsSentWithBothPhotos() {
         val screen = open()
-        fill(screen)
+        steps(screen).forEach { (step, _) -> step() }
         assertEquals("Station Road bins", screen.selectedPrimarySites.name)
         user.standAt(31.53, 74.365)
-        photos(screen)
         screen.binding.button.performClick()
         harness.settle { harness.server.stored("site_services").size() > 0 }
         val row = harness.server.stored("site_services").single().asJsonObject
         assertEquals("703", row["id"].asString)
         assertEquals("primary", row["type"].asString)
+        assertEquals("1", row["zone_id"].asString)
+        assertEquals("504", row["area_id"].asString)
         assertEquals("742", row["vehicle_id"].asString)
-        assertTrue(row["detail"].asString, row["detail"].asString.startsWith("Bins emptied"))
-        assertTrue(row["detail"].asString.contains("\"store_offline_data\":false"))
+        assertEquals("Bins emptied", row["detail"].asString)
+        assertEquals("31.53,74.365", row["lat_long"].asString)
         assertArrayEquals(byteArrayOf(1, 1), user.storedFile(row["before_picture"].asJsonArray[0].asString))
         assertArrayEquals(byteArrayOf(2, 2), user.storedFile(row["after_picture"].asJsonArray[0].asString))
         harness.settle()
-        assertEquals("Service saved", user.dialogMessage())
+        assertEquals("Service saved", user.toast())
     }
 
     @Test
-    fun requiredAnswersPhotosAndNetworkAreCheckedAndAFarServiceIsMarked() {
+    fun eachChoiceLocationAndPhotoAreRequiredAFarServiceIsRefusedAndOfflineItWaitsAsUnsent() {
         val screen = open()
+        for ((step, message) in steps(screen)) {
+            harness.settle()
+            screen.binding.button.performClick()
+            assertEquals(message, user.toast())
+            step()
+        }
         screen.binding.button.performClick()
-        assertEquals("Urban/Rural is required!", screen.binding.TextView.text.toString())
-        assertEquals("Garbage Segregation is required!", screen.binding.TextView5.text.toString())
-        fill(screen)
-        user.standAt(31.6, 74.4)
-        screen.binding.button.performClick()
-        assertEquals("Please enter both before/after images!", user.dialogMessage())
-        photos(screen)
-        // Farther than Constants.VALID_DISTANCE from the site: still sent, marked for review.
-        screen.binding.button.performClick()
-        harness.settle { harness.server.stored("site_services").size() > 0 }
-        assertTrue(harness.server.stored("site_services")[0].asJsonObject["detail"].asString.contains("\"store_offline_data\":true"))
+        val far = ShadowDialog.getLatestDialog()
+        val alert = DataBindingUtil.getBinding<DialogPrimarysiteDistanceBinding>(
+            far.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals("You are not within the selected Primary Site (Station Road bins) to submit. " +
+            "Please move closer to the correct location and try again.", alert.messageText.text.toString())
+        alert.cancelButton.performClick()
+        user.standAt(31.53, 74.365)
         user.goOffline()
         screen.binding.button.performClick()
-        assertEquals("No Internet connectivity!", user.dialogMessage())
-        assertEquals(1, harness.server.stored("site_services").size())
+        harness.settle { user.toast() != "Please select picture after service" }
+        assertEquals("No Internet Connection. entry is saved as an Unsent Item.", user.toast())
+        val userId = PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!
+        val unsent = runBlocking { user.dashboard.appDatabase.unsentDataDao().getAllUnsent(userId) }.single()
+        assertEquals("Solid Waste Primary Service", unsent.title)
+        assertEquals("mobile/solid-waste/sw-save-site-service", unsent.type)
+        val model = JsonParser.parseString(unsent.json).asJsonObject
+        assertEquals(703, model["id"].asInt)
+        assertEquals(742, model["vehicleId"].asInt)
+        assertEquals("31.53,74.365", model["location"].asString)
+        assertEquals(0, harness.server.stored("site_services").size())
     }
 }

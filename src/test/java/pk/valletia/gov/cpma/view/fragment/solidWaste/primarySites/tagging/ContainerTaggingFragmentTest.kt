@@ -1,5 +1,7 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging
 
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
@@ -7,9 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pk.valletia.gov.cpma.AppHarness
+import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
-/** Job 23: a primary site's container is tagged with its location and photo. */
+/** Job 23: a primary site is tagged with its UC, location and photo; offline it waits as unsent. */
 @RunWith(RobolectricTestRunner::class)
 class ContainerTaggingFragmentTest {
     private val harness = AppHarness().start()
@@ -18,57 +21,62 @@ class ContainerTaggingFragmentTest {
     @After
     fun tearDown() = harness.stop()
 
-    private fun tagging(): ContainerTaggingFragment =
-        (user.open("Primary Sites", "Tagging") as ContainerTaggingFragment).also { screen ->
-            harness.settle { screen.binding.spinnerSix.count > 1 }
-        }
+    private fun tagging() = user.open("Primary Sites", "Tagging") as ContainerTaggingFragment
 
-    private fun fill(screen: ContainerTaggingFragment) = with(screen.binding) {
-        searchableSpinnerOne.setSelection(1)
-        spinnerSix.setSelection(1)
-        spinnerFour.setSelection(1)
-        spinnerThree.setSelection(1)
+    /** The steps of the form, each with the message Save shows while it is missing. */
+    private fun steps(screen: ContainerTaggingFragment) = with(screen.binding) {
+        listOf(
+            { searchableSpinnerOne.setSelection(1); harness.settle { spinnerFive.count > 1 } } to "Please select Urban/Rural",
+            { spinnerFive.setSelection(1); harness.settle { spinnerSix.count == 2 } } to "Please select UC/Ward",
+            { spinnerSix.setSelection(1) } to "Please select primary site",
+            { user.standAt(31.525, 74.36) } to "Please fetch location",
+            { user.takePhoto(icBeforeServiceCamera, byteArrayOf(7, 7, 7)) } to "Please capture image",
+            { spinnerFour.setSelection(1); inputFieldTwo.setText("Bins at the canal") } to "Please select Service Frequency")
     }
 
     @Test
-    fun anUntaggedPrimarySiteIsTaggedWithItsLocationAndPhoto() {
+    fun anUntaggedPrimarySiteIsTaggedWithItsUcLocationAndPhoto() {
         val screen = tagging()
-        assertEquals("Canal Road bins", screen.binding.spinnerSix.getItemAtPosition(1).toString())
-        user.standAt(31.525, 74.36)
-        fill(screen)
-        user.takePhoto(screen.binding.icBeforeServiceCamera, byteArrayOf(7, 7, 7))
+        steps(screen).forEach { (step, _) -> step() }
+        assertEquals("UC-4 Station Road", screen.binding.spinnerFive.selectedItem.toString())
+        assertEquals("Canal Road bins", screen.binding.spinnerSix.selectedItem.toString())
         screen.binding.saveButton.performClick()
         harness.settle { harness.server.stored("site_taggings").size() > 0 }
         val row = harness.server.stored("site_taggings").single().asJsonObject
-        assertEquals("Data Saved Successfully.", user.toast())
+        harness.settle()
+        assertEquals("Site tagged", user.toast())
         assertEquals("702", row["id"].asString)
         assertEquals("primary", row["type"].asString)
-        assertEquals("urban", row["container_available"].asString)
-        assertEquals("[\"steel\"]", row["containers_data"].asString)
+        assertEquals("1", row["zone_id"].asString)
+        assertEquals("504", row["area_id"].asString)
+        assertEquals("steel", row["container_available"].asString)
         assertEquals("daily", row["service_frequency"].asString)
-        assertEquals("good", row["remarks"].asString)
+        assertEquals("Bins at the canal", row["remarks"].asString)
         assertEquals("31.525,74.36", row["long_lat"].asString)
         assertArrayEquals(byteArrayOf(7, 7, 7), user.storedFile(row["picture"].asJsonArray[0].asString))
     }
 
     @Test
-    fun eachChoiceAndTheLocationAreRequiredAndAMissingPhotoIsNotSent() {
+    fun eachChoiceLocationAndPhotoAreRequiredAndOfflineTheTaggingWaitsAsUnsent() {
         val screen = tagging()
-        val save = screen.binding.saveButton
-        for ((pick, message) in listOf(
-            { screen.binding.searchableSpinnerOne.setSelection(1) } to "Urban/Rural is required",
-            { screen.binding.spinnerSix.setSelection(1) } to "Primary Site is required",
-            { screen.binding.spinnerFour.setSelection(1) } to "Primary Frequency is required",
-            { screen.binding.spinnerThree.setSelection(1) } to "Container Condition is required")) {
-            save.performClick()
+        for ((step, message) in steps(screen)) {
+            harness.settle()
+            screen.binding.saveButton.performClick()
             assertEquals(message, user.toast())
-            pick()
+            step()
         }
-        save.performClick()
-        assertEquals("Unable to get location", user.toast())
-        user.standAt(31.525, 74.36)
-        save.performClick()
-        harness.settle { user.toast() != "Unable to get location" }
+        user.goOffline()
+        screen.binding.saveButton.performClick()
+        harness.settle { user.toast() != "Please select Service Frequency" }
+        assertEquals("No Internet Connection. entry is saved as an Unsent Item.", user.toast())
+        val userId = PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!
+        val unsent = runBlocking { user.dashboard.appDatabase.unsentDataDao().getAllUnsent(userId) }.single()
+        assertEquals("Solid Waste Primary Tagging", unsent.title)
+        assertEquals("mobile/solid-waste/sw-save-site-taging", unsent.type)
+        val model = JsonParser.parseString(unsent.json).asJsonObject
+        assertEquals(702, model["siteId"].asInt)
+        assertEquals(504, model["ucId"].asInt)
+        assertEquals("31.525,74.36", model["latlng"].asString)
         assertEquals(0, harness.server.stored("site_taggings").size())
     }
 }
