@@ -42,7 +42,7 @@ import java.util.UUID;
  *   of this request as {key, url} ({"$files": "url"} the first one's URL), {"$row": null} the row just stored (or {"$row": field} one of its
  *   fields), {"$base": path} a URL on this server and {"$now": 0} the time ({"$param": name, "suffix": text} adds
  *   text to the sent value). A route's "into": {"table", "id"} also writes the stored row's fields onto the
- *   row of that table whose id the sent field "id" names (a reply onto its penalty).
+ *   row of that table whose id the sent field "id" names (a reply onto its penalty, a face registration onto its worker).
  * "login" checks a CNIC and password against the seeded users and issues a token; every other route
  * needs "Authorization: Bearer <token>" (401 otherwise); "logout" ends the token.
  *

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.os.Looper
 import android.widget.TextView
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,14 +16,13 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.json.JSONArray
 import org.json.JSONObject
-import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
 import pk.valletia.gov.cpma.view.hrmis.facial.registration.FacialWorkerRegistrationFragment
 import java.time.Duration
 
-/** Job 45: a worker's face is captured in five poses from the camera and its registration is sent. */
+/** Job 45: a worker's face is captured in five poses from the camera and its registration is sent; the next HRMIS sync hands his face back (job 46). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FacialRegistrationTest {
@@ -57,12 +57,17 @@ class FacialRegistrationTest {
         harness.open(generateSequence { shadowOf(from).nextStartedActivity }.first { it.component != null }) as T
 
     @Test
-    fun registersAWorkersFaceInFivePoses() {
+    fun registersAWorkersFaceInFivePosesAndTheSyncHandsItBack() {
         val (dashboard, home) = hrmis.openHrmis()
+        // The user looks at the grid a moment: the day-wise check that the sync asks for 2 s later comes back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        harness.settle()
         home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nRegistration" })
         harness.settle()
         val screen = hrmis.current(dashboard) as FacialWorkerRegistrationFragment
         camera("a-center", "a-left", "a-right", "a-up", "a-down")
+        screen.binding.spWorker.setSelection((0 until screen.binding.spWorker.count).first { screen.binding.spWorker.getItemAtPosition(it).toString() == "Kashif" })
+        harness.settle()
         screen.binding.btnSubmit.performClick()
         val protocols = next<Activity>(dashboard)
         protocols.findViewById<TextView>(R.id.titleText).performClick()
@@ -76,11 +81,14 @@ class FacialRegistrationTest {
         screen.binding.btnRegister.performClick()
         harness.settle { harness.server.stored("worker_registrations").size() > 0 }
         val sent = harness.server.stored("worker_registrations")[0].asJsonObject
-        assertEquals(PreferencesUtils.getStringPreference(harness.app, "USER_ID"), sent["user_id"].asString)
+        assertEquals("1001", sent["user_id"].asString)
         val face = JSONArray(sent["facial_encoding"].asString).getJSONObject(1)
         assertEquals("ALL", face.getString("tag"))
         assertEquals(512, JSONObject(face.getString("data")).getJSONArray("facePoints").length())
         harness.settle { toast() != null }
         assertEquals("Worker registered", toast())
+        assertEquals("1/2", screen.binding.tvRegisteredUser.text.toString())
+        harness.settle { runBlocking { dashboard.appDatabase.facialEncodingsDao().getByWorkerId("1001") } != null }
+        assertEquals(face.getString("data"), runBlocking { dashboard.appDatabase.facialEncodingsDao().getByWorkerId("1001") }!!.data)
     }
 }

@@ -37,6 +37,9 @@ class MyProfileFragmentTest {
         screens.harness.settle()
         val official = dashboard.supportFragmentManager.fragments.filterIsInstance<OfficialFragment>().single()
         assertEquals("Supervisor", official.employeeType)
+        // The master data's current posting is stored, so the tab shows it.
+        screens.harness.settle { official.binding.presentPostingText.text.toString() == "Sanitary Inspector" }
+        assertEquals("Current", official.binding.statusCp.text.toString())
 
         profile.requireView().findViewById<View>(R.id.avatarImage).performClick()
         val zoom = shadowOf(dashboard).nextStartedActivity
