@@ -2,6 +2,7 @@ package pk.valletia.gov.cpma.view.hrmis.dashboard
 
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -57,6 +58,9 @@ class HRMISDashboardFragmentTest {
         val (dashboard, hrmis) = openHrmis()
         val tiles = (hrmis.binding.rvItem.adapter as HrmisDashboardAdapter).items.map { it.moduleName }
         assertEquals(listOf("My\nProfile", "Worker\nRegistration", "Worker\nAttendance", "Manage\nWorker"), tiles)
+        // They are laid out in two columns.
+        harness.settle { hrmis.binding.rvItem.childCount > 0 }
+        assertEquals(2, (hrmis.binding.rvItem.layoutManager as GridLayoutManager).spanCount)
         val db = dashboard.appDatabase
         harness.settle { runBlocking { db.personalProfileDao().getPersonalData() } != null }
         assertEquals("B+", runBlocking { db.personalProfileDao().getPersonalData() }!!.bloodGroup)
