@@ -484,7 +484,7 @@ public class ConsoleHost {
 
     private View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(name(view)) || view instanceof TextView && key.contentEquals(((TextView) view).getText())) {
+        if (key.equals(name(view)) || view instanceof TextView && key.equals(((TextView) view).getText().toString().replace('\n', ' '))) {
             return view;
         }
         if (view instanceof ViewGroup) {
