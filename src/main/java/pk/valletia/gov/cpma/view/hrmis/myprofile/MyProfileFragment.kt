@@ -121,6 +121,6 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         super.onResume()
         (activity as DashboardActivity).setToolbarSubtitle(context?.resources?.getString(R.string.profile_information_subtitle)!!)
         if ((activity as DashboardActivity).isBindingInitialized())
-            (activity as DashboardActivity).binding.toolbar.visibility=View.GONE
+            (activity as DashboardActivity).binding.mcvProfileContainer.visibility=View.GONE
     }
 }

@@ -32,6 +32,9 @@ class MyProfileFragmentTest {
         val profile = (dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as MyProfileFragment
         val tabs = profile.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        // The profile's own header stands for the dashboard's profile card; the toolbar stays for the screens after it.
+        assertEquals(View.GONE, dashboard.binding.mcvProfileContainer.visibility)
+        assertEquals(View.VISIBLE, dashboard.binding.toolbar.visibility)
         assertEquals(listOf("Personal", "Official", "Education", "Promotion"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         tabs.getTabAt(1)!!.select()
         screens.harness.settle()
