@@ -14,6 +14,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -93,6 +94,8 @@ class FacialAttendanceTest {
         mark(dashboard, registration.hrmis.current(dashboard) as HRMISDashboardFragment)
         harness.settle { harness.server.stored("attendance").size() > 1 }
         assertEquals("checkout", harness.server.stored("attendance")[1].asJsonObject["check_type"].asString)
+        // In the check-out window the screen loaded the shift's workers off the main thread.
+        assertTrue((registration.hrmis.current(dashboard) as FacialWorkerAttendanceFragment).hrmisViewModel.employees.value != null)
         harness.settle { runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckOut == 1 }
         assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckOut)
     }

@@ -80,11 +80,10 @@ interface EmployeeDao {
     ): List<Employee>
 
     /**
-     * Same as getEmployeesForCheckIn but for encodings with status 0. It does not suspend, so it
-     * blocks its caller.
+     * Same as getEmployeesForCheckIn but for encodings with status 0.
      */
     @Query("Select distinct empl.* from employees empl  left join encodings ec on ec.employee = empl.registered_picture where ec.status = 0 AND empl.date_time BETWEEN :fromDate AND :toDate LIMIT :limit OFFSET :offset")
-    fun getEmployeesForCheckOut(
+    suspend fun getEmployeesForCheckOut(
         offset: Int,
         limit: Int,
         fromDate: Int,

@@ -109,12 +109,12 @@ public class EmployeeDao_Impl(
   ): List<Employee> = performSuspending(__db, true, false,
       EmployeeFourIntCallable(offset, limit, fromDate, toDate, 0)) as List<Employee>
 
-  public override fun getEmployeesForCheckOut(
+  public override suspend fun getEmployeesForCheckOut(
     offset: Int,
     limit: Int,
     fromDate: Int,
     toDate: Int,
-  ): List<Employee> = performBlocking(__db, true, false,
+  ): List<Employee> = performSuspending(__db, true, false,
       EmployeeFourIntCallable(offset, limit, fromDate, toDate, 1)) as List<Employee>
 
   public override suspend fun deleteAll() {
