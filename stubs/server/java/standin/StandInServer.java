@@ -39,7 +39,8 @@ import java.util.UUID;
  *   {"$rows": table, "where": {rowField: param}, "page": param, "size": param, "one": true, "count": true}
  *   reads rows of a table (seeded or stored), {"$param": name} a sent value, {"$user": field} (or null
  *   for the whole user) the signed-in user, {"$token": 0} the session token, {"$files": null} the files
- *   of this request as {key, url} ({"$files": "url"} the first one's URL), {"$row": null} the row just stored (or {"$row": field} one of its
+ *   of this request as {key, url, path} ({"$files": "url"} the first one's URL, {"$files": "path"} its path on
+ *   this server), {"$row": null} the row just stored (or {"$row": field} one of its
  *   fields), {"$base": path} a URL on this server and {"$now": 0} the time ({"$param": name, "suffix": text} adds
  *   text to the sent value). A route's "into": {"table", "id"} also writes the stored row's fields onto the
  *   row of that table whose id the sent field "id" names (a reply onto its penalty, a face registration onto its worker).
@@ -194,6 +195,7 @@ public final class StandInServer {
             JsonObject file = new JsonObject();
             file.addProperty("key", part.name);
             file.addProperty("url", url);
+            file.addProperty("path", "files/" + name);
             context.files.add(file);
         }
         if (route.has("rename")) {
@@ -251,7 +253,7 @@ public final class StandInServer {
         if (object.has("$token")) return new JsonPrimitive(context.token);
         if (object.has("$files")) {
             if (!object.get("$files").isJsonPrimitive()) return context.files;
-            return context.files.isEmpty() ? JsonNull.INSTANCE : context.files.get(0).getAsJsonObject().get("url");
+            return context.files.isEmpty() ? JsonNull.INSTANCE : context.files.get(0).getAsJsonObject().get(object.get("$files").getAsString());
         }
         if (object.has("$row")) {
             return object.get("$row").isJsonPrimitive() ? context.row.get(object.get("$row").getAsString()) : context.row;
