@@ -42,7 +42,8 @@ import java.util.UUID;
  *   of this request as {key, url, path} ({"$files": "url"} the first one's URL, "path" its path on this server), {"$row": null} the row just stored (or {"$row": field} one of its
  *   fields), {"$base": path} a URL on this server and {"$now": 0} the time ({"$param": name, "suffix": text} adds
  *   text to the sent value). A route's "into": {"table", "id"} also writes the stored row's fields (or only its
- *   "fields") onto the row of that table whose id the sent field "id" names (a reply onto its penalty).
+ *   "fields") onto the row of that table whose id the sent field "id" names (a reply onto its penalty, a face
+ *   registration onto its worker).
  * "login" checks a CNIC and password against the seeded users and issues a token; every other route
  * needs "Authorization: Bearer <token>" (401 otherwise); "logout" ends the token.
  *
