@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
+import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.regularDailyOperations.FragmentRegularDailyOperations
 import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.regularDailyOperations.RegularDailyOperationAdapter
 import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.residentialFragment.ResidentialFragment
@@ -66,8 +67,8 @@ class FieldMonitoringTest {
         harness.settle()
     }
 
-    private fun openTripScreen(): Pair<DashboardActivity, FragmentRegularDailyOperations> {
-        val dashboard = harness.dashboard()
+    /** From the home of [dashboard] (a new login's by default), the checklist tile, then the trip's tile of its menu. */
+    private fun openTripScreen(dashboard: DashboardActivity = harness.dashboard()): Pair<DashboardActivity, FragmentRegularDailyOperations> {
         harness.settle { PreferencesUtils.getStringPreference(harness.app, "tehsil_info") != null }
         tapTile(current(dashboard).requireView().findViewById(R.id.monitoringList), "Field Monitoring Checklist")
         val menu = current(dashboard) as FieldMonitoringDashboardFragment
@@ -118,6 +119,7 @@ class FieldMonitoringTest {
     /** Taps the trip's tile of the form [title] and waits for the form built from its definition. */
     private fun openForm(dashboard: DashboardActivity, trip: FragmentRegularDailyOperations, title: String): ResidentialFragment {
         val list = trip.binding.recyclerView
+        harness.settle { list.adapter != null }
         val adapter = list.adapter as RegularDailyOperationAdapter
         val tile = adapter.onCreateViewHolder(list, 0).also { adapter.onBindViewHolder(it, trip.adapterItems.indexOfFirst { it.title == title }) }
         assertEquals(title, tile.binding.subtitleView.text.toString())
@@ -178,11 +180,16 @@ class FieldMonitoringTest {
         val draft = runBlocking { dashboard.appDatabase.draftDao().getAllDraft() }.single()
         assertEquals("Street cleanliness Survey", draft.title)
         assertTrue(draft.json!!.contains("\"full_bins\\\":\\\"4\\\""))
+        harness.settle { current(dashboard) is DashboardFragment } // the stored draft returns to the home
 
-        photo(dashboard, form)
-        // Offline, the filled form waits among the unsent items and the server gets nothing.
+        // Offline, the form filled again waits among the unsent items and the server gets nothing.
+        val running = openTripScreen(dashboard).second
+        harness.settle { running.adapterItems.isNotEmpty() }
+        val again = openForm(dashboard, running, "Street cleanliness")
+        fill(again)
+        photo(dashboard, again)
         shadowOf(harness.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        form.binding.textView.performClick()
+        again.binding.textView.performClick()
         harness.settle { current(dashboard) is FieldMonitoringDashboardFragment }
         assertEquals("Saved in Unsent", toast())
         assertEquals(1, runBlocking { dashboard.appDatabase.unsentDataDao().getCount() })
