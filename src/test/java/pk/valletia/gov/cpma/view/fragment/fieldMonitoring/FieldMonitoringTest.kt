@@ -78,12 +78,13 @@ class FieldMonitoringTest {
 
     /** Picks the urban area, the first UC and its village, and starts the trip. */
     private fun startTrip(trip: FragmentRegularDailyOperations) {
+        harness.settle { (trip.binding.secondSpinner.adapter?.count ?: 0) > 1 }
         trip.binding.secondSpinner.setSelection(1)
-        harness.settle()
+        harness.settle { (trip.binding.spUc.adapter?.count ?: 0) > 1 }
         trip.binding.spUc.setSelection(1)
-        harness.settle { trip.villageList.size > 1 }
+        harness.settle { trip.villageList.size > 1 && (trip.binding.thirdSpinner.adapter?.count ?: 0) > 1 }
         trip.binding.thirdSpinner.setSelection(1)
-        harness.settle()
+        harness.settle { trip.selectedVillage != null }
         trip.binding.headerText.performClick()
         harness.settle { harness.server.stored("trips").size() > 0 }
         harness.settle { trip.adapterItems.isNotEmpty() }
