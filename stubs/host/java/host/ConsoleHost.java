@@ -164,7 +164,7 @@ public class ConsoleHost {
                 try {
                     switch (word[0]) {
                         case "show": show(root(), 0); break;
-                        case "type": type(word[1], word.length > 2 ? word[2] : ""); break;
+                        case "type": type(rest); break;
                         case "click": if (!tapNotification(rest)) click(find(root(), rest)); break;
                         case "hold": hold(find(root(), rest)); break;
                         case "pick": pick(word[1], word.length > 2 ? word[2] : ""); break;
@@ -561,8 +561,9 @@ public class ConsoleHost {
             TextView text = (TextView) view;
             String hint = text.getText().length() == 0 && text.getHint() != null ? " (" + text.getHint() + ")" : "";
             System.out.println("  ".repeat(depth) + name(view) + ": " + text.getText() + hint + size);
-        } else if (view.isClickable() && !name(view).isEmpty()) {
-            System.out.println("  ".repeat(depth) + name(view) + " [clickable]" + size);
+        } else if (view.isClickable()) {
+            String name = name(view).isEmpty() ? "@" + (unnamed(root(), new ArrayList<>()).indexOf(view) + 1) : name(view);
+            System.out.println("  ".repeat(depth) + name + " [clickable]" + size);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -570,8 +571,23 @@ public class ConsoleHost {
         }
     }
 
+    /** Clickable views with neither id nor text (such as a form's photo field), which `show` names @1, @2, ... in screen order. */
+    private List<View> unnamed(View view, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view.isClickable() && !(view instanceof TextView) && name(view).isEmpty()) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) unnamed(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
     private View find(View view, String key) {
         if (view.getVisibility() != View.VISIBLE) return null;
+        if (view == root() && key.matches("@\\d+")) {
+            List<View> unnamed = unnamed(view, new ArrayList<>());
+            int index = Integer.parseInt(key.substring(1)) - 1;
+            if (index < unnamed.size()) return unnamed.get(index);
+        }
         if (key.equals(name(view)) || view instanceof TextView && (key.equals(((TextView) view).getText().toString().replaceAll("\\s+", " ").trim()) // a line break as a space
                 || ((TextView) view).length() == 0 && key.equals(String.valueOf(((TextView) view).getHint())))) { // an empty field by its hint
             return view;
@@ -601,6 +617,22 @@ public class ConsoleHost {
 
     private String describe(View view) {
         return name(view).isEmpty() && view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : name(view);
+    }
+
+    /** A field named by several words (a hint such as "Full bins") is the longest run of first words that names a view. */
+    private void type(String rest) {
+        String[] w = rest.split(" ");
+        for (int k = w.length - 1; k > 1; k--) {
+            String key = String.join(" ", Arrays.copyOf(w, k));
+            try {
+                find(root(), key);
+            } catch (Refused e) {
+                continue;
+            }
+            type(key, rest.substring(key.length()).trim());
+            return;
+        }
+        type(w[0], rest.substring(w[0].length()).trim());
     }
 
     private void type(String id, String text) {
