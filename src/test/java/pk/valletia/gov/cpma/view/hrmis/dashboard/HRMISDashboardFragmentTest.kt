@@ -57,6 +57,9 @@ class HRMISDashboardFragmentTest {
         val (dashboard, hrmis) = openHrmis()
         val tiles = (hrmis.binding.rvItem.adapter as HrmisDashboardAdapter).items.map { it.moduleName }
         assertEquals(listOf("My\nProfile", "Worker\nRegistration", "Worker\nAttendance", "Manage\nWorker"), tiles)
+        // They are laid out on the screen.
+        harness.settle { hrmis.binding.rvItem.childCount > 0 }
+        assertTrue(hrmis.binding.rvItem.getChildAt(0).height > 0)
         val db = dashboard.appDatabase
         harness.settle { runBlocking { db.personalProfileDao().getPersonalData() } != null }
         assertEquals("B+", runBlocking { db.personalProfileDao().getPersonalData() }!!.bloodGroup)
