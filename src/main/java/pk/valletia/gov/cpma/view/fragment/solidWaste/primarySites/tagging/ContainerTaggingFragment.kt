@@ -308,7 +308,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                     }
                 }
             })
-        primarySiteViewModel.containerTaggingResult.observe(
+        primarySiteViewModel.containerData.observe(
             viewLifecycleOwner,
             Observer { event ->
                 event?.let { responseBody ->
