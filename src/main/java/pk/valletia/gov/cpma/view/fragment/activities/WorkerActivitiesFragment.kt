@@ -672,6 +672,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                 Status.ERROR -> {
                     val message = it.message
                     binding.progressBar.hide()
+                    alertDialogUtils?.dismiss() // the progress dialog of the submit goes before its result shows
                     alertDialogUtils = null
                     alertDialogUtils = AlertDialogUtils(
                         requireContext(),
@@ -784,6 +785,7 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                 Status.SUCCESS -> {
                     val responseMessage = it.data?.message ?: ""
                     binding.progressBar.hide()
+                    alertDialogUtils?.dismiss()
                     alertDialogUtils = null
 
                     if (isFromDraft) {

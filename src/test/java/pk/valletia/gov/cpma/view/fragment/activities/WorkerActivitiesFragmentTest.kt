@@ -115,6 +115,7 @@ class WorkerActivitiesFragmentTest {
         val nav = androidx.navigation.Navigation.findNavController(dashboard, R.id.nav_host_fragment)
         assertEquals(R.id.dashboardFragment, nav.currentDestination?.id)
         assertEquals(null, nav.previousBackStackEntry)
+        assertTrue("the submit's progress dialog is gone", ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test
