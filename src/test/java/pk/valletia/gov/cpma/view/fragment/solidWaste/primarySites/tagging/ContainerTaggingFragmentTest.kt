@@ -27,7 +27,7 @@ class ContainerTaggingFragmentTest {
     private fun steps(screen: ContainerTaggingFragment) = with(screen.binding) {
         listOf(
             { searchableSpinnerOne.setSelection(1); harness.settle { spinnerFive.count > 1 } } to "Please select Urban/Rural",
-            { spinnerFive.setSelection(1); harness.settle { spinnerSix.count == 2 } } to "Please select UC/Ward",
+            { spinnerFive.setSelection(1); harness.settle { spinnerSix.count == 2 }; harness.settle() } to "Please select UC/Ward",
             { spinnerSix.setSelection(1) } to "Please select primary site",
             { user.standAt(31.525, 74.36) } to "Please fetch location",
             { user.takePhoto(icBeforeServiceCamera, byteArrayOf(7, 7, 7)) } to "Please capture image",
