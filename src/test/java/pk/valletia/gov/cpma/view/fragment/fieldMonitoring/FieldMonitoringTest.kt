@@ -76,15 +76,23 @@ class FieldMonitoringTest {
         return dashboard to current(dashboard) as FragmentRegularDailyOperations
     }
 
-    /** Picks the urban area, the first UC and its village, and starts the trip. */
+    /**
+     * Picks the urban area, the first UC and its village, and starts the trip. A list that loads late resets the
+     * picks below it, as it would a user's, so they are made again until all three hold.
+     */
     private fun startTrip(trip: FragmentRegularDailyOperations) {
-        harness.settle { (trip.binding.secondSpinner.adapter?.count ?: 0) > 1 }
-        trip.binding.secondSpinner.setSelection(1)
-        harness.settle { (trip.binding.spUc.adapter?.count ?: 0) > 1 }
-        trip.binding.spUc.setSelection(1)
-        harness.settle { trip.villageList.size > 1 && (trip.binding.thirdSpinner.adapter?.count ?: 0) > 1 }
-        trip.binding.thirdSpinner.setSelection(1)
-        harness.settle { trip.selectedVillage != null }
+        val spinners = trip.binding.run { listOf(secondSpinner, spUc, thirdSpinner) }
+        repeat(5) {
+            if (trip.selectedVillage != null && spinners.all { it.selectedItemPosition == 1 }) return@repeat
+            harness.settle { (trip.binding.secondSpinner.adapter?.count ?: 0) > 1 }
+            trip.binding.secondSpinner.setSelection(1)
+            harness.settle { (trip.binding.spUc.adapter?.count ?: 0) > 1 }
+            trip.binding.spUc.setSelection(1)
+            harness.settle { trip.villageList.size > 1 && (trip.binding.thirdSpinner.adapter?.count ?: 0) > 1 }
+            trip.binding.thirdSpinner.setSelection(1)
+            harness.settle { trip.selectedVillage != null }
+            harness.settle()
+        }
         trip.binding.headerText.performClick()
         harness.settle { harness.server.stored("trips").size() > 0 }
         harness.settle { trip.adapterItems.isNotEmpty() }
