@@ -7,6 +7,10 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -58,6 +62,15 @@ class SolidWasteUser(val harness: AppHarness) {
 
     /** Taps [view], chooses Camera where the picker asks, and the camera writes [photo]. */
     fun takePhoto(view: View, photo: ByteArray) = harness.takePhoto(dashboard, view, photo)
+
+    /** The one item kept as unsent: its title and endpoint are checked, and its stored model is handed back. */
+    fun onlyUnsent(title: String, type: String): JsonObject {
+        val userId = PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!
+        val unsent = runBlocking { dashboard.appDatabase.unsentDataDao().getAllUnsent(userId) }.single()
+        assertEquals(title, unsent.title)
+        assertEquals(type, unsent.type)
+        return JsonParser.parseString(unsent.json).asJsonObject
+    }
 
     fun goOffline() = shadowOf(harness.app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 

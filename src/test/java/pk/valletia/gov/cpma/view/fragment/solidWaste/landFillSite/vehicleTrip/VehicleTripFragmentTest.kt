@@ -1,7 +1,5 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite.vehicleTrip
 
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pk.valletia.gov.cpma.AppHarness
-import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteDashboardFragment
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
@@ -80,11 +77,7 @@ class VehicleTripFragmentTest {
         // Saved as unsent, the trip returns to the solid waste home (whose sync then finds no network).
         harness.settle { user.current() is SolidWasteDashboardFragment }
         assertTrue(user.current() is SolidWasteDashboardFragment)
-        val userId = PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!
-        val unsent = runBlocking { user.dashboard.appDatabase.unsentDataDao().getAllUnsent(userId) }.single()
-        assertEquals("Solid Waste Land Fill Service", unsent.title)
-        assertEquals("mobile/solid-waste/sw-save-site-service", unsent.type)
-        val model = JsonParser.parseString(unsent.json).asJsonObject
+        val model = user.onlyUnsent("Solid Waste Land Fill Service", "mobile/solid-waste/sw-save-site-service")
         assertEquals("landfill", model["type"].asString)
         assertEquals("30000", model["WasteDumped"].asString)
         assertEquals(742, model["vehicleId"].asInt)

@@ -2,8 +2,6 @@ package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.services
 
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.databinding.DialogPrimarysiteDistanceBinding
-import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
 /** Job 24: a service at a tagged primary site is recorded with before and after photos; offline it waits as unsent. */
@@ -82,11 +79,7 @@ class ServiceFragmentTest {
         screen.binding.button.performClick()
         harness.settle { user.toast() != "Please select picture after service" }
         assertEquals("No Internet Connection. entry is saved as an Unsent Item.", user.toast())
-        val userId = PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!
-        val unsent = runBlocking { user.dashboard.appDatabase.unsentDataDao().getAllUnsent(userId) }.single()
-        assertEquals("Solid Waste Primary Service", unsent.title)
-        assertEquals("mobile/solid-waste/sw-save-site-service", unsent.type)
-        val model = JsonParser.parseString(unsent.json).asJsonObject
+        val model = user.onlyUnsent("Solid Waste Primary Service", "mobile/solid-waste/sw-save-site-service")
         assertEquals(703, model["id"].asInt)
         assertEquals(742, model["vehicleId"].asInt)
         assertEquals("31.53,74.365", model["location"].asString)

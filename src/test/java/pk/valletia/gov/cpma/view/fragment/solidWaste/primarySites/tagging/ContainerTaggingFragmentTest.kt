@@ -1,7 +1,5 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.tagging
 
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
@@ -9,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pk.valletia.gov.cpma.AppHarness
-import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
 /** Job 23: a primary site is tagged with its UC, location and photo; offline it waits as unsent. */
@@ -69,11 +66,7 @@ class ContainerTaggingFragmentTest {
         screen.binding.saveButton.performClick()
         harness.settle { user.toast() != "Please select Service Frequency" }
         assertEquals("No Internet Connection. entry is saved as an Unsent Item.", user.toast())
-        val userId = PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!
-        val unsent = runBlocking { user.dashboard.appDatabase.unsentDataDao().getAllUnsent(userId) }.single()
-        assertEquals("Solid Waste Primary Tagging", unsent.title)
-        assertEquals("mobile/solid-waste/sw-save-site-taging", unsent.type)
-        val model = JsonParser.parseString(unsent.json).asJsonObject
+        val model = user.onlyUnsent("Solid Waste Primary Tagging", "mobile/solid-waste/sw-save-site-taging")
         assertEquals(702, model["siteId"].asInt)
         assertEquals(504, model["ucId"].asInt)
         assertEquals("31.525,74.36", model["latlng"].asString)

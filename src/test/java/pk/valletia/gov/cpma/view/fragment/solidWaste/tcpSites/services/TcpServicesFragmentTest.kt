@@ -1,7 +1,5 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.services
 
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -9,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pk.valletia.gov.cpma.AppHarness
-import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
 /** Job 26: a TCP-site service is recorded with its vehicle and photos; offline it waits as unsent. */
@@ -76,11 +73,7 @@ class TcpServicesFragmentTest {
         }
         harness.settle()
         assertEquals("No Internet Connection. entry is saved as an Unsent Item.", user.toast())
-        val userId = PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!
-        val unsent = runBlocking { user.dashboard.appDatabase.unsentDataDao().getAllUnsent(userId) }.single()
-        assertEquals("Solid Waste TCP Service", unsent.title)
-        assertEquals("mobile/solid-waste/sw-save-site-service", unsent.type)
-        val model = JsonParser.parseString(unsent.json).asJsonObject
+        val model = user.onlyUnsent("Solid Waste TCP Service", "mobile/solid-waste/sw-save-site-service")
         assertEquals(711, model["id"].asInt)
         assertEquals(741, model["vehicleId"].asInt)
         assertEquals(0, harness.server.stored("site_services").size())

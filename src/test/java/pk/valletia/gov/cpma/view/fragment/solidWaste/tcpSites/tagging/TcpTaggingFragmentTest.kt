@@ -1,7 +1,5 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.tcpSites.tagging
 
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -10,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import pk.valletia.gov.cpma.AppHarness
-import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
@@ -64,11 +61,7 @@ class TcpTaggingFragmentTest {
         save.performClick()
         harness.settle()
         assertEquals("No Internet Connection. entry is saved as an Unsent Item.", user.toast())
-        val userId = PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!
-        val unsent = runBlocking { user.dashboard.appDatabase.unsentDataDao().getAllUnsent(userId) }.single()
-        assertEquals("Solid Waste TCP Tagging", unsent.title)
-        assertEquals("mobile/solid-waste/sw-save-site-taging", unsent.type)
-        val model = JsonParser.parseString(unsent.json).asJsonObject
+        val model = user.onlyUnsent("Solid Waste TCP Tagging", "mobile/solid-waste/sw-save-site-taging")
         assertEquals("tcp", model["type"].asString)
         assertEquals(711, model["siteId"].asInt)
         assertEquals(0, harness.server.stored("site_taggings").size())
