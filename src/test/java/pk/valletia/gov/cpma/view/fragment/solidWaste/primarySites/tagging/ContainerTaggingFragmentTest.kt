@@ -34,7 +34,8 @@ class ContainerTaggingFragmentTest {
     @Test
     fun anUntaggedPrimarySiteIsTaggedWithItsUcLocationAndPhoto() {
         val screen = tagging()
-        steps(screen).forEach { (step, _) -> step() }
+        // Each step waits for what the one before loaded, as the refusal test does, so a late list reload lands first.
+        steps(screen).forEach { (step, _) -> harness.settle(); step() }
         assertEquals("UC-4 Station Road", screen.binding.spinnerFive.selectedItem.toString())
         assertEquals("Canal Road bins", screen.binding.spinnerSix.selectedItem.toString())
         screen.binding.saveButton.performClick()
