@@ -163,7 +163,7 @@ public class ConsoleHost {
             try {
                 try {
                     switch (word[0]) {
-                        case "show": show(root(), 0); break;
+                        case "show": show(root(), 0, unnamed(root(), new ArrayList<>())); break;
                         case "type": type(rest); break;
                         case "click": if (!tapNotification(rest)) click(find(root(), rest)); break;
                         case "hold": hold(find(root(), rest)); break;
@@ -554,7 +554,7 @@ public class ConsoleHost {
         }
     }
 
-    private void show(View view, int depth) {
+    private void show(View view, int depth, List<View> unnamed) {
         if (view.getVisibility() != View.VISIBLE) return;
         String size = view.getWidth() == 0 || view.getHeight() == 0 ? " (no size)" : "";
         if (view instanceof TextView) {
@@ -562,12 +562,12 @@ public class ConsoleHost {
             String hint = text.getText().length() == 0 && text.getHint() != null ? " (" + text.getHint() + ")" : "";
             System.out.println("  ".repeat(depth) + name(view) + ": " + text.getText() + hint + size);
         } else if (view.isClickable()) {
-            String name = name(view).isEmpty() ? "@" + (unnamed(root(), new ArrayList<>()).indexOf(view) + 1) : name(view);
+            String name = name(view).isEmpty() ? "@" + (unnamed.indexOf(view) + 1) : name(view);
             System.out.println("  ".repeat(depth) + name + " [clickable]" + size);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) show(group.getChildAt(i), depth + 1);
+            for (int i = 0; i < group.getChildCount(); i++) show(group.getChildAt(i), depth + 1, unnamed);
         }
     }
 
