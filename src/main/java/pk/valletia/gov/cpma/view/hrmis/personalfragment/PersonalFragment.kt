@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.AndroidEntryPoint
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.data.database.dao.hrmis.DaoTransactionCallback
 import pk.valletia.gov.cpma.databinding.PersonalFragmentBinding
 
 @AndroidEntryPoint
@@ -39,9 +40,11 @@ class PersonalFragment : Fragment()  {
         // not pile up when it is recreated.
         viewModel.userData.observe(viewLifecycleOwner, Observer<Any?> {
             Log.i("TEST_T", "UserData:: $it")
+            viewModel.getPersonalProfileData()
         })
         viewModel.profileData.observe(viewLifecycleOwner, Observer<Any?> {
             Log.i("Personal_data_", "$it")
+            DaoTransactionCallback(23, viewModel, this).invoke(it)
         })
         // Called after both observers are attached.
         viewModel.getUserData()
