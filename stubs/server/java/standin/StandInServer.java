@@ -41,7 +41,9 @@ import java.util.UUID;
  *   for the whole user) the signed-in user, {"$token": 0} the session token, {"$files": null} the files
  *   of this request as {key, url, path} ({"$files": "url"} the first one's URL, "path" its path on this server), {"$row": null} the row just stored (or {"$row": field} one of its
  *   fields), {"$base": path} a URL on this server and {"$now": 0} the time ({"$param": name, "suffix": text} adds
- *   text to the sent value). A route's "into": {"table", "id"} also writes the stored row's fields (or only its
+ *   text to the sent value), {"$ratio": table, "of": field} "n/total", n the rows whose field is set. A route's
+ *   "registered": true (false) keeps, in a {"$rows" ..., "registered": field} query, only the rows whose field
+ *   is set (unset): the workers whose face is registered, or not yet. A route's "into": {"table", "id"} also writes the stored row's fields (or only its
  *   "fields") onto the row of that table whose id the sent field "id" names (a reply onto its penalty, a face
  *   registration onto its worker).
  * "login" checks a CNIC and password against the seeded users and issues a token; every other route
@@ -146,6 +148,7 @@ public final class StandInServer {
                 sessions.remove(token);
             }
             Context context = new Context(request, user, token, exchange);
+            context.registered = route.has("registered") ? route.get("registered").getAsBoolean() : null;
             if (route.has("store")) {
                 context.row = store(route, context);
                 rows(route.get("store").getAsString()).add(context.row);
@@ -261,6 +264,12 @@ public final class StandInServer {
         }
         if (object.has("$base")) return new JsonPrimitive(context.baseUrl + object.get("$base").getAsString());
         if (object.has("$now")) return new JsonPrimitive(now());
+        if (object.has("$ratio")) {
+            JsonArray all = rows(object.get("$ratio").getAsString());
+            int count = 0;
+            for (JsonElement row : all) if (has(row.getAsJsonObject(), object.get("of").getAsString())) count++;
+            return new JsonPrimitive(count + "/" + all.size());
+        }
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
             out.add(entry.getKey(), resolve(entry.getValue(), context));
@@ -271,7 +280,9 @@ public final class StandInServer {
     private JsonElement select(JsonObject query, Context context) {
         List<JsonElement> found = new ArrayList<>();
         for (JsonElement element : rows(query.get("$rows").getAsString())) {
-            if (matches(element.getAsJsonObject(), query.getAsJsonObject("where"), context.request.params)) {
+            boolean kept = !query.has("registered") || context.registered == null
+                    || has(element.getAsJsonObject(), query.get("registered").getAsString()) == context.registered;
+            if (kept && matches(element.getAsJsonObject(), query.getAsJsonObject("where"), context.request.params)) {
                 found.add(element);
             }
         }
@@ -299,6 +310,10 @@ public final class StandInServer {
             if (value == null || value.isJsonNull() || !value.getAsString().equals(wanted)) return false;
         }
         return true;
+    }
+
+    private static boolean has(JsonObject row, String field) {
+        return row.has(field) && !row.get(field).isJsonNull();
     }
 
     private static int number(String text, int fallback) {
@@ -348,6 +363,7 @@ public final class StandInServer {
         final String baseUrl;
         final JsonArray files = new JsonArray();
         JsonObject row;
+        Boolean registered;
 
         Context(Request request, JsonObject user, String token, HttpExchange exchange) {
             this.request = request;
