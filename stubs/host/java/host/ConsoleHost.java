@@ -170,6 +170,7 @@ public class ConsoleHost {
                         case "pick": pick(word[1], word.length > 2 ? word[2] : ""); break;
                         case "photo": answer(Activity.RESULT_OK, new File(rest)); break;
                         case "cancel": answer(Activity.RESULT_CANCELED, null); break;
+                        case "camera": camera(rest); break;
                         case "gps": gps(Double.parseDouble(word[1]), Double.parseDouble(word[2])); break;
                         case "offline": setOnline(false); break;
                         case "online": setOnline(true); break;
@@ -181,7 +182,7 @@ public class ConsoleHost {
                         case "quit": return;
                         case "": break;
                         default: throw new Refused("show | type <id> <text> | click <id or text> | hold <id or text> | pick <spinner id> <item>"
-                                + " | photo <file> | cancel | gps <lat> <lon> | offline | online | wait <seconds> | push <title> | <body>"
+                                + " | photo <file> | cancel | camera <file>[,<file>...] | gps <lat> <lon> | offline | online | wait <seconds> | push <title> | <body>"
                                 + " | back | swipe | shot <file.png> | quit");
                     }
                     settle();
@@ -475,6 +476,14 @@ public class ConsoleHost {
         }
         phoneAsked = null;
         shadowOf(request.asker).receiveResult(request.intent, resultCode, data);
+    }
+
+    /** What is in front of the phone's camera from now on: these frames, each for cpma.camera.hold ms. */
+    private void camera(String files) {
+        for (String file : files.split(",")) {
+            if (!new File(file.trim()).isFile()) throw new Refused("no such file: " + file.trim());
+        }
+        StandInCamera.show(files);
     }
 
     private void gps(double latitude, double longitude) {

@@ -3,8 +3,8 @@
  * ProcessCameraProvider. Binding the app's ImageAnalysis feeds the analyzer that the app set, on the executor it
  * gave, with frames read from image files: the setting cpma.camera lists them (comma-separated), each is in front
  * of the camera for cpma.camera.hold milliseconds of the phone's clock (default 5000) from when the setting
- * changed, the last one then stays. A frame comes every 200 ms once the app has closed the one before. Unbinding
- * stops the frames. The phone has a front and a back camera; no preview is drawn.
+ * changed or the console's camera command (show) named them, the last one then stays. A frame comes every 200 ms
+ * once the app has closed the one before. Unbinding stops the frames. The phone has a front and a back camera; no preview is drawn.
  * Registered in src/test/resources/robolectric.properties.
  */
 package host;
@@ -67,6 +67,13 @@ public class StandInCamera {
     @Implementation
     protected boolean hasCamera(CameraSelector selector) {
         return true;
+    }
+
+    /** The console's camera command: these frames (comma-separated files) are in front of the camera, timed from now. */
+    public static void show(String files) {
+        System.setProperty("cpma.camera", files);
+        scene = files;
+        sceneStart = SystemClock.uptimeMillis();
     }
 
     /** After 200 ms, hands the analyzer the frame in front of the camera, and the next once it is closed. */
