@@ -28,6 +28,7 @@ class DailyWorkerTest {
 
     @Test
     fun rolloverIsScheduledAndClearsTheDaysCheckInsAndOuts() {
+        screens.registeredOnServer(0)
         val (dashboard, _) = screens.openHrmis()
         val scheduled = WorkManager.getInstance(harness.app).getWorkInfosForUniqueWork("DailyCheckInOutWork").get()
         assertEquals(WorkInfo.State.ENQUEUED, scheduled.single().state)

@@ -39,6 +39,9 @@ class HRMISDashboardFragmentTest {
         return current(dashboard)
     }
 
+    /** The seeded worker [index] (0 Kashif, 1 Nadia) has his face registered on the server, so the attendance list carries him. */
+    fun registeredOnServer(index: Int) = harness.server.stored("employees")[index].asJsonObject.addProperty("facial_encoding", "[]")
+
     /** Logs in, taps the HRMIS tile and waits for its synced grid. */
     fun openHrmis(): Pair<DashboardActivity, HRMISDashboardFragment> = openHrmisAs { }
 

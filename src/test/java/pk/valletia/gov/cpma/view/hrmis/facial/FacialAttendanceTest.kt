@@ -46,6 +46,7 @@ class FacialAttendanceTest {
         shadowOf(harness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val locations = harness.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        registration.hrmis.registeredOnServer(0)
         val (dashboard, home) = registration.hrmis.openHrmis()
         runBlocking { dashboard.appDatabase.facialEncodingsDao().insertAll(listOf(recognition.rules.registered("a-center"))) }
         mark(dashboard, home, beforeCheckIn)

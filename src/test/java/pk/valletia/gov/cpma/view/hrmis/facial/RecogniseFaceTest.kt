@@ -35,6 +35,7 @@ class RecogniseFaceTest {
 
     /** Opens the attendance screen with worker 1001's face registered as [face] (image file) and starts recognising worker 1001. */
     fun recognise(face: String): Pair<FacialWorkerAttendanceFragment, RecogniseFaceActivity> {
+        registration.hrmis.registeredOnServer(0)
         val (dashboard, home) = registration.hrmis.openHrmis()
         runBlocking { dashboard.appDatabase.facialEncodingsDao().insertAll(listOf(rules.registered(face))) }
         home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nAttendance" })

@@ -14,6 +14,8 @@ import pk.valletia.gov.cpma.view.ImageZoomerDialog
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
 import pk.valletia.gov.cpma.view.hrmis.officialfragment.OfficialFragment
+import pk.valletia.gov.cpma.view.hrmis.personalfragment.PersonalFragment
+import pk.valletia.gov.cpma.view.hrmis.personalfragment.PersonalRecyclerViewAdapter
 
 /** Job 43: the HRMIS dashboard's My Profile tile opens the profile's tabs over the synced, stored profile. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +38,12 @@ class MyProfileFragmentTest {
         assertEquals(View.GONE, dashboard.binding.mcvProfileContainer.visibility)
         assertEquals(View.VISIBLE, dashboard.binding.toolbar.visibility)
         assertEquals(listOf("Personal", "Official", "Education", "Promotion"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
+        // The Personal tab lists the stored profile's rows, the father's name from the signed-in user.
+        val personal = dashboard.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().single()
+        screens.harness.settle { personal.binding.recyclerView.adapter != null }
+        val rows = (personal.binding.recyclerView.adapter as PersonalRecyclerViewAdapter).items
+        assertEquals(listOf("Khalid Mahmood", "Riverside"), rows.take(2).map { it.details })
+        assertEquals(9, rows.size)
         tabs.getTabAt(1)!!.select()
         screens.harness.settle()
         val official = dashboard.supportFragmentManager.fragments.filterIsInstance<OfficialFragment>().single()
@@ -43,6 +51,7 @@ class MyProfileFragmentTest {
         // The master data's current posting is stored, so the tab shows it.
         screens.harness.settle { official.binding.presentPostingText.text.toString() == "Sanitary Inspector" }
         assertEquals("Current", official.binding.statusCp.text.toString())
+        assertTrue(official.binding.statusCp.width > 0 && official.binding.presentPostingText.width > 0)
 
         profile.requireView().findViewById<View>(R.id.avatarImage).performClick()
         screens.harness.settle { profile.parentFragmentManager.fragments.any { it is ImageZoomerDialog } }

@@ -28,6 +28,7 @@ class WorKerInfoMainFragmentTest {
 
     @Test
     fun manageWorkerListsBothTabsAndUnregistersAWorker() {
+        screens.registeredOnServer(1)
         val (dashboard, hrmis) = screens.openHrmis()
         val tiles = hrmis.binding.rvItem.adapter as HrmisDashboardAdapter
         hrmis.onItemClicked(tiles.items.first { it.moduleName == "Manage\nWorker" })
@@ -35,14 +36,15 @@ class WorKerInfoMainFragmentTest {
         val main = screens.current(dashboard) as WorKerInfoMainFragment
         val fragments = { dashboard.supportFragmentManager.fragments }
         val registered = fragments().filterIsInstance<RegisteredUserFragment>().single()
-        harness.settle { registered.employeeAdapter?.itemCount == 2 }
-        assertEquals(listOf("Kashif", "Nadia"), registered.employees.map { it.firstName })
+        // The server's attendance list carries only the worker whose face is registered, its registration list the other.
+        harness.settle { registered.employeeAdapter?.itemCount == 1 }
+        assertEquals(listOf("Nadia"), registered.employees.map { it.firstName })
 
         main.binding.tabLayout.getTabAt(1)!!.select()
         harness.settle { fragments().any { it is UnregisteredUserFragment && it.isResumed } }
         val unregistered = fragments().filterIsInstance<UnregisteredUserFragment>().single()
-        harness.settle { unregistered.employees.size == 2 }
-        assertEquals(listOf("3520111111111", "3520122222222"), unregistered.employees.map { it.cnic })
+        harness.settle { unregistered.employees.size == 1 }
+        assertEquals(listOf("3520111111111"), unregistered.employees.map { it.cnic })
 
         main.binding.tabLayout.getTabAt(0)!!.select()
         harness.settle()
@@ -50,7 +52,7 @@ class WorKerInfoMainFragmentTest {
         val first = rows.createViewHolder(registered.binding.recyclerView, 0).also { rows.bindViewHolder(it, 0) }
         first.itemView.findViewById<View>(R.id.button).performClick()
         harness.settle { screens.current(dashboard) is HRMISDashboardFragment }
-        assertEquals("1001", harness.server.stored("worker_unregistrations")[0].asJsonObject["user_id"].asString)
+        assertEquals("1002", harness.server.stored("worker_unregistrations")[0].asJsonObject["user_id"].asString)
         assertNull(PreferencesUtils.getStringPreference(harness.app, "Worker Registration Data"))
         assertEquals(HRMISDashboardFragment::class.java, screens.current(dashboard).javaClass)
     }
