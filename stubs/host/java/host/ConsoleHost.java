@@ -49,9 +49,11 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ListPopupWindow;
 import android.widget.TextView;
+import android.widget.TimePicker;
 import android.widget.Toast;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,6 +64,7 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -168,6 +171,8 @@ public class ConsoleHost {
                         case "click": if (!tapNotification(rest)) click(find(root(), rest)); break;
                         case "hold": hold(find(root(), rest)); break;
                         case "pick": pick(word[1], word.length > 2 ? word[2] : ""); break;
+                        case "date": date(Integer.parseInt(word[1])); break;
+                        case "time": time(word[1].split(":")); break;
                         case "photo": answer(Activity.RESULT_OK, new File(rest)); break;
                         case "cancel": answer(Activity.RESULT_CANCELED, null); break;
                         case "gps": gps(Double.parseDouble(word[1]), Double.parseDouble(word[2])); break;
@@ -181,7 +186,7 @@ public class ConsoleHost {
                         case "quit": return;
                         case "": break;
                         default: throw new Refused("show | type <id> <text> | click <id or text> | hold <id or text> | pick <spinner id> <item>"
-                                + " | photo <file> | cancel | gps <lat> <lon> | offline | online | wait <seconds> | push <title> | <body>"
+                                + " | date <day> | time <hh:mm> | photo <file> | cancel | gps <lat> <lon> | offline | online | wait <seconds> | push <title> | <body>"
                                 + " | back | swipe | shot <file.png> | quit");
                     }
                     settle();
@@ -687,6 +692,40 @@ public class ConsoleHost {
             items.add(String.join(" ", texts));
         }
         throw new Refused("no item " + item + " in " + id + ": " + items);
+    }
+
+    /** The first view of that kind on the screen. */
+    private <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        if (view == root()) throw new Refused("no " + type.getSimpleName() + " on the screen");
+        return null;
+    }
+
+    /** A finger taps that day of the month that the date picker shows; a day that it greys out (before its first or after its last date) can't be. */
+    private void date(int day) {
+        DatePicker picker = first(root(), DatePicker.class);
+        Calendar chosen = Calendar.getInstance();
+        chosen.clear();
+        chosen.set(picker.getYear(), picker.getMonth(), 1);
+        if (day < 1 || day > chosen.getActualMaximum(Calendar.DAY_OF_MONTH)) throw new Refused("no day " + day + " in the month shown");
+        chosen.set(Calendar.DAY_OF_MONTH, day);
+        long start = chosen.getTimeInMillis();
+        chosen.add(Calendar.DAY_OF_MONTH, 1);
+        if (chosen.getTimeInMillis() <= picker.getMinDate() || start > picker.getMaxDate()) throw new Refused("day " + day + " can't be chosen");
+        picker.updateDate(picker.getYear(), picker.getMonth(), day);
+    }
+
+    /** A finger turns the time picker's dials to that hour (0-23) and minute. */
+    private void time(String[] hourMinute) {
+        TimePicker picker = first(root(), TimePicker.class);
+        int hour = Integer.parseInt(hourMinute[0]), minute = Integer.parseInt(hourMinute[1]);
+        if (hour > 23 || minute > 59 || hour < 0 || minute < 0) throw new Refused("no time " + String.join(":", hourMinute));
+        picker.setHour(hour);
+        picker.setMinute(minute);
     }
 
     private static void texts(View view, List<String> into) {

@@ -39,7 +39,7 @@ import java.util.UUID;
  *   {"$rows": table, "where": {rowField: param}, "page": param, "size": param, "one": true, "count": true}
  *   reads rows of a table (seeded or stored) ("field": name with "one" gives that field of the row), {"$param": name} a sent value, {"$user": field} (or null
  *   for the whole user) the signed-in user, {"$token": 0} the session token, {"$files": null} the files
- *   of this request as {key, url, path} ({"$files": "url"} the first one's URL, "path" its path on this server), {"$row": null} the row just stored (or {"$row": field} one of its
+ *   of this request as {key, url, path} ({"$files": "url"} the first one's URL, "path" its path on this server; with "all": true that of each file), {"$row": null} the row just stored (or {"$row": field} one of its
  *   fields), {"$base": path} a URL on this server and {"$now": 0} the time ({"$param": name, "suffix": text} adds
  *   text to the sent value). A route's "into": {"table", "id"} also writes the stored row's fields (or only its
  *   "fields") onto the row of that table whose id the sent field "id" names (a reply onto its penalty, a face
@@ -254,6 +254,11 @@ public final class StandInServer {
         if (object.has("$token")) return new JsonPrimitive(context.token);
         if (object.has("$files")) {
             if (!object.get("$files").isJsonPrimitive()) return context.files;
+            if (object.has("all")) {
+                JsonArray all = new JsonArray();
+                for (JsonElement file : context.files) all.add(file.getAsJsonObject().get(object.get("$files").getAsString()));
+                return all;
+            }
             return context.files.isEmpty() ? JsonNull.INSTANCE : context.files.get(0).getAsJsonObject().get(object.get("$files").getAsString());
         }
         if (object.has("$row")) {

@@ -280,7 +280,8 @@ class DashboardActivity :
             }
         }
 
-        // Once the server has ended the token, the login flag and the local tables are cleared;
+        // Once the server has ended the token, the login flag, the sync marks (as an unregistration
+        // clears them) and the local tables are cleared, so the next user's screens sync his own;
         // the deletion's success above then returns to the login screen.
         viewModel.logoutResult.observe(this@DashboardActivity) {
             when (it.status) {
@@ -288,6 +289,8 @@ class DashboardActivity :
                 Status.SUCCESS -> {
                     alertDialogUtils?.dismiss()
                     PreferencesUtils.setBooleanPreference(this, "is_logged_in", false)
+                    PreferencesUtils.setBooleanPreference(this, "Hrmis dashboard sync", false)
+                    listOf("Worker Registration Data", "Last sync datetime", "sync_api_date").forEach { key -> PreferencesUtils.setStringPreference(this, key, null) }
                     viewModel.deleteAllDbs()
                 }
                 Status.ERROR -> {
