@@ -123,6 +123,9 @@ class DashboardActivityTest {
     fun logOutEndsTheTokenClearsTheLocalDataAndOpensTheLogin() {
         val dashboard = harness.dashboard()
         val token = PreferencesUtils.getStringPreference(harness.app, "access_token")!!
+        // The user's HRMIS sync marks, as a sync leaves them.
+        PreferencesUtils.setBooleanPreference(harness.app, "Hrmis dashboard sync", true)
+        PreferencesUtils.setStringPreference(harness.app, "Last sync datetime", "17-12-2026 09:00:00 AM")
         assertEquals("LOG OUT", tapDrawerItem(dashboard, 1))
         assertEquals("Are you sure you want to Logout?", latestDialogMessage())
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -131,6 +134,9 @@ class DashboardActivityTest {
         assertEquals(401, serverAnswers(token))
         assertFalse(PreferencesUtils.getBooleanPreference(harness.app, "is_logged_in"))
         assertNull(runBlocking { dashboard.appDatabase.loginUserDao().getUserData() })
+        // So the next user's HRMIS screen syncs his own data.
+        assertFalse(PreferencesUtils.getBooleanPreference(harness.app, "Hrmis dashboard sync"))
+        assertNull(PreferencesUtils.getStringPreference(harness.app, "Last sync datetime"))
         assertEquals(LoginActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
     }
 

@@ -27,17 +27,21 @@ class ComplaintDetailFragmentTest {
     @After
     fun tearDown() = harness.stop()
 
-    /** Taps row [row] of the officers' list, as a finger does, and waits for the complaint's details. */
-    private fun openComplaint(row: Int = 0, list: CMSFragment = officerComplaints(harness).second): ComplaintDetailFragment {
-        val rows = list.binding.rvCMSList
-        val holder = (rows.adapter as CMSAdapter).run { createViewHolder(rows, 0).also { bindViewHolder(it, row) } }
-        holder.binding.cardView.performClick()
-        harness.settle()
-        val host = list.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val detail = host.childFragmentManager.primaryNavigationFragment as ComplaintDetailFragment
-        harness.settle { detail.binding.tvUserName.text.isNotEmpty() }
-        return detail
+    companion object {
+        /** Taps row [row] of the officers' list, as a finger does, and waits for the complaint's details. */
+        fun openComplaint(harness: AppHarness, list: CMSFragment, row: Int = 0): ComplaintDetailFragment {
+            val rows = list.binding.rvCMSList
+            val holder = (rows.adapter as CMSAdapter).run { createViewHolder(rows, 0).also { bindViewHolder(it, row) } }
+            holder.binding.cardView.performClick()
+            harness.settle()
+            val host = list.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            val detail = host.childFragmentManager.primaryNavigationFragment as ComplaintDetailFragment
+            harness.settle { detail.binding.tvUserName.text.isNotEmpty() }
+            return detail
+        }
     }
+
+    private fun openComplaint(row: Int = 0, list: CMSFragment = officerComplaints(harness).second) = openComplaint(harness, list, row)
 
     private fun takeAction(detail: ComplaintDetailFragment): TakeActionDialog {
         detail.binding.btnRemarks.performClick()
@@ -76,6 +80,8 @@ class ComplaintDetailFragmentTest {
         holdComplaint(harness, 1)
         val detail = openComplaint()
         val dialog = takeAction(detail)
+        // The dialog reads whole: most of the phone's width, not a column of letters.
+        assertTrue("${dialog.requireView().width}", dialog.requireView().width * 2 > dialog.resources.displayMetrics.widthPixels)
         pick(dialog.binding.typeSpinner, "In Process")
         pick(dialog.binding.reasonSpinner, "transfer")
         assertEquals(View.VISIBLE, dialog.binding.llDistrictOffices.visibility)

@@ -79,13 +79,17 @@ class PenaltyAddFragmentTest {
         val dashboard = add()
         val stored = harness.server.stored("penalties")[0].asJsonObject
         assertEquals("Penalty saved", toastText())
-        assertEquals(listOf("1", "11", "111", "301", "1", "501", "851", "801", "811", "24 Hours", "2026-12-15", "31.52,74.35"),
+        assertEquals(listOf("1", "11", "111", "301", "1", "501", "851", "801", "811", "24", "2026-12-15", "31.52,74.35"),
             listOf("division_id", "district_id", "tehsil_id", "office_id", "urban_rural_id", "uc_ward_id", "contractor_id",
                 "penalty_type_id", "penalty_sub_type_id", "tat", "penalty_date", "coordinates").map { stored[it].asString })
         assertEquals("{\"waste_volume\":\"12\"}", stored["form_data"].asString)
         val list = listing.current(dashboard) as PenaltyFragment
         harness.settle { (list.binding.senderreceiverrv.adapter?.itemCount ?: 0) == 1 }
         assertEquals(1, list.binding.senderreceiverrv.adapter!!.itemCount)
+        // The row reads the TAT in hours once, as the sub-type sets it.
+        harness.settle { list.binding.senderreceiverrv.findViewHolderForAdapterPosition(0) != null }
+        val row = list.binding.senderreceiverrv.findViewHolderForAdapterPosition(0) as pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyAdapter.ViewHolder
+        assertEquals("24 Hours", row.binding.tatText.text.toString())
     }
 
     @Test
