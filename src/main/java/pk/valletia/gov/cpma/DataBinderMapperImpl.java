@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTRESIDENTIAL: {
           if ("layout/fragment_residential_0".equals(tag)) {
-            Object[] bindings = MapBindings.of(component, view, 11, null, FragmentResidentialBindingImpl.sViewsWithIds);
+            Object[] bindings = MapBindings.of(component, view, 9, null, FragmentResidentialBindingImpl.sViewsWithIds);
             Button button6 = (Button) bindings[6];
             Button button7 = (Button) bindings[7];
             EditText editText1 = (EditText) bindings[1];
@@ -905,8 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LinearLayout linearLayout5 = (LinearLayout) bindings[5];
             NestedScrollView nestedScrollView3 = (NestedScrollView) bindings[3];
             FragmentResidentialBindingImpl binding = new FragmentResidentialBindingImpl(component, view, button6,
-                button7, editText1, linearLayout4, textView2, (android.widget.ProgressBar) bindings[8],
-                (TextView) bindings[9], (TextView) bindings[10]);
+                button7, editText1, linearLayout4, textView2, (android.widget.ProgressBar) bindings[8]);
             binding.mDirtyFlags = -1L;
             ((RelativeLayout) bindings[0]).setTag(null);
             view.setTag(2131362059, binding);

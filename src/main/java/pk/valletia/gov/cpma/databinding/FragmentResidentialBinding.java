@@ -18,8 +18,6 @@ public abstract class FragmentResidentialBinding extends ViewDataBinding {
     public final android.widget.LinearLayout mainForm;
     public final TextView textView;
     public final android.widget.ProgressBar progressBar;
-    public final TextView address;
-    public final TextView location;
 
     static {
         NONE = 0;
@@ -31,7 +29,7 @@ public abstract class FragmentResidentialBinding extends ViewDataBinding {
         , android.widget.EditText editText
         , android.widget.LinearLayout mainForm
         , TextView textView
-        , android.widget.ProgressBar progressBar, TextView address, TextView location
+        , android.widget.ProgressBar progressBar
     ) {
         // 0 means this binding tracks no observable local fields.
         super(_bindingComponent, _root, 0);
@@ -41,8 +39,6 @@ public abstract class FragmentResidentialBinding extends ViewDataBinding {
         this.mainForm = mainForm;
         this.textView = textView;
         this.progressBar = progressBar;
-        this.address = address;
-        this.location = location;
     }
 
 }

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 public class FragmentResidentialBindingImpl extends FragmentResidentialBinding  {
 
     /**
-     * Ten ids map to slots 1 to 10. Nothing in this class reads the table.
+     * Eight ids map to slots 1 to 8. Nothing in this class reads the table.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
@@ -22,8 +22,6 @@ public class FragmentResidentialBindingImpl extends FragmentResidentialBinding  
         sViewsWithIds.put(2131361954, 6);
         sViewsWithIds.put(2131361960, 7);
         sViewsWithIds.put(pk.valletia.gov.cpma.R.id.progressBar, 8);
-        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.address, 9);
-        sViewsWithIds.put(pk.valletia.gov.cpma.R.id.location, 10);
     }
 
     // Clears the dirty flags.
@@ -62,9 +60,9 @@ public class FragmentResidentialBindingImpl extends FragmentResidentialBinding  
         , android.widget.EditText editText
         , android.widget.LinearLayout mainForm
         , android.widget.TextView textView
-        , android.widget.ProgressBar progressBar, android.widget.TextView address, android.widget.TextView location
+        , android.widget.ProgressBar progressBar
     ) {
-        super(bindingComponent, root, btnDraft, secondButton, editText, mainForm, textView, progressBar, address, location);
+        super(bindingComponent, root, btnDraft, secondButton, editText, mainForm, textView, progressBar);
     }
 
     @Override

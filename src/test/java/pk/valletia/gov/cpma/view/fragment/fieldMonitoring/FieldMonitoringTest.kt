@@ -149,6 +149,19 @@ class FieldMonitoringTest {
         harness.takePhoto(dashboard, form.unifiedFormBuilder.inputViews["street_image"]!!)
     }
 
+    /** The phone, with location allowed and on, reports a fix, which the form shows. */
+    private fun standAt(form: ResidentialFragment) {
+        shadowOf(harness.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val locations = harness.app.getSystemService(LocationManager::class.java)
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        (form.requireActivity() as DashboardActivity).checkLocationSettings()
+        harness.settle()
+        shadowOf(locations).simulateLocation(android.location.Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 31.47; longitude = 74.27; time = System.currentTimeMillis(); elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+        })
+        harness.settle { form.binding.textView.text.toString() == "31.47,74.27" }
+    }
+
     private fun toast() = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message).text.toString()
 
     @Test
@@ -159,11 +172,16 @@ class FieldMonitoringTest {
         fill(form)
 
         photo(dashboard, form)
+        standAt(form)
+        form.binding.editText.setText("Green Village bazaar")
         form.binding.textView.performClick()
         harness.settle { harness.server.stored("form_submissions").size() > 0 }
         val photo = harness.server.stored("form_files")[0].asJsonObject["street_image"].asJsonArray[0].asString
         val sent = harness.server.stored("form_submissions")[0].asJsonObject
         assertEquals(952, sent["performa_type_id"].asInt)
+        // The Address box and the fix that the form shows are sent with it.
+        assertEquals("Green Village bazaar", sent["address"].asString)
+        assertEquals("31.47,74.27", sent["location"].asString)
         assertEquals(sent["trip_id"].asInt, harness.server.stored("trips")[0].asJsonObject["id"].asInt)
         val answers = sent["sections"].asJsonArray[0].asJsonObject["fields"].asJsonArray.associate {
             it.asJsonObject["key"].asString to it.asJsonObject["answer"].asString
@@ -197,11 +215,14 @@ class FieldMonitoringTest {
         val again = openForm(dashboard, running, "Street cleanliness")
         fill(again)
         photo(dashboard, again)
+        standAt(again)
+        again.binding.editText.setText("Green Village bazaar")
         shadowOf(harness.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         again.binding.textView.performClick()
         harness.settle { current(dashboard) is FieldMonitoringDashboardFragment }
         assertEquals("Saved in Unsent", toast())
-        assertEquals(1, runBlocking { dashboard.appDatabase.unsentDataDao().getCount() })
+        val unsent = runBlocking { dashboard.appDatabase.unsentDataDao().getAllUnsent(PreferencesUtils.getStringPreference(harness.app, "USER_ID")!!) }.single()
+        assertTrue(unsent.json!!.contains("\"address\":\"Green Village bazaar\"") && unsent.json!!.contains("\"location\":\"31.47,74.27\""))
         assertEquals(0, harness.server.stored("form_submissions").size())
     }
 

@@ -185,8 +185,9 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
         imagePickerDialog = ImagePickerUtility(requireActivity(), this, null, this, 1)
         filePickerDialog = ImagePickerUtility(requireActivity(), this, null, this, 3)
 
+        // A fix goes to the location callback, which shows it and its address in the form.
         locationViewModel.locationLiveData.observe(viewLifecycleOwner) { location ->
-            currentLocation = location as Location?
+            ResidentialFragmentCallback(this, 2)(location)
         }
 
         formViewModel.unsentStatus.observe(viewLifecycleOwner) { status ->

@@ -201,8 +201,8 @@ class ResidentialFragmentClickListener(
                 val performaTypeId = fragment.formModel.id
                 val builder = fragment.unifiedFormBuilder
                 val tripId = tripInfo?.id ?: -1
-                val address = fragment.binding.address.text.toString()
-                val location = fragment.binding.location.text.toString()
+                val address = fragment.binding.editText.text.toString()
+                val location = fragment.binding.textView.text.toString()
                 // datetime is sent as an empty string when appUtils is null.
                 val datetime = if (fragment.appUtils != null) AppUtils.getCurrentDateTime() else ""
 
