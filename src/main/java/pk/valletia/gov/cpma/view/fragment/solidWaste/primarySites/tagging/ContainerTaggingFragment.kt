@@ -177,6 +177,8 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
         }
         // Save runs the tagging click handler: its checks, then the upload, or an unsent item offline.
         binding.saveButton.setOnClickListener(ContainerTaggingClickListener(this, 0))
+        // The container section's button adds the chosen container, its number and condition to the tagged list.
+        binding.layoutAddContainer.findViewById<View>(R.id.addContainerButton).setOnClickListener(ContainerTaggingClickListener(this, 5))
 
         binding.titleText.setOnClickListener {
             binding.recyclerView.visibility = View.VISIBLE
@@ -202,6 +204,8 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                 // sets it back to blank.
                 selectedContainerType = parent?.getItemAtPosition(position).toString()
                 parent?.tag = ""
+                // The type also shows or hides the container section and is the type that needs containers at save.
+                ContainerTypeSpinnerListener(this@ContainerTaggingFragment).onItemSelected(parent, view, position, id)
             }
 
             override fun onNothingSelected(parent: android.widget.AdapterView<*>?) {
@@ -253,6 +257,8 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
                                 // spinner in place.
                                 if (!responseBody.data.isNullOrEmpty()) {
                                     containers.clear()
+                                    // Position 0 is the placeholder that the add check reads as no container chosen.
+                                    containers.add(Containers(0, "Select Container"))
                                     containers.addAll(responseBody.data!!)
                                     populateContainerSpinner()
                                 }
