@@ -106,7 +106,9 @@ public final class StandInServer {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         try {
-            String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            // A path that starts with two slashes (the form tiles' icons: base URL + "/" + icon) is parsed as an authority and a path; both are the path.
+            java.net.URI uri = exchange.getRequestURI();
+            String path = ((uri.getRawAuthority() != null ? "/" + uri.getAuthority() : "") + uri.getPath()).replaceFirst("^/+", "");
             if (exchange.getRequestMethod().equals("GET") && path.startsWith("files/")) {
                 File file = new File(store, path.substring(6).replace("/", ""));
                 if (file.isFile()) {
@@ -333,7 +335,7 @@ public final class StandInServer {
     }
 
     private static void send(HttpExchange exchange, int code, byte[] body, String type) throws IOException {
-        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " " + code);
+        System.out.println(exchange.getRequestMethod() + " " + (exchange.getRequestURI().getRawAuthority() != null ? "//" + exchange.getRequestURI().getAuthority() : "") + exchange.getRequestURI().getPath() + " " + code);
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -5,6 +5,8 @@ import androidx.databinding.DataBindingUtil
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +30,8 @@ class ServiceFragmentTest {
     private fun steps(screen: ServiceFragment) = with(screen.binding) {
         listOf(
             { spinner1.setSelection(1); harness.settle { searchableSpinner2.count > 1 } } to "Please select Urban/Rural",
-            { searchableSpinner2.setSelection(1); harness.settle { searchableSpinner1.count > 1 } } to "Please select UC/Ward",
+            { searchableSpinner2.setSelection((0 until searchableSpinner2.count).first { searchableSpinner2.getItemAtPosition(it).toString() == "UC-4 Station Road" })
+                harness.settle { searchableSpinner1.count > 1 } } to "Please select UC/Ward",
             { searchableSpinner1.setSelection(1) } to "Please select Primary Site",
             { spinner2.setSelection(2); remarksEditText.setText("Bins emptied") } to "Please select Vehicle Type",
             { user.standAt(31.6, 74.4) } to "Please fetch location",
@@ -73,7 +76,11 @@ class ServiceFragmentTest {
             far.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         assertEquals("You are not within the selected Primary Site (Station Road bins) to submit. " +
             "Please move closer to the correct location and try again.", alert.messageText.text.toString())
+        // The window wraps the dialog's layout, which gives itself a phone's width: the title and buttons read whole.
+        harness.settle { alert.root.width > 0 }
+        assertTrue(alert.root.width >= 300 * alert.root.resources.displayMetrics.density)
         alert.cancelButton.performClick()
+        assertFalse(far.isShowing)
         user.standAt(31.53, 74.365)
         user.goOffline()
         screen.binding.button.performClick()
