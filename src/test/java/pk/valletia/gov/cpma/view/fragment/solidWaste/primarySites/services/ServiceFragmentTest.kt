@@ -77,8 +77,9 @@ class ServiceFragmentTest {
         assertEquals("You are not within the selected Primary Site (Station Road bins) to submit. " +
             "Please move closer to the correct location and try again.", alert.messageText.text.toString())
         // The window wraps the dialog's layout, which gives itself a phone's width: the title and buttons read whole.
-        harness.settle { alert.root.width > 0 }
-        assertTrue(alert.root.width >= 300 * alert.root.resources.displayMetrics.density)
+        val content = (alert.root as ViewGroup).getChildAt(0)
+        harness.settle { content.width > 0 }
+        assertTrue(content.width >= 300 * content.resources.displayMetrics.density)
         alert.cancelButton.performClick()
         assertFalse(far.isShowing)
         user.standAt(31.53, 74.365)
