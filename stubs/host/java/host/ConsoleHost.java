@@ -140,8 +140,7 @@ public class ConsoleHost {
         preparePhone(next == null ? UUID.randomUUID().toString() : null);
         startProviders();
         refuseExit();
-        open(next != null ? next : RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()), null);
+        open(next != null ? next : launcher(), null);
         try {
             commands();
         } finally {
@@ -168,7 +167,7 @@ public class ConsoleHost {
                     switch (word[0]) {
                         case "show": show(root(), 0, unnamed(root(), new ArrayList<>())); break;
                         case "type": type(rest); break;
-                        case "click": if (!tapNotification(rest)) click(find(root(), rest)); break;
+                        case "click": if (stack.isEmpty() && rest.equals(appName())) open(launcher(), null); else if (!tapNotification(rest)) click(find(root(), rest)); break;
                         case "hold": hold(find(root(), rest)); break;
                         case "pick": pick(word[1], word.length > 2 ? word[2] : ""); break;
                         case "date": date(Integer.parseInt(word[1])); break;
@@ -260,7 +259,17 @@ public class ConsoleHost {
         service.handleIntent(event);
     }
 
+    /** What the app's icon on the phone's home screen opens, and the name under it. */
+    private static Intent launcher() {
+        return RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    private static String appName() {
+        return RuntimeEnvironment.getApplication().getApplicationInfo().loadLabel(RuntimeEnvironment.getApplication().getPackageManager()).toString();
+    }
+
     private Activity current() {
+        if (stack.isEmpty()) throw new Refused("the app is left: the phone's home screen shows its icon (click " + appName() + ") and its notifications");
         return stack.peek().get();
     }
 
@@ -408,7 +417,7 @@ public class ConsoleHost {
                 taskEnds |= PhoneTask.FINISHED_AFFINITY.remove(screen.get());
             }
             for (ActivityController<? extends Activity> below : stack.toArray(new ActivityController<?>[0])) {
-                if (stack.size() > 1 && below.get().isFinishing()) {
+                if (below.get().isFinishing()) { // the last one leaves the app: the phone's home screen shows
                     boolean top = below == stack.peek();
                     stack.remove(below);
                     below.pause().stop().destroy();
@@ -416,7 +425,7 @@ public class ConsoleHost {
                     if (request != null && !request.asker.isDestroyed()) {
                         shadowOf(request.asker).receiveResult(request.intent, shadowOf(below.get()).getResultCode(), shadowOf(below.get()).getResultIntent());
                     }
-                    if (top) stack.peek().resume();
+                    if (top && !stack.isEmpty()) stack.peek().resume();
                     busy = true;
                 }
             }
@@ -436,7 +445,7 @@ public class ConsoleHost {
             System.out.println("notification: " + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + shown.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         notificationsShown = notifications.size();
-        System.out.println("[" + current().getClass().getSimpleName() + "]");
+        System.out.println(stack.isEmpty() ? "[the phone's home screen]" : "[" + current().getClass().getSimpleName() + "]");
     }
 
     private static void sleep(long millis) {
