@@ -72,9 +72,14 @@ class WorkerActivitiesFragmentTest {
 
     /** Picks the first UC, its village (the list the UC loads) and the first activity type, and types the texts. */
     private fun fill(screen: WorkerActivitiesFragment) {
-        screen.binding.spSelectUc.setSelection(1)
-        harness.settle { screen.villageItems.size > 1 }
-        screen.binding.spVillage.setSelection(1)
+        // A village list that loads late resets the village pick, as it would a user's, so it is made again until it holds.
+        repeat(5) {
+            if (screen.binding.spSelectUc.selectedItemPosition == 1 && screen.binding.spVillage.selectedItemPosition == 1) return@repeat
+            screen.binding.spSelectUc.setSelection(1)
+            harness.settle { screen.villageItems.size > 1 }
+            screen.binding.spVillage.setSelection(1)
+            harness.settle()
+        }
         screen.binding.spActivityType.setSelection(1)
         screen.binding.searchField.setText("Main bazaar")
         screen.binding.filterField.setText("Swept and cleared")
