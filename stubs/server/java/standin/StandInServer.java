@@ -43,7 +43,7 @@ import java.util.UUID;
  *   fields), {"$base": path} a URL on this server and {"$now": 0} the time ({"$param": name, "suffix": text} adds
  *   text to the sent value), {"$ratio": table, "of": field} "n/total", n the rows whose field is set. A route's
  *   "registered": true (false) keeps, in a {"$rows" ..., "registered": field} query, only the rows whose field
- *   is set (unset): the workers whose face is registered, or not yet. A route's "into": {"table", "id"} also writes the stored row's fields (or only its
+ *   is set (unset): the workers whose face is registered, or not yet. A route's "into": {"table", "id"} (see merge) also writes the stored row's fields (or only its
  *   "fields") onto the row of that table whose id the sent field "id" names (a reply onto its penalty, a face
  *   registration onto its worker).
  * "login" checks a CNIC and password against the seeded users and issues a token; every other route
@@ -220,9 +220,15 @@ public final class StandInServer {
         return row;
     }
 
-    /** "into": {"table", "id"}: the stored row's fields (or only the "fields" listed) also go onto the row of that table whose id it names. */
+    /**
+     * "into": {"table", "id"}: the stored row's fields (or only the "fields" listed) also go onto the row of that table whose id it names.
+     * "table" may be {"by": field, value: table ...}: the table that the stored row's field names (a site tagging's "type").
+     */
     private void merge(JsonObject into, JsonObject row) {
-        for (JsonElement element : rows(into.get("table").getAsString())) {
+        JsonElement table = into.get("table");
+        String name = table.isJsonPrimitive() ? table.getAsString()
+                : table.getAsJsonObject().get(row.get(table.getAsJsonObject().get("by").getAsString()).getAsString()).getAsString();
+        for (JsonElement element : rows(name)) {
             JsonObject target = element.getAsJsonObject();
             if (!target.get("id").getAsString().equals(row.get(into.get("id").getAsString()).getAsString())) continue;
             for (Map.Entry<String, JsonElement> field : row.entrySet()) {

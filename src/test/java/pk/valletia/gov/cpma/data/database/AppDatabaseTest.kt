@@ -67,11 +67,11 @@ class AppDatabaseTest {
         assertEquals(2, dao.getCount())
         assertEquals(1, dao.getCheckInsCount())
         assertEquals(1, dao.getCheckOutsCount())
-        assertEquals("srv-1", dao.getEmployeeById(11).checkin_server_id)
+        assertEquals("srv-1", dao.getEmployeeById(11)!!.checkin_server_id)
 
         // The midnight rollover clears every worker's day.
         assertEquals(2, dao.updateCheckInCheckOutRecords())
         assertEquals(0, dao.getCheckInsCount())
-        assertEquals(null, dao.getEmployeeById(11).checkin_server_id)
+        assertEquals(null, dao.getEmployeeById(11)!!.checkin_server_id)
     }
 }

@@ -789,6 +789,8 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                     alertDialogUtils = null
 
                     if (isFromDraft) {
+                        // An activity opened from a draft leaves Drafts once the server accepts it.
+                        viewModel.deleteDraft(draftModel.id)
                         alertDialogUtils = AlertDialogUtils(
                             requireContext(),
                             title = "Success",
@@ -866,6 +868,8 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                     // Only a positive row id counts as saved to the outbox. Zero, negative or null
                     // results hide the progress bar and show nothing.
                     if (result != null && result > 0) {
+                        // A queued draft leaves Drafts, so the same activity is not held both as a draft and as an unsent entry.
+                        if (isFromDraft) viewModel.deleteDraft(draftModel.id)
                         alertDialogUtils = AlertDialogUtils(
                             requireContext(),
                             title = "Success",

@@ -87,7 +87,7 @@ class FacialAttendanceTest {
         assertEquals("Market gate", sent["meeting_point_name"].asString)
         harness.settle { registration.toast() != null }
         assertEquals("Attendance saved", registration.toast())
-        assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckIn)
+        assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }!!.isCheckIn)
         val shift = runBlocking { dashboard.appDatabase.shiftDao().getShifts(1201) }.single()
         runBlocking { withContext(Dispatchers.IO) { dashboard.appDatabase.shiftDao().update(shift.apply { checkinEnd = "00:00"; checkoutStart = "00:00"; checkoutEnd = "23:59" }) } }
         dashboard.onBackPressedDispatcher.onBackPressed()
@@ -97,8 +97,8 @@ class FacialAttendanceTest {
         assertEquals("checkout", harness.server.stored("attendance")[1].asJsonObject["check_type"].asString)
         // In the check-out window the screen loaded the shift's workers off the main thread.
         assertTrue((registration.hrmis.current(dashboard) as FacialWorkerAttendanceFragment).hrmisViewModel.employees.value != null)
-        harness.settle { runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckOut == 1 }
-        assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }.isCheckOut)
+        harness.settle { runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }!!.isCheckOut == 1 }
+        assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }!!.isCheckOut)
     }
 
     @Test

@@ -47,7 +47,7 @@ interface EmployeeDao {
 
     // select employee using employee id
     @Query("select * from employees where employee_id = :id")
-    suspend fun getEmployeeById(id: Int): Employee
+    suspend fun getEmployeeById(id: Int): Employee?
 
     // select employee registered picture using employee id
     @Query("select employees.registered_picture from employees where employees.employee_id =:id")

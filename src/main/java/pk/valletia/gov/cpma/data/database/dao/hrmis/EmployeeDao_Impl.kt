@@ -66,12 +66,13 @@ public class EmployeeDao_Impl(
   ): List<Employee> = performSuspending(__db, true, false,
       EmployeeThreeIntCallable(offset, limit, fromDate, 0)) as List<Employee>
 
-  public override suspend fun getEmployeeById(id: Int): Employee = performSuspending(__db, true,
+  /** A worker that the table no longer holds (unregistered since its face was listed) comes back as null. */
+  public override suspend fun getEmployeeById(id: Int): Employee? = performSuspending(__db, true,
       false) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT * FROM employee WHERE id = ?")
     try {
       _stmt.bindLong(1, id.toLong())
-      readEmployees(_stmt).first()
+      readEmployees(_stmt).firstOrNull()
     } finally {
       _stmt.close()
     }

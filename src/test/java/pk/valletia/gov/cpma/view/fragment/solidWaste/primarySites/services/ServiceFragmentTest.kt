@@ -32,7 +32,8 @@ class ServiceFragmentTest {
             { spinner1.setSelection(1); harness.settle { searchableSpinner2.count > 1 } } to "Please select Urban/Rural",
             { searchableSpinner2.setSelection((0 until searchableSpinner2.count).first { searchableSpinner2.getItemAtPosition(it).toString() == "UC-4 Station Road" })
                 harness.settle { searchableSpinner1.count > 1 } } to "Please select UC/Ward",
-            { searchableSpinner1.setSelection(1) } to "Please select Primary Site",
+            // A site list that loads late resets the site pick, as it would a user's, so it is made again until it holds.
+            { repeat(5) { if (searchableSpinner1.selectedItemPosition != 1) { searchableSpinner1.setSelection(1); harness.settle() } } } to "Please select Primary Site",
             { spinner2.setSelection(2); remarksEditText.setText("Bins emptied") } to "Please select Vehicle Type",
             { user.standAt(31.6, 74.4) } to "Please fetch location",
             { user.takePhoto(relativeLayout2, byteArrayOf(1, 1)) } to "Please select picture before service",
