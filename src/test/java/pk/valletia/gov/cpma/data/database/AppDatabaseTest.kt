@@ -73,5 +73,7 @@ class AppDatabaseTest {
         assertEquals(2, dao.updateCheckInCheckOutRecords())
         assertEquals(0, dao.getCheckInsCount())
         assertEquals(null, dao.getEmployeeById(11)!!.checkin_server_id)
+        // A worker that the table no longer holds (unregistered since his face was stored) comes back as nothing.
+        assertEquals(null, dao.getEmployeeById(99))
     }
 }

@@ -33,6 +33,9 @@ import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 import pk.valletia.gov.cpma.view.dashboardFragment.GridListDashboardRecyclerAdapter
+import pk.valletia.gov.cpma.view.draft.DraftActivity
+import pk.valletia.gov.cpma.view.draft.DraftAdapter
+import androidx.recyclerview.widget.RecyclerView
 import java.util.TimeZone
 
 /** Job 21: a field activity from the dashboard's Activities tile, submitted with its photos, kept as a draft or unsent. */
@@ -84,6 +87,22 @@ class WorkerActivitiesFragmentTest {
         screen.binding.searchField.setText("Main bazaar")
         screen.binding.filterField.setText("Swept and cleared")
         harness.settle()
+    }
+
+    private fun drafts(dashboard: DashboardActivity) = runBlocking { dashboard.appDatabase.draftDao().getAllDraft() }
+
+    /** Opens the drafts screen, taps the first draft's row and waits for a location fix on the activity screen that it reopens. */
+    private fun reopenDraft(): Pair<DashboardActivity, WorkerActivitiesFragment> {
+        val drafts = harness.open(Intent(app, DraftActivity::class.java))
+        while (shadowOf(drafts).nextStartedActivity != null) Unit
+        val row = drafts.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(0) as DraftAdapter.ViewHolder
+        row.binding.imageView.performClick()
+        val dashboard = harness.open(shadowOf(drafts).nextStartedActivity) as DashboardActivity
+        harness.settle { current(dashboard) is WorkerActivitiesFragment }
+        val screen = current(dashboard) as WorkerActivitiesFragment
+        shadowOf(locations).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.52; longitude = 74.35 })
+        harness.settle { screen.lastLocation != null }
+        return dashboard to screen
     }
 
     /** Adds a photo through [button] with the phone's camera. */
@@ -157,5 +176,31 @@ class WorkerActivitiesFragmentTest {
         val unsent = runBlocking { dashboard.appDatabase.unsentDataDao().getAllUnsent(PreferencesUtils.getStringPreference(app, "USER_ID")!!) }.single()
         assertEquals("Service Activity | Sweeping| UC-1 Riverside| Green Village", unsent.title)
         assertEquals(0, harness.server.stored("activities").size())
+    }
+
+    @Test
+    fun aDraftReopenedAndSentOrQueuedOfflineLeavesDrafts() {
+        val (dashboard, screen) = openActivities()
+        fill(screen)
+        photo(dashboard, screen.binding.llAddImageBefore)
+        photo(dashboard, screen.binding.llAddImageAfter)
+        screen.binding.saveButton.performClick()
+        harness.settle { drafts(dashboard).isNotEmpty() }
+        runBlocking { dashboard.appDatabase.draftDao().insert(drafts(dashboard).single().copy()) }
+
+        val (sent, online) = reopenDraft()
+        online.binding.primaryButton.performClick()
+        harness.settle { harness.server.stored("activities").size() > 0 && drafts(sent).size == 1 }
+        assertEquals(1, drafts(sent).size)
+
+        // The phone's clock has run past the five minutes that the drafts screen asks between activities.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("activity_time", 0).commit()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val (queued, offline) = reopenDraft()
+        offline.binding.primaryButton.performClick()
+        harness.settle { drafts(queued).isEmpty() }
+        assertEquals(0, drafts(queued).size)
+        assertEquals(1, runBlocking { queued.appDatabase.unsentDataDao().getCount() })
+        assertEquals(1, harness.server.stored("activities").size())
     }
 }

@@ -115,6 +115,11 @@ class ComplaintDetailFragmentTest {
         dashboard.onBackPressedDispatcher.onBackPressed()
         harness.settle { list.isResumed && list.adapter != null }
         val dialog = takeAction(openComplaint(0, list))
+        // With no status chosen, the check names the spinner by its label.
+        dialog.binding.submitButton.performClick()
+        harness.settle()
+        assertEquals("Please select valid value for Status",
+            org.robolectric.shadows.ShadowToast.getLatestToast().view!!.findViewById<android.widget.TextView>(R.id.textViewToastMessage).text.toString())
         pick(dialog.binding.typeSpinner, "Resolved")
         dialog.binding.remarksInput.setText("Cleaned")
         dialog.binding.submitButton.performClick()
