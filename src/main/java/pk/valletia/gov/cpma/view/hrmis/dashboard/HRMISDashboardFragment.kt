@@ -305,8 +305,17 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
             }
         }
 
+        // The workers list is stored for Worker Registration. One that a forced sync fetched first
+        // (needsSync) leads on to the sync itself; the one that the sync fetches after master data
+        // (getEmployees) is only stored, so the sync ends.
         viewModel.registrationMetaData.observe(viewLifecycleOwner) { event ->
-            event.getIfNotHandled()?.let { dismissProgressDialog() }
+            event.getIfNotHandled()?.let {
+                dismissProgressDialog()
+                if (needsSync) {
+                    needsSync = false
+                    HrmisDashboardResultHandler(this, 7)(it)
+                } else PreferencesUtils.setStringPreference(requireContext(), "Worker Registration Data", Gson().toJson(it))
+            }
         }
 
         // The worker image observer is attached only once

@@ -20,6 +20,9 @@ import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
 import pk.valletia.gov.cpma.view.hrmis.facial.registration.FacialWorkerRegistrationFragment
+import pk.valletia.gov.cpma.utils.PreferencesUtils
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
 import java.time.Duration
 
 /** Job 45: a worker's face is captured in five poses from the camera and its registration is sent; the next HRMIS sync hands his face back (job 46). */
@@ -28,10 +31,12 @@ import java.time.Duration
 class FacialRegistrationTest {
     val hrmis = HRMISDashboardFragmentTest()
     val harness = hrmis.harness
+    val console = System.out
 
     @After
     fun tearDown() {
         System.clearProperty("cpma.camera")
+        System.setOut(console)
         hrmis.tearDown()
     }
 
@@ -78,6 +83,8 @@ class FacialRegistrationTest {
         val success = next<Activity>(addFace)
         success.findViewById<TextView>(R.id.titleText).performClick()
         harness.settle()
+        // The stand-in server's log of the calls from here on.
+        val log = ByteArrayOutputStream().also { System.setOut(PrintStream(it, true)) }
         screen.binding.btnRegister.performClick()
         harness.settle { harness.server.stored("worker_registrations").size() > 0 }
         val sent = harness.server.stored("worker_registrations")[0].asJsonObject
@@ -90,5 +97,14 @@ class FacialRegistrationTest {
         assertEquals("1/2", screen.binding.tvRegisteredUser.text.toString())
         harness.settle { runBlocking { dashboard.appDatabase.facialEncodingsDao().getByWorkerId("1001") } != null }
         assertEquals(face.getString("data"), runBlocking { dashboard.appDatabase.facialEncodingsDao().getByWorkerId("1001") }!!.data)
+        // Back on the grid, the HRMIS sync stores the workers list that the registration cleared, and ends there: Worker
+        // Registration offers the worker still unregistered straight away.
+        harness.settle { PreferencesUtils.getStringPreference(harness.app, "Worker Registration Data") != null }
+        harness.settle()
+        assertEquals(1, log.toString().lines().count { it == "GET /mobile/get-user-data 200" })
+        home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nRegistration" })
+        harness.settle()
+        val again = hrmis.current(dashboard) as FacialWorkerRegistrationFragment
+        assertEquals(listOf("Self", "Nadia"), (0 until again.binding.spWorker.count).map { again.binding.spWorker.getItemAtPosition(it).toString() })
     }
 }

@@ -216,6 +216,8 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                         binding.textView2.text = "N/A"
                         binding.textView3.text = "N/A"
                     }
+                    // The site's containers under "Available Containers", or the "no containers" label.
+                    ServiceFragmentObserver(this, 4)(it.data)
 
                 }
 

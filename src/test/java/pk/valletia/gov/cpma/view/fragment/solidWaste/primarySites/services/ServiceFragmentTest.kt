@@ -1,6 +1,8 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.services
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import pk.valletia.gov.cpma.AppHarness
+import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.databinding.DialogPrimarysiteDistanceBinding
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
@@ -45,6 +48,10 @@ class ServiceFragmentTest {
         val screen = open()
         steps(screen).forEach { (step, _) -> step() }
         assertEquals("Station Road bins", screen.selectedPrimarySites.name)
+        // The site's containers are listed under "Available Containers".
+        harness.settle { screen.binding.rvContainers.childCount > 0 }
+        assertEquals("1. S-1-steel-3 m3", screen.binding.rvContainers.getChildAt(0).findViewById<TextView>(R.id.textView).text.toString())
+        assertEquals(View.GONE, screen.binding.tvNoAvailableContainer.visibility)
         user.standAt(31.53, 74.365)
         screen.binding.button.performClick()
         harness.settle { harness.server.stored("site_services").size() > 0 }
