@@ -28,8 +28,8 @@ internal class InsertHrmisMasterDataContinuation(
         // sign bit marks a resumed call for the repository's state machine
         label = label or Int.MIN_VALUE
         // The first argument is null on resume. COROUTINE_SUSPENDED passes through, and any other
-        // return is wrapped in Result.success.
+        // return is passed on as the value.
         val res = repository.insertHRMISMasterData(null, this)
-        return if (res == COROUTINE_SUSPENDED) res else Result.success(res)
+        return if (res == COROUTINE_SUSPENDED) res else res
     }
 }
