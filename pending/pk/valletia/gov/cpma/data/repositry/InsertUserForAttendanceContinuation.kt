@@ -23,8 +23,8 @@ internal class InsertUserForAttendanceContinuation(
         // sign bit marks a resumed call for the repository's state machine
         label = label or Int.MIN_VALUE
         // The first argument is null on resume. COROUTINE_SUSPENDED passes through, and any other
-        // return is wrapped in Result.success.
+        // return is passed back as is.
         val res = repository.insertUserForAttendance(null, this)
-        return if (res == COROUTINE_SUSPENDED) res else Result.success( res)
+        return if (res == COROUTINE_SUSPENDED) res else res
     }
 }
