@@ -67,7 +67,7 @@ class OptionsClickListener(val primary: Any?, val secondary: Any?, val tertiary:
                 }
 
                 // Option titles shown in the dialog
-                val titles = allOptions.mapNotNull { it["title"]?.toString() }
+                val titles = allOptions.map { it["title"]?.toString() ?: "" }
 
                 val builder = AlertDialog.Builder(formBuilder.context)
                 builder.setTitle(q.title)
