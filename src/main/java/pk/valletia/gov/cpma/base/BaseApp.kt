@@ -83,6 +83,8 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
         OpenCVLoader.initDebug();
         appContext = applicationContext
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            private var airplaneDialog: AlertDialog? = null
+
             override fun onActivityStarted(activity: Activity) {
                 activeActivity = activity
             }
@@ -105,7 +107,8 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
                     if (!activity.isFinishing && !activity.isDestroyed) {
                         // Create and show the alert dialog
                         try {
-                            AlertDialog.Builder(activity)
+                            runCatching { airplaneDialog?.dismiss() }
+                            airplaneDialog = AlertDialog.Builder(activity)
                                 .setMessage("Airplane Mode is ON. Please turn it OFF to use the app.")
                                 .setTitle("Alert")
                                 // Set non-cancelable
@@ -115,7 +118,7 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
                                 .setPositiveButton("Open Settings", DialogClickListener(activity,2))
                                 .create().apply {
                                     setOnShowListener(DialogButtonColorListener(this,activity,2))
-                                }.show()
+                                }.also { it.show() }
                         } catch (e: Exception) {
                             e.message
                         }
