@@ -17,7 +17,7 @@ interface ContainerDao {
     @Query("Select * from containers")
     suspend fun getContainerData(): List<Containers>
 
-    @Query("Select * from containers where UCCode =:search OR municipalId =:search AND UCID=:id")
+    @Query("Select * from containers where (UCCode =:search OR municipalId =:search) AND UCID=:id")
     suspend fun getContainerDataBYLike(search: String, id: Int): List<Containers>
 
     @Query("delete from containers")
