@@ -17,10 +17,10 @@ interface UserTokenDao {
     /**
      * Returns an empty list when no row is stored.
      */
-    @Query("select * from Data")
+    @Query("select * from login_user_token")
     suspend fun getTokenData(): List<Data>
 
-    @Query("delete from Data")
+    @Query("delete from login_user_token")
     suspend fun deleteAll()
 
 }
