@@ -97,14 +97,13 @@ class DaoTransactionCallback(
           list.add(GridItemProfiles("Nationality", 2131231107, profile.nationalityName))
           list.add(GridItemProfiles("Marital Status", 2131231055, profile.maritalStatus))
           list.add(GridItemProfiles("Religion", 2131231129, profile.religion))
-          // These rows read userData again without a fallback. If it is null here,
-          // UninitializedPropertyAccessException is thrown and no adapter is attached.
+          // These rows read userData again. If it is null here, they fall back to "N/A".
           val birthUser = viewModel.userData.value as LgcdUser?
-              ?: throw UninitializedPropertyAccessException("lateinit property userData has not been initialized")
-          list.add(GridItemProfiles("Date of Birth", 2131230924, birthUser.dateOfBirth?.toString()))
+          list.add(GridItemProfiles("Date of Birth", 2131230924,
+              if (birthUser != null) birthUser.dateOfBirth?.toString() else "N/A"))
           val serviceBookUser = viewModel.userData.value as LgcdUser?
-              ?: throw UninitializedPropertyAccessException("lateinit property userData has not been initialized")
-          list.add(GridItemProfiles("DoB Service Book", 2131230924, serviceBookUser.dobServiceBook?.toString()))
+          list.add(GridItemProfiles("DoB Service Book", 2131230924,
+              if (serviceBookUser != null) serviceBookUser.dobServiceBook?.toString() else "N/A"))
           list.add(GridItemProfiles("Permanent Address", 2131231124, profile.permanentAddress))
           list.add(GridItemProfiles("Personal Address", 2131231126, profile.presentAddress))
           val recyclerView = fragment.binding.recyclerView
