@@ -11,9 +11,9 @@ data class GenericOptionData(@SerializedName("val")  var value: Any? = null,
                             @SerializedName("district_id") var districtId: Int? = null,
                             @SerializedName("office_type_id") var officeTypeId: Int? = null) {
     /**
-     * A null label throws NullPointerException here.
+     * A null label is shown as an empty string.
      */
     override fun toString(): String {
-        return label!!
+        return label ?: ""
     }
 }
