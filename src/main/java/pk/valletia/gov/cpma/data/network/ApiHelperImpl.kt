@@ -179,8 +179,8 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
     }
 
     /**
-     * fcmToken is forced with !!, so a null push token makes login throw NullPointerException
-     * before any request is sent. The last argument is a fixed string sent on every login, and
+     * A null fcmToken is sent as an empty string, so login works before a push token exists.
+     * The last argument is a fixed string sent on every login, and
      * headers are built with a null token because no session exists yet.
      */
     override suspend fun login(req: LoginRequest, fcmToken: String?): LoginResponse {
@@ -188,7 +188,7 @@ class ApiHelperImpl @Inject constructor(private val apiService: ApiService) : Ap
             NetworkUtility.getHeaders(null),
             req.cnic,
             req.password,
-            fcmToken!!,
+            fcmToken.orEmpty(),
             "adlg"
         )
     }
