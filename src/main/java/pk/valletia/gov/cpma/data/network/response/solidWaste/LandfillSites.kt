@@ -50,10 +50,10 @@ class LandfillSites {
     var name: String? = null
 
     /**
-     * Throws NullPointerException when name is null, such as a row whose name column is NULL or a
+     * Returns an empty string when name is null, such as a row whose name column is NULL or a
      * response without "name".
      */
     override fun toString(): String {
-        return name!!
+        return name ?: ""
     }
 }
