@@ -22,6 +22,7 @@ suspend fun uploadAllProofsInChunks(
 ): HashMap<String, String> {
 
     val uploadedUrls = hashMapOf<String, String>()
+    val tempFiles = arrayListOf<File>()
 
     // 1. Prepare files
     val allFiles = filePaths.mapNotNull { (key, pathString) ->
@@ -31,7 +32,6 @@ suspend fun uploadAllProofsInChunks(
                 if (file.exists()) key to file else null
             } else {
                 val uri = Uri.parse(pathString)
-                val inputStream = context.contentResolver.openInputStream(uri)
 
                 var displayName: String? = null
                 context.contentResolver.query(uri, null, null, null, null)?.use { cursor ->
@@ -49,6 +49,8 @@ suspend fun uploadAllProofsInChunks(
                     displayName ?: "upload_file",
                     context.cacheDir
                 )
+                tempFiles.add(tempFile)
+                val inputStream = context.contentResolver.openInputStream(uri)
 
                 // A missing stream leaves the temp file empty
                 inputStream?.use { input ->
@@ -67,6 +69,7 @@ suspend fun uploadAllProofsInChunks(
     }
 
     // 2. Upload in chunks of 2
+    try {
     allFiles.chunked(2).forEach { chunk ->
 
         val multipartList = arrayListOf<MultipartBody.Part>()
@@ -116,6 +119,9 @@ suspend fun uploadAllProofsInChunks(
         } else {
             throw Exception("File upload failed: ${response.message}")
         }
+    }
+    } finally {
+        tempFiles.forEach { it.delete() }
     }
 
     return uploadedUrls
