@@ -42,7 +42,8 @@ public final class CustomDrawerLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_drawer;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = rootView.getId() == id ? (RecyclerView) rootView
+          : ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
