@@ -40,7 +40,7 @@ public class FragmentFacialWorkerRegistrationBindingImpl extends FragmentFacialW
     }
 
     /**
-     * Neither setRootTag nor invalidateAll runs here. The dirty flag keeps its default of 0, and
+     * setRootTag runs here, but invalidateAll does not. The dirty flag keeps its default of 0, and
      * hasPendingBindings returns false until invalidateAll is called.
      */
     public FragmentFacialWorkerRegistrationBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -51,6 +51,7 @@ public class FragmentFacialWorkerRegistrationBindingImpl extends FragmentFacialW
         super(bindingComponent, root, titleText, cameraCard, ivFacialReg, llWorkerDetails, toolbarLayout, spAllUcs,
                 spAttendancePoint, spShift, spWorker, statusText, workerImage, btnRegister, btnSubmit, rlWorkerDetails,
                 tvRegisteredUser, tvWorkerName);
+        setRootTag(root);
     }
 
     @Override
