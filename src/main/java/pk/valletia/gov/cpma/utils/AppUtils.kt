@@ -23,6 +23,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
+import android.text.TextWatcher
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
@@ -181,9 +182,8 @@ open class AppUtilsMembers {
                         .setCancelable(false)
                         .setPositiveButton(title) { dialog, id ->
                             if (leaveActivity) {
-                                (context as Activity).finish()
+                                act.finish()
                             } else {
-                                context.startActivity(Intent(Settings.ACTION_DATE_SETTINGS))
                                 //refresh this activity
                                 if (context is Activity) {
                                     // Finishing and relaunching with the same intent rebuilds this
@@ -191,6 +191,7 @@ open class AppUtilsMembers {
                                     context.finish()
                                     context.startActivity(context.intent)
                                 }
+                                context.startActivity(Intent(Settings.ACTION_DATE_SETTINGS))
                             }
                         }
                     val alert = builder.create()
@@ -281,22 +282,22 @@ open class AppUtilsMembers {
 
             val startTimeParsed = sdf.parse(startTime)
             val endTimeParsed = sdf.parse(endTime)
+            val currentTime = sdf.parse(sdf.format(Date(DateTimeUtils.getDeviceTime())))
 
-            if (startTimeParsed != null && endTimeParsed != null) {
-                if (endTimeParsed.after(startTimeParsed)) {
-                    // Same-day shift (end time is after start time)
-                    return true
+            if (startTimeParsed != null && endTimeParsed != null && currentTime != null) {
+                if (!endTimeParsed.before(startTimeParsed)) {
+                    // Same-day shift (end time is after start time); equal times leave no window
+                    return currentTime.after(startTimeParsed) && currentTime.before(endTimeParsed)
                 } else {
                     // Dealing with a shift that spans midnight (end time is before start time)
                     val overnightShift = Calendar.getInstance()
                     overnightShift.time = endTimeParsed
-                    // After the shift, an end such as 06:00 falls after a 22:00 start; this also
-                    // holds when start and end are equal.
+                    // After the shift, an end such as 06:00 falls after a 22:00 start.
                     overnightShift.add(Calendar.DATE, 1) // Move to the next day
 
                     val adjustedEndTime = overnightShift.time
 
-                    return adjustedEndTime.after(startTimeParsed)
+                    return currentTime.after(startTimeParsed) || currentTime.before(endTimeParsed)
                 }
             }
         } catch (e: Exception) {
@@ -507,9 +508,10 @@ open class AppUtilsMembers {
         }
 
         try {
-            fos!!.write(bitmapData)
-            fos.flush()
-            fos.close()
+            fos!!.use {
+                it.write(bitmapData)
+                it.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -565,7 +567,13 @@ open class AppUtilsMembers {
         val text = editText.text.toString().trim()
         val valid = !applyValidation || (text.isNotEmpty() && text.length >= minLength)
         inputLayout.error = if (valid) null else errorMessage.ifEmpty { "$fieldName is required!" }
-        if (!valid && clearOnEdit) editText.doAfterTextChanged { inputLayout.error = null }
+        if (!valid && clearOnEdit) {
+            lateinit var watcher: TextWatcher
+            watcher = editText.doAfterTextChanged {
+                inputLayout.error = null
+                editText.post { editText.removeTextChangedListener(watcher) }
+            }
+        }
         return valid
     }
 
