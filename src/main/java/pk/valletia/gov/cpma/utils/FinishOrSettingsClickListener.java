@@ -26,7 +26,7 @@ public final class FinishOrSettingsClickListener implements DialogInterface.OnCl
 
         if (finishActivity) {
             if(context instanceof Activity){
-                ((DashboardActivity) context).finish();
+                ((Activity) context).finish();
             }else if(context instanceof ContextWrapper){
                 Context baseContext = ((ContextWrapper) context).getBaseContext();
                 if(baseContext instanceof  Activity){
