@@ -3,6 +3,7 @@ package pk.valletia.gov.cpma.utils.pickerUtility
 import android.os.Environment
 import pk.valletia.gov.cpma.base.BaseApp
 import pk.valletia.gov.cpma.utils.DateTimeUtils
+import java.util.UUID
 
 /**
  * Application directory structure is managed here
@@ -18,12 +19,14 @@ object AppFolders {
     /**
      * Always generate a new file name
      * @return image file path under the public documents directory, named by the current time in seconds
+     * and a random suffix
      */
     fun newImageFilePath(): String {
         val tempPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)
-        // Names have one-second resolution, so 5432100 ms becomes 5432.jpg, and calls within the
-        // same second share a path.
-        return "$tempPath" + imagesFolderPath + (DateTimeUtils.getDeviceTime() / 1000) + ".jpg"
+        // Names start with the time in seconds, so 5432100 ms becomes 5432_<random>.jpg; the random
+        // suffix keeps calls within the same second on separate paths.
+        return "$tempPath" + imagesFolderPath + (DateTimeUtils.getDeviceTime() / 1000) + "_" +
+                UUID.randomUUID() + ".jpg"
 
     }
 }
