@@ -107,7 +107,7 @@ class ImagePickerUtility(
             CameraRequest.GALLERY_REQUEST, CameraRequest.FILE_REQUEST -> {
                 val source = data?.data ?: return
                 val copy = if (requestCode == CameraRequest.GALLERY_REQUEST) File(AppFolders.newImageFilePath())
-                else File(context.cacheDir, displayName(context, source))
+                else File(context.cacheDir, File(displayName(context, source)).name.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: "file")
                 copy.parentFile?.mkdirs()
                 context.contentResolver.openInputStream(source)?.use { input ->
                     copy.outputStream().use { input.copyTo(it) }
