@@ -55,7 +55,7 @@ open class BaseFragment : Fragment() {
             // Spinner is a ViewGroup, so it must be matched before the ViewGroup branch or its
             // children would be checked.
             parentLayout.children.forEach {
-                if (it is EditText) {
+                if (it is EditText && it !is AutoCompleteTextView) {
                     if (it.visibility == View.VISIBLE && it.text.isEmpty()) {
                         showToast("Please enter a valid value for ${it.hint}")
                         isFormValid = false
@@ -63,7 +63,7 @@ open class BaseFragment : Fragment() {
                         // not just from the lambda.
                         return false
                     }
-                } else if (it is TextView) {
+                } else if (it is TextView && it !is AutoCompleteTextView) {
                     if (it.visibility == View.VISIBLE && it.text.isEmpty()) {
                         showToast("Please enter a valid value for ${it.hint}")
                         isFormValid = false
@@ -72,7 +72,7 @@ open class BaseFragment : Fragment() {
                 } else if (it is Spinner) {
                     // Spinners are not validated
                 } else if (it is AutoCompleteTextView) {
-                    if (it.visibility == View.VISIBLE && (it.text.equals("") || it.text.equals(
+                    if (it.visibility == View.VISIBLE && (it.text.isEmpty() || it.text.toString().equals(
                             "null"
                         ))
                     ) {
