@@ -746,6 +746,17 @@ class DashboardActivity :
             // or rewriting the old data. The process exit below means the closed instance is never
             // reused.
             try {
+                // Read the whole archive once before touching anything, so an unreadable or
+                // malformed zip fails here while the database is still open
+                resolver.openInputStream(uri)?.use { inputStream ->
+                    ZipInputStream(BufferedInputStream(inputStream)).use { zis ->
+                        val buffer = ByteArray(8192)
+                        while (zis.nextEntry != null) {
+                            while (zis.read(buffer) != -1) { }
+                        }
+                    }
+                }
+
                 // 2. CLOSE Database
                 appDatabase.close()
 
@@ -800,8 +811,8 @@ class DashboardActivity :
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                // Any failure, including one partway through the zip, lands here. Files already
-                // written stay replaced, and the database stays closed.
+                // Any failure lands here. An unreadable archive fails before anything is replaced;
+                // a failure while writing leaves files already written replaced and the database closed.
                 AppUtils.showToast("Import failed: ${e.message}")
             }
         }
