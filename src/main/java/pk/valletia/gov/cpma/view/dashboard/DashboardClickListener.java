@@ -28,11 +28,11 @@ public final class DashboardClickListener implements View.OnClickListener {
                 activity.getBinding().drawerLayout.openDrawer(GravityCompat.START);
                 return;
             case 1: {
-                // 8388613 is Gravity.END
+                // Toggles the start-side drawer
                 if (!activity.getBinding().drawerLayout.isDrawerOpen(GravityCompat.START)) {
                     activity.getBinding().drawerLayout.openDrawer(GravityCompat.START);
                 } else {
-                    activity.getBinding().drawerLayout.closeDrawer(8388613);
+                    activity.getBinding().drawerLayout.closeDrawer(GravityCompat.START);
                 }
                 return;
             }
