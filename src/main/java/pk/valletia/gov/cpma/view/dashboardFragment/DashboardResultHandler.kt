@@ -154,7 +154,7 @@ class DashboardResultHandler (private val fragment: DashboardFragment, private v
                                 // "3520212345671" (13 digits) shows as "35202-1234567-1". A
                                 // shorter value such as "35202123" shows only the first dash, as
                                 // "35202-123". Under 6 digits gives "N/A".
-                                if (cnic.length < 13 || userCnic.length > cnic.length && userCnic[13] == '-') {
+                                if (cnic.length < 13) {
                                     if (cnic.length < 6 || userCnic[5] == '-') {
                                         "N/A"
                                     } else {
@@ -226,7 +226,7 @@ class DashboardResultHandler (private val fragment: DashboardFragment, private v
 
             8 -> {
                 fragment.dismissProgressDialog()
-                (event as Error?).toString()
+                fragment.showToast((event as Error?)?.errors ?: "Something went wrong")
             }
 
             9 -> {
