@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import pk.valletia.gov.cpma.data.network.response.loginResponse.Grid
 import pk.valletia.gov.cpma.databinding.GridItemBinding
 import pk.valletia.gov.cpma.utils.Constants
@@ -28,11 +29,13 @@ class GridListDashboardRecyclerAdapter(
     override fun onBindViewHolder(holder: ProgramViewHolder, position: Int) {
         holder.binding.subtitleView.text = items[position].moduleName
 
-        // The icon link is appended to BASE_URL. A null or empty link loads nothing, so a recycled
-        // view keeps its previous image.
+        // The icon link is appended to BASE_URL. A null or empty link loads nothing and clears the
+        // image view.
         if (!items[position].iconLink.isNullOrEmpty()){
             val imageSource: String = Constants.BASE_URL + items[position].iconLink
             GlideUtils.loadImage(context,imageSource,holder.binding.imageView)
+        } else {
+            Glide.with(context).clear(holder.binding.imageView)
         }
         holder.binding.cardView.setOnClickListener {
             // Uses the position captured at bind time, so a list change without a rebind hands the
