@@ -241,7 +241,7 @@ class FaceDistanceCalculator(private val context: Context, cameraId: String) {
             val buffer = image.planes[0].buffer
             // Example: variance 250 clamps to 0.5, 600 gives 1.2, and anything from 750 up gives
             // 1.5.
-            val variance = estimateLuminanceVariance(buffer, image.width, faceBox)
+            val variance = estimateLuminanceVariance(buffer, image.planes[0].rowStride, faceBox)
             // Normalize to a factor between 0.5 (very blurry) and 1.5 (very sharp)
             (variance / 500.0f).coerceIn(0.5f, 1.5f)
         } catch (e: Exception) {
