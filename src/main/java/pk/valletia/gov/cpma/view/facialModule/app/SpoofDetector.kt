@@ -50,6 +50,8 @@ class SpoofDetector {
         val nonZeroCount = Core.countNonZero(mat)
         val totalPixels = mat.rows() * mat.cols()
 
+        mat.release()
+
         // If more than 2% of the image is bright, assume it's a spoof (adjustable threshold)
         val reflectionThreshold = 0.02  // Adjust as needed
         // Example: a 640x480 frame has 307200 pixels, so more than 6144 pixels above 230 counts as
@@ -94,7 +96,16 @@ class SpoofDetector {
 
         // Analyze high-frequency components
         val roi = Rect(magnitude.cols() / 2 - 50, magnitude.rows() / 2 - 50, 100, 100)
-        val highFreqSum = Core.sumElems(Mat(magnitude, roi))
+        val roiMat = Mat(magnitude, roi)
+        val highFreqSum = Core.sumElems(roiMat)
+
+        roiMat.release()
+        mat.release()
+        padded.release()
+        planes.forEach { it?.release() }
+        complexImage.release()
+        planesMagnitude.forEach { it.release() }
+        magnitude.release()
 
         // If high-frequency energy is high, likely moiré pattern exists
         val moireThreshold = 10.0  // Adjust based on tests
@@ -111,6 +122,7 @@ class SpoofDetector {
 
         // Local Binary Pattern: each bit marks a neighbour at least as bright as the centre pixel
         val lbp = Mat(gray.size(), CvType.CV_8UC1)
+        val mask = Mat.zeros(gray.size(), CvType.CV_8UC1)
         // The one-pixel border is skipped because it lacks a full ring of eight neighbours.
         for (y in 1 until gray.rows() - 1) {
             for (x in 1 until gray.cols() - 1) {
@@ -125,13 +137,14 @@ class SpoofDetector {
                 if (gray.get(y + 1, x - 1)[0] >= center) code += 2
                 if (gray.get(y, x - 1)[0] >= center) code += 1
                 lbp.put(y, x, code.toDouble())
+                mask.put(y, x, 255.0)
             }
         }
 
         val histSize = MatOfInt(256)
         val ranges = MatOfFloat(0f, 256f)
         val hist = Mat()
-        Imgproc.calcHist(listOf(lbp), MatOfInt(0), Mat(), hist, histSize, ranges)
+        Imgproc.calcHist(listOf(lbp), MatOfInt(0), mask, hist, histSize, ranges)
         // With L1 normalisation the 256 bins sum to 1, so each bin is a probability.
         Core.normalize(hist, hist, 1.0, 0.0, Core.NORM_L1)
 
@@ -191,6 +204,7 @@ class SpoofDetector {
 
         val lap = Mat()
         Imgproc.Laplacian(gray, lap, CvType.CV_64F)
+        Core.absdiff(lap, Scalar.all(0.0), lap)
 
         val mean = Core.mean(lap)
 
