@@ -7,6 +7,8 @@ import android.graphics.Insets
 import android.icu.text.SimpleDateFormat
 import android.os.BatteryManager
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.Size
@@ -71,7 +73,8 @@ object Utils{
         return if (sdk(Build.VERSION_CODES.P)) {
             mainExecutor
         } else {
-            mainExecutor
+            val handler = Handler(Looper.getMainLooper())
+            Executor { handler.post(it) }
         }
     }
 
