@@ -396,6 +396,7 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
     private fun cancelTimer() {
         timer?.cancel()
         isTimerRunning = false
+        timerStillPoseRunning = false
         binding.tvTimer.text = ""
     }
 
@@ -409,6 +410,7 @@ class AddFaceActivity : Hilt_AddFaceActivity() {
         // Each call makes its own tone generator at full volume on the music stream.
         val toneG = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
         toneG.startTone(ToneGenerator.TONE_DTMF_S, duration.toInt())
+        handler.postDelayed({ toneG.release() }, duration)
     }
 
     private fun setObservers() {
