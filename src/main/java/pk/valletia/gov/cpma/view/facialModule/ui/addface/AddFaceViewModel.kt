@@ -141,6 +141,7 @@ class AddFaceViewModel @Inject constructor(val repo: Repository) : ViewModel() {
         // Set before the first suspension so frames arriving during this pass are dropped at the
         // check in onImageAnalysisResult.
         isRecognitionInProgress = true
+        try {
         val totalRecords = repo.getTotalCountByTag()
         val chunkSize = Constants.DB_CHUNK_SIZE
         // Offsets run from 0 through totalRecords in chunkSize steps, so 250 records with a chunk
@@ -155,6 +156,8 @@ class AddFaceViewModel @Inject constructor(val repo: Repository) : ViewModel() {
                 val matchingPair = AiModel.recognizeFace(context, image, it)
                 handleRecognitionResult(matchingPair, image)
             }
+        }
+        } finally {
             isRecognitionInProgress = false
         }
     }
