@@ -410,9 +410,11 @@ constructor(
         // Scans chunks in order and stops at the first chunk whose result passes
         // processRecognition. Otherwise it stops after the chunk starting at lastIndex. This only
         // ends because startIdx moves in steps of step from 0 and lastIndex is a multiple of step.
+        var frameCount = liveFrames.value!!
         while (true) {
             image.similarity = recognitionResult?.similarity
-            liveFrames.postValue(liveFrames.value!! + 1)
+            frameCount++
+            liveFrames.postValue(frameCount)
             this.image.postValue(image)
 
             // Try to process current result
