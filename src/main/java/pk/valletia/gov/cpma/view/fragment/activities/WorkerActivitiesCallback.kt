@@ -189,7 +189,8 @@ class WorkerActivitiesCallback(val fragment: WorkerActivitiesFragment, val branc
                                     fragment.navController.navigate(R.id.dashboard, null, null)
                                 }
                             } else {
-                                fragment.showToast(resource.message)
+                                fragment.alertDialogUtils?.dismissDialogDelayed()
+                                fragment.showToast(data.message)
                             }
                         }
 
