@@ -37,12 +37,12 @@ class WorkerActivitiesClickListener(
                     } else {
                         // Checks run in this order, and only the first failure is shown. Position
                         // 0 in a spinner counts as no selection.
-                        if (binding.spSelectUc.selectedItemPosition == 0){
+                        if (binding.spSelectUc.selectedItemPosition <= 0){
                             showToast("Please select a UC.")
-                        } else if (binding.spVillage.selectedItemPosition == 0){
+                        } else if (binding.spVillage.selectedItemPosition <= 0){
                             showToast("Please select a valid Village.")
                         }
-                        else if (binding.spActivityType.selectedItemPosition == 0){
+                        else if (binding.spActivityType.selectedItemPosition <= 0){
                             showToast("Please select a valid Activity Type.")
                         } else if (binding.searchField.text.isEmpty()){
                             showToast("Please enter Area Name.")
