@@ -459,8 +459,10 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
             }
             // The saved image lists are appended to the view model's lists. These are the same
             // lists the adapters display and the draft JSON serialises.
-            viewModel.beforePictures.addAll(activitySubmissionModel.beforeImagesList)
-            viewModel.afterPictures.addAll(activitySubmissionModel.afterImagesLIst)
+            if (viewModel.beforePictures.isEmpty() && viewModel.afterPictures.isEmpty()) {
+                viewModel.beforePictures.addAll(activitySubmissionModel.beforeImagesList)
+                viewModel.afterPictures.addAll(activitySubmissionModel.afterImagesLIst)
+            }
             // This reuses the draft's own localId rather than the fresh device time. Saving again
             // or submitting then refers to the same record instead of creating another.
             localId = activitySubmissionModel.localId
@@ -590,8 +592,8 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                         draftDate = currentDate,
                         draftImageCount = (viewModel.beforePictures.size + viewModel.afterPictures.size).toString(),
                         draftRemarks = binding.filterField.text.toString(),
-                        latitude = lastLocation?.latitude.toString() ?: "",
-                        longitude = lastLocation?.longitude.toString() ?: "",
+                        latitude = lastLocation?.latitude?.toString() ?: "",
+                        longitude = lastLocation?.longitude?.toString() ?: "",
                         beforeImages = viewModel.beforePictures.joinToString("__") {
                             it.filePath
                         },
@@ -740,8 +742,8 @@ class WorkerActivitiesFragment : Hilt_WorkerActivitiesFragment(), ImagePickerUti
                                         draftDate = currentDate,
                                         draftImageCount = (viewModel.beforePictures.size + viewModel.afterPictures.size).toString(),
                                         draftRemarks = binding.filterField.text.toString(),
-                                        latitude = lastLocation?.latitude.toString() ?: "",
-                                        longitude = lastLocation?.longitude.toString() ?: "",
+                                        latitude = lastLocation?.latitude?.toString() ?: "",
+                                        longitude = lastLocation?.longitude?.toString() ?: "",
                                         beforeImages = viewModel.beforePictures.joinToString("__") {
                                             it.filePath
                                         },
