@@ -236,7 +236,7 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
                 } catch (ex: java.lang.Exception) {
                     submitState.postValue(
                         Resource.error(0,
-                            message = ex.message ?: "Something went wrong"
+                            message = (if (e is HttpException) ex else e).message ?: "Something went wrong"
                         )
                     )
                 }
