@@ -87,7 +87,7 @@ class AddComplaintViewModel @Inject constructor(private val repository: MainRepo
                 }
             } catch (e: Exception) {
                 // Any failure in here, including the cast when e is not an HttpException, falls to
-                // the inner catch, which reports that newer exception's message.
+                // the inner catch, which reports the original exception's message.
                 try {
                     // Read the HTTP error body and extract the server's error text
                     val error: String =
@@ -100,7 +100,7 @@ class AddComplaintViewModel @Inject constructor(private val repository: MainRepo
                             body
                         }.errors ?: defaultMessage
                     submitResult.value = Resource.error(0, error)
-                } catch (e: Exception) {
+                } catch (ex: Exception) {
                     submitResult.value =
                         Resource.error(0, e.message ?: defaultMessage)
                 }
