@@ -209,12 +209,12 @@ class ComplaintDetailObserver (val fragment: ComplaintDetailFragment, val mode: 
         // still gives the three passes needed for rows of 2, 2 and 1.
         val rounded = round(totalCoulmns).toInt()
         var j = 0
+        fragment.binding.llCustomFields.removeAllViews()
         // The range allows one more pass than there are rows. The break below ends the loop as
         // soon as every field is placed. With no fields, the first pass adds nothing and breaks.
         for (i in 0..rounded) {
             if (j < res.data.custom.size) {
-                // Each row is appended to what llCustomFields already holds; nothing here removes
-                // earlier rows.
+                // Each row is appended to llCustomFields, which is cleared before the loop.
                 linearLayout = LinearLayout(fragment.context)
                     .apply {
                         orientation = LinearLayout.HORIZONTAL
