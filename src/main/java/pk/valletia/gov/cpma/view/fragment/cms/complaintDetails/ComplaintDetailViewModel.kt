@@ -45,8 +45,8 @@ class ComplaintDetailViewModel @Inject constructor(private val repository: MainR
                         Resource.error(code = response.code, message = response.message)
                 }
             } catch (e: Exception) {
-                // A non-HTTP exception fails this cast, so the inner catch reports that failure's
-                // message instead.
+                // A non-HTTP exception fails this cast, so the inner catch reports the original
+                // exception's message instead.
                 try {
                     // Read the server's error body and show its error text
                     val reader = (e as HttpException).response()?.errorBody()?.byteStream()
@@ -57,7 +57,7 @@ class ComplaintDetailViewModel @Inject constructor(private val repository: MainR
                         Resource.error(code = 0, message = respInstance.errors ?: "Something went wrong")
                 } catch (ex: Exception) {
                     complaintDetail.value =
-                        Resource.error(code = 0, message = ex.message ?: "Something went wrong")
+                        Resource.error(code = 0, message = (if (e is HttpException) ex.message else e.message) ?: "Something went wrong")
                 }
             }
         }
@@ -87,7 +87,7 @@ class ComplaintDetailViewModel @Inject constructor(private val repository: MainR
                         Resource.error(code = 0, message = respInstance.errors ?: "Something went wrong")
                 } catch (ex: Exception) {
                     complaintTimeline.value =
-                        Resource.error(code = 0, message = ex.message ?: "Something went wrong")
+                        Resource.error(code = 0, message = (if (e is HttpException) ex.message else e.message) ?: "Something went wrong")
                 }
             }
         }
