@@ -61,7 +61,7 @@ fun TakeActionDialogViewModel.submitComplaintReply(
                         ?.bufferedReader()?.use { it.readText() }
                     var error = Gson().fromJson(errorJsonString, Error::class.java)
                     Resource.error(0, error.errors?:"Something went wrong")
-                } catch (e: Exception) {
+                } catch (inner: Exception) {
                     Resource.error(0, e.message?:"Something went wrong")
                 }
             }
