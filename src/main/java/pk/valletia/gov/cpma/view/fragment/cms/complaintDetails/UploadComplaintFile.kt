@@ -40,7 +40,7 @@ fun TakeActionDialogViewModel.uploadFile(
                         ?.bufferedReader()?.use { it.readText() }
                     var error = Gson().fromJson(errorJsonString, Error::class.java)
                     Resource.error(0, error.errors?:"Something went wrong")
-                } catch (e: Exception) {
+                } catch (parseError: Exception) {
                     Resource.error(0, e.message?:"Something went wrong")
                 }
             }
