@@ -45,12 +45,12 @@ class ComplaintsResponseHandler(private val fragment: CMSFragment, private val m
                             adapter.notifyDataSetChanged()
                         }
 
-                        // Uses the total item count, not this page's size, so hasMorePages stays
-                        // true once any item is shown.
+                        // Uses the total item count for visibility, and this page's size for
+                        // hasMorePages.
                         if (fragment.adapter?.items?.size!! > 0) {
                             binding.rvCMSList.show()
                             binding.tvDataNotFound.hide()
-                            hasMorePages = true
+                            hasMorePages = output.data?.cmsData?.isNotEmpty() == true
                             // Example: after two pages of 10 items this reads "20 Results".
                             binding.bodyText.text = "${adapter?.items?.size} Results"
                         } else {
