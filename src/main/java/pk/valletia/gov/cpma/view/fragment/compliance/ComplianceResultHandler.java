@@ -51,8 +51,8 @@ public final class ComplianceResultHandler implements Function1, Observer {
                     // String.valueOf turns a null message into the text "null" instead of
                     // throwing.
                     String str = String.valueOf(obj2);
-                    // Only a non-null response whose getSuccess() is true dismisses the dialog and
-                    // leaves the screen. Any other response changes nothing.
+                    // Only a non-null response whose getSuccess() is true leaves the screen. Any
+                    // other response dismisses the dialog and shows the message.
                     if (serverResponse != null && serverResponse.getSuccess()) {
                         AlertDialogUtils alertDialogUtils = complianceFragment.getAlertDialogUtils();
                         if (alertDialogUtils != null) {
@@ -62,6 +62,12 @@ public final class ComplianceResultHandler implements Function1, Observer {
                         // The toast is shown first, then the screen is popped through the host
                         // activity.
                         complianceFragment.requireActivity().onBackPressed();
+                    } else {
+                        AlertDialogUtils alertDialogUtils = complianceFragment.getAlertDialogUtils();
+                        if (alertDialogUtils != null) {
+                            AlertDialogUtils.dismissDialogDelayed(alertDialogUtils);
+                        }
+                        complianceFragment.showToast(str);
                     }
                 } else if (ordinal == 1) {
                     ComplianceFragment complianceFragment2 = this.fragment;
@@ -102,6 +108,12 @@ public final class ComplianceResultHandler implements Function1, Observer {
                         }
                         complianceFragment3.showToast(str3);
                         complianceFragment3.requireActivity().onBackPressed();
+                    } else {
+                        AlertDialogUtils alertDialogUtils4 = complianceFragment3.getAlertDialogUtils();
+                        if (alertDialogUtils4 != null) {
+                            AlertDialogUtils.dismissDialogDelayed(alertDialogUtils4);
+                        }
+                        complianceFragment3.showToast(str3);
                     }
                 } else if (ordinal2 == 1) {
                     ComplianceFragment complianceFragment4 = this.fragment;
@@ -137,6 +149,12 @@ public final class ComplianceResultHandler implements Function1, Observer {
                         }
                         complianceFragment5.showToast(str5);
                         complianceFragment5.requireActivity().onBackPressed();
+                    } else {
+                        AlertDialogUtils alertDialogUtils7 = complianceFragment5.getAlertDialogUtils();
+                        if (alertDialogUtils7 != null) {
+                            AlertDialogUtils.dismissDialogDelayed(alertDialogUtils7);
+                        }
+                        complianceFragment5.showToast(str5);
                     }
                 } else if (ordinal3 == 1) {
                     ComplianceFragment complianceFragment6 = this.fragment;
