@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 
 import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.databinding.GridItemBinding
@@ -45,11 +46,13 @@ class RegularDailyOperationAdapter(
 
             val icon = item.icon
             // An image is requested only for a non-empty icon; otherwise the card's image view is
-            // left as it is.
+            // cleared.
             if (icon != null && icon.isNotEmpty()) {
                 // Icon is a relative path, so "icons/a.png" becomes BASE_URL + "/icons/a.png".
                 val imageUrl = Constants.BASE_URL + "/" + icon
                 GlideUtils.loadImage(context, imageUrl, binding.imageView)
+            } else {
+                Glide.with(context).clear(binding.imageView)
             }
 
             // Progress is shown as submitted over required; for example, 2 of 5 reads "2 / 5".
