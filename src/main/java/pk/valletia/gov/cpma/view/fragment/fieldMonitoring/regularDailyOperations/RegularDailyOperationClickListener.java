@@ -29,9 +29,10 @@ public final class RegularDailyOperationClickListener implements View.OnClickLis
             NavController controller = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment);
             int id = formModel.getId();
             // Passes the form id and an empty string as the destination arguments.
-            controller.navigate(2131361880,
+            FragmentRegularDailyOperationsDirections.ActionFragmentRegularDailyOperationsToDynamicForm directions =
                     new FragmentRegularDailyOperationsDirections.ActionFragmentRegularDailyOperationsToDynamicForm(id,
-                            "").getArguments(), null);
+                            "");
+            controller.navigate(directions.getActionId(), directions.getArguments(), null);
             // Runs after navigate, on the same view model instance, before leaving the handler.
             fragment.getRegularDailyViewModel().getMetaDataLiveData().setValue(null);
             return;
