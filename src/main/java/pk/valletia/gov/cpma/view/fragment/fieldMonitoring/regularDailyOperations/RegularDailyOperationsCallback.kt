@@ -111,13 +111,13 @@ class RegularDailyOperationsCallback(
         response?.let {
             when (it.status) {
                 Status.SUCCESS -> {
-                    fragment.binding.headerText.text =
-                        fragment.getString(R.string.end_regular_trip)
-                    fragment.binding.secondSpinner.isEnabled = false
-                    fragment.binding.thirdSpinner.isEnabled = false
-                    fragment.binding.spUc.isEnabled = false
                     val response = it.data as StartTripRes
                     if (response.success) {
+                        fragment.binding.headerText.text =
+                            fragment.getString(R.string.end_regular_trip)
+                        fragment.binding.secondSpinner.isEnabled = false
+                        fragment.binding.thirdSpinner.isEnabled = false
+                        fragment.binding.spUc.isEnabled = false
                         // All three selections must be set before a trip starts; any null
                         // selection throws here through !!.
                         val tripInfo = TripInfo(
@@ -139,6 +139,8 @@ class RegularDailyOperationsCallback(
                         fragment.regularDailyViewModel.storeData(response.data)
 
                         fragment.showToast(response.message)
+                    } else {
+                        fragment.showToast(response.message)
                     }
                 }
                 Status.LOADING -> {
@@ -157,13 +159,13 @@ class RegularDailyOperationsCallback(
         response?.let {
             when (it.status) {
                 Status.SUCCESS -> {
-                    fragment.binding.headerText.text =
-                        fragment.getString(R.string.start_regular_trip)
-                    fragment.binding.secondSpinner.isEnabled = true
-                    fragment.binding.thirdSpinner.isEnabled = true
-                    fragment.binding.spUc.isEnabled = true
                     val response = it.data as ServerResponse
                     if (response.success) {
+                        fragment.binding.headerText.text =
+                            fragment.getString(R.string.start_regular_trip)
+                        fragment.binding.secondSpinner.isEnabled = true
+                        fragment.binding.thirdSpinner.isEnabled = true
+                        fragment.binding.spUc.isEnabled = true
                         // Clearing trip_id removes the saved trip that was written on start.
                         PreferencesUtils.setStringPreference(
                             fragment.requireContext(),
@@ -180,6 +182,8 @@ class RegularDailyOperationsCallback(
                         fragment.setupRecyclerView()
                         // Cleared once the end of the trip has been handled.
                         fragment.regularDailyViewModel.tripEndStatus.value = null
+                    } else {
+                        fragment.showToast(response.message)
                     }
                 }
                 Status.LOADING -> {
