@@ -106,10 +106,13 @@ class DynamicFormViewModel @Inject constructor(
             } catch (e: Exception) {
                 // The failure is read as an HttpException and its error body is parsed
                 try {
-                    // The cast throws for any failure that is not an HttpException, such as a
-                    // network error. The inner catch then reports that exception's own message
-                    // instead.
-                    val errorJson = (e as HttpException).response()?.errorBody()?.byteStream()
+                    // Only an HttpException carries an error body. Any other failure, such as a
+                    // network error, is reported with its own message.
+                    if (e !is HttpException) {
+                        submitResult.value = Resource.error<ServerResponse>(0, e.message ?: "Something went wrong")
+                        return@launch
+                    }
+                    val errorJson = e.response()?.errorBody()?.byteStream()
                             ?.bufferedReader().use { it?.readText() }
                     val errorObject = Gson().fromJson(errorJson, Error::class.java)
                     // Code 0 marks a failure with no status read from a response. A null errors
