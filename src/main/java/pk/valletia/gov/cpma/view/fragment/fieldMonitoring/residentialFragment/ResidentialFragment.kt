@@ -269,7 +269,7 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
 
             val jsonArray = JSONArray()
             // Draft data is stored as "<form view id>|<json values>"
-            val (formView, input) = draft.data!!.split("|")
+            val (formView, input) = draft.data!!.split("|", limit = 2)
 
             val values = JSONObject(input)
             for (key in values.keys()) {
@@ -307,6 +307,7 @@ class ResidentialFragment : Hilt_ResidentialFragment(),
             formViewModel.send(draft.id, postDraftBody, accessToken)
         } catch (e: Exception) {
             e.printStackTrace()
+            binding.progressBar.hide()
         }
     }
 
