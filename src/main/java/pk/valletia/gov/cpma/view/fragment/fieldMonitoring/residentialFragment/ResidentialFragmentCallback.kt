@@ -146,12 +146,11 @@ class ResidentialFragmentCallback(
                 fragment.currentLocation = p1 as Location?
                 fragment.binding.textView.text = "${fragment.currentLocation?.latitude},${fragment.currentLocation?.longitude}"
                 fragment.binding.editText.setText(
-                    if (fragment.appUtils != null) {
-                        // When appUtils is set, the location must be non-null or the assertion
-                        // throws.
+                    if (fragment.appUtils != null && fragment.currentLocation != null) {
+                        // When appUtils is set and a location is known, its address is shown.
                         AppUtils.getAddressFromLocation(fragment.currentLocation!!, fragment.requireContext())
                     } else {
-                        // With no appUtils, the address field is cleared.
+                        // With no appUtils or no location, the address field is cleared.
                         null
                     }
                 )
@@ -802,9 +801,10 @@ class ResidentialFragmentCallback(
 
                                     // Skip listener if dependent question is a spinner
                                     val depQuestion = allFields.find { it.key == depKey }
-                                    // Spinner dependencies get no listener here; their views keep
-                                    // the OptionsClickListener set when they were built.
-                                    if (depQuestion?.type == "spinner") return@forEach
+                                    // Spinner and multi-spinner dependencies get no listener here;
+                                    // their views keep the OptionsClickListener or
+                                    // ActionClickListener set when they were built.
+                                    if (depQuestion?.type == "spinner" || depQuestion?.type == "multi_spinner") return@forEach
 
                                     // Views of other kinds, such as ImageViews, get no dependency
                                     // listener.
@@ -840,7 +840,7 @@ class ResidentialFragmentCallback(
                                 fragment.unifiedFormBuilder.updateDependentVisibility(question)
                             }
                         }
-                        // Runs once over the whole form, before draft values are restored.
+                        // Runs over the whole form before draft values are restored, and again after.
                         // Restoring a radio choice fires the group's change listener, but setText
                         // on an EditText triggers neither of the listeners wired above.
                         fragment.unifiedFormBuilder.applyAllDependencies()
@@ -935,6 +935,7 @@ class ResidentialFragmentCallback(
                                     }
                                 }
                             }
+                            formBuilder.applyAllDependencies()
                         }
 
                     } else {
