@@ -41,6 +41,7 @@ class SpinnerAdapter(
             if(multiSelect) {
                 textView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
                 checkBox.show()
+                checkBox.setOnCheckedChangeListener(null)
                 checkBox.isChecked = item[valueKey] in selectionMap
                 // A preselected row rewrites its entry, so the map holds this row's current title.
                 if (checkBox.isChecked) selectionMap[item[valueKey].toString()] = item[titleKey].toString()
