@@ -38,6 +38,8 @@ class PenaltyAdapter(
 
             if (penalties[position].tehsilOffice != null)
                 footerText.text = "Office: ${penalties[position].tehsilOffice!!.name}"
+            else
+                footerText.text = ""
 
             if (penalties[position].ucWard != null) {
                 reasonText.text = penalties[position].ucWard
@@ -70,6 +72,7 @@ class PenaltyAdapter(
             // A null status hides the badge rather than showing "N/A" like the other fields.
             if (penalties[position].status != null) {
                 tvStatus.text = penalties[position].status
+                tvStatus.show()
             } else {
                 tvStatus.hide()
             }
@@ -131,6 +134,7 @@ class PenaltyAdapter(
             // This toggle lives only in this bind call, so rebinding the row starts it again at
             // false.
             var isFavorite = false
+            statusIcon.isSelected = isFavorite
 
             iconView.setOnClickListener {
                 isFavorite = !isFavorite
