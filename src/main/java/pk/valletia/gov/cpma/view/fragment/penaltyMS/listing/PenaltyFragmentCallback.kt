@@ -69,12 +69,12 @@ class PenaltyFragmentCallback(
                             )
                             this.adapter?.notifyDataSetChanged()
                         }
-                        // This counts the whole accumulated list, not just this page, so
-                        // hasMorePages stays true once anything has loaded.
+                        // This counts the whole accumulated list, not just this page, while
+                        // hasMorePages follows whether this page returned any rows.
                         if ((this.adapter?.penalties?.size ?: 0) > 0) {
                             binding.senderreceiverrv.show()
                             binding.tvDataNotFound.hide()
-                            hasMorePages = true
+                            hasMorePages = responseList.isNotEmpty()
                             binding.tvResultCount.text =
                                 "${this.adapter?.penalties?.size} Results"
                         } else {
