@@ -276,6 +276,7 @@ class VehicleTripCallback(
                 if (listC != null) {
                     // The placeholder goes in before the server vehicles, so position 0 means no
                     // vehicle is chosen yet.
+                    vehicleList.clear()
                     vehicleList.add(Vehicles(0, "Select Vehicle ID"))
                     // This cast is unchecked, so a wrong element type only fails when an item is
                     // read as Vehicles.
