@@ -68,7 +68,7 @@ class VehicleTripClickListener(private val fragment: VehicleTripFragment, privat
                 } else if (fragment.binding.endPointField.text.isEmpty()) {
                     fragment.showToast("Please Enter Waste Dumped (KGS)")
                 } else if (fragment.binding.endPointField.text.toString()
-                        .toIntOrNull()?.let { it !in 1..30000 } == true
+                        .toDoubleOrNull()?.let { it !in 1.0..30000.0 } != false
                 ) {
                     fragment.showToast("Waste dumped must be between 1-30000 KGS")
                     fragment.binding.endPointField.requestFocus()
