@@ -193,6 +193,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                 Status.LOADING ->{
                     // Each LOADING creates a new dialog helper. SUCCESS and ERROR dismiss that
                     // latest instance, and the same instance then shows the error.
+                    alertDialogUtils?.dismiss()
                     alertDialogUtils = AlertDialogUtils()
                     alertDialogUtils?.show(requireContext())
                 }
@@ -373,9 +374,9 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
     override fun onImagePicked(imagePath: String?, size: Int, uri: Uri?) {
         if (isBeforeImage) {
             beforeImagePath = ""
-            // A null imagePath is stored as the text "null". That text is not empty, so the slot's
-            // tap handler will not reopen the camera.
-            beforeImagePath = imagePath.toString()
+            // A null imagePath leaves the slot empty, so the slot's tap handler can reopen the
+            // camera.
+            beforeImagePath = imagePath ?: ""
             if (imagePath != null) {
                 binding.ivBeforeServiceImage.show()
                 binding.ivCancel.show()
@@ -388,7 +389,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
             }
         }else{
             afterImagePath = ""
-            afterImagePath = imagePath.toString()
+            afterImagePath = imagePath ?: ""
             if (imagePath != null) {
                 binding.ivAfterCancel.show()
                 binding.ivAfterServiceImage.show()
@@ -483,9 +484,9 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                         if (beforeImagePath.isNotEmpty() && afterImagePath.isNotEmpty()) {
                             // Both branches send the same payload and differ only in
                             // store_offline_data. A site within Constants.VALID_DISTANCE is sent
-                            // with false, and a farther one with true. The three radio answers go
-                            // out as the fixed text "true", and only site_left_clean_proper reads
-                            // a button. currentLocation.toString() becomes "null" when no fix has
+                            // with false, and a farther one with true. The three radio answers and
+                            // site_left_clean_proper are read from the buttons.
+                            // currentLocation.toString() becomes "null" when no fix has
                             // arrived.
                             if (getDistanceToSite() <= Constants.VALID_DISTANCE) {
                                 //save data and update ui here.
@@ -496,10 +497,10 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                                         routine_service_lat_long = currentLocation.toString(),
                                         vehick_id = selectedVehicleId,
                                         primary_sites = selectedPrimarySites.id!!,
-                                        garbage_segregation = "true",
-                                        timly_serving = "true",
+                                        garbage_segregation = binding.radioButton1.isChecked.toString(),
+                                        timly_serving = binding.radioButton1A.isChecked.toString(),
                                         remarks = binding.remarksEditText.text.toString(),
-                                        container_cleaning = "true",
+                                        container_cleaning = binding.radioButton2A.isChecked.toString(),
                                         status = "Before",
                                         before_image = base64Data,
                                         after_image = base64Data2,
@@ -530,10 +531,10 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                                         routine_service_lat_long = currentLocation.toString(),
                                         vehick_id = selectedVehicleId,
                                         primary_sites = selectedPrimarySites.id!!,
-                                        garbage_segregation = "true",
-                                        timly_serving = "true",
+                                        garbage_segregation = binding.radioButton1.isChecked.toString(),
+                                        timly_serving = binding.radioButton1A.isChecked.toString(),
                                         remarks = binding.remarksEditText.text.toString(),
-                                        container_cleaning = "true",
+                                        container_cleaning = binding.radioButton2A.isChecked.toString(),
                                         status = "Before",
                                         before_image = base64Data,
                                         after_image = base64Data2,
