@@ -208,7 +208,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                         val data = response.data as ServerResponse?
                         val message = response.message
                         if (data != null) {
-                            // When data is null or success is false, nothing is shown and the
+                            // When data is null or success is false, a message is shown and the
                             // screen stays open.
                             if (data.success) {
 
@@ -216,9 +216,9 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                                 // Pops back to the primary sites screen and keeps that screen on
                                 // the stack.
                                 Navigation.findNavController(fragment.requireView()).popBackStack(R.id.primarySitesFragment, false)
-                            }
+                            } else fragment.showToast(if (message != null) "$message" else "Something went wrong. Please try again later.")
 
-                        }
+                        } else fragment.showToast(if (message != null) "$message" else "Something went wrong. Please try again later.")
                     }
                     Status.ERROR -> {
                         fragment.alertDialogUtils?.dismissDialogDelayed()
