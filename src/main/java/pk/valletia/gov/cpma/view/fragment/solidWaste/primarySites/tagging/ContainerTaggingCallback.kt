@@ -90,7 +90,7 @@ class ContainerTaggingCallback(
             when (value.status) {
                 Status.SUCCESS -> {
                     // Navigation happens only when the server body reports success. A SUCCESS
-                    // status with a false or null flag shows nothing further.
+                    // status with a false or null flag shows the generic error instead.
                     if (value.data?.success == true) {
                         fragment.showToast(value.message.toString())
                         // inclusive is false, so searchInspectionsFragment stays on the stack and
@@ -98,6 +98,8 @@ class ContainerTaggingCallback(
                         Navigation.findNavController(fragment.requireView()).popBackStack(
                             R.id.searchInspectionsFragment, false
                         )
+                    } else {
+                        fragment.showToast("Something went wrong. Please try again later.")
                     }
                 }
                 Status.ERROR -> {
