@@ -77,9 +77,9 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                     val context = fragment.requireContext()
                     if (NetworkUtility.isNetworkAvailable(context)) {
                         val alertDialogUtils = fragment.alertDialogUtils
-                        alertDialogUtils?.show(fragment.requireContext())
                         val accessToken = fragment.accessToken
                         if (accessToken != null) {
+                            alertDialogUtils?.show(fragment.requireContext())
                             val viewModel = fragment.primarySiteViewModel
                             // Nothing is sent unless an access token is present. A missing site id
                             // goes online as 0, while the offline path below stores -1.
@@ -100,8 +100,7 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                         }
                     } else {
                         val accessToken = fragment.accessToken
-                        // Without a token the model is null, and Gson serializes null as the text
-                        // "null", which is still passed on.
+                        // Without a token the model is null, and no record is queued.
                         val model = if (accessToken != null) {
                             SolidWasteTaggingModel(
                                 accessToken = accessToken,
@@ -126,7 +125,7 @@ class ContainerTaggingClickListener(val fragment: ContainerTaggingFragment, val 
                         val json = Gson().toJson(model)
                         // The title and endpoint path are stored with the JSON so the record can
                         // be identified and sent later.
-                        viewModel.saveUnsentData(
+                        if (model != null) viewModel.saveUnsentData(
                             context2,
                             json,
                             "Solid Waste Primary Tagging",
