@@ -76,6 +76,7 @@ class TcpServicesCallback(
                 if (items != null) {
                     // The placeholder with id 0 is added at index 0 so the spinner opens on a
                     // prompt rather than on a real vehicle.
+                    list.clear()
                     list.add(Vehicles(0, "Select Vehicle Type"))
                     list.addAll(items)
                     fragment.binding.secondSpinner.apply {
