@@ -107,7 +107,7 @@ class TcpServicesClickListener (val fragment: TcpServicesFragment, private val a
                                     ), fragment.selectedVehicleId
                                 )
                             }
-                        }.also {
+                        }?.also {
                            // The model is stored as JSON together with a label and the endpoint
                            // path.
                            fragment.tcpSiteViewModel.insertUnsent(
