@@ -143,7 +143,7 @@ class TcpTaggingFragment : Hilt_TcpTaggingFragment(), ImagePickerUtility.ImagePi
 
     override fun onImagePicked(path: String?, requestCode: Int, uri: Uri?) {
         imagePath = ""
-        imagePath = path.toString()
+        imagePath = path ?: ""
 
         if (path != null) {
             binding.ivImage.show()
