@@ -77,17 +77,22 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        if (!viewModel.workerImage.hasObservers()) {
+            viewModel.workerImage.observe(viewLifecycleOwner) { event ->
+                event.getIfNotHandled()?.let { handleWorkerImageEvent(it) }
+            }
+        }
         // The shared manager flag is reloaded on every resume, so the role check below follows the
         // stored value.
         Constants.isManager = PreferencesUtils.getBooleanPreference(requireContext(), "is_manager_key")
         val syncRequired =
             PreferencesUtils.getBooleanPreference(requireContext(), "Hrmis dashboard sync")
         // Cached worker data, or the manager role, plus a finished earlier sync means the grid is
-        // rebuilt offline from the cache. Otherwise a fresh fetch runs, but only when online. When
-        // offline with no finished sync, no grid is posted.
+        // rebuilt offline from the cache. Otherwise a fresh fetch runs, but only when online and no
+        // forced sync is pending. When offline with no finished sync, no grid is posted.
         if ((workersResponse?.data != null || Constants.isManager) && syncRequired) {
             updateRegistrationState()
-        } else if (NetworkUtility.isNetworkAvailable(requireContext())) {
+        } else if (!needsSync && NetworkUtility.isNetworkAvailable(requireContext())) {
             needsSync = false
             fetchAttendanceDetails()
         }
@@ -183,16 +188,13 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
     private fun setupClickListeners() {
         if ((activity as DashboardActivity).isBindingInitialized()) {
             (activity as DashboardActivity).binding.ivMenuSync.apply {
-                // A pending forced sync clicks the icon with whatever listener it already has,
-                // then clears the flags and fetches. This screen's own listener is set only in the
-                // else branch.
+                // This screen's own listener is always set. A pending forced sync then clears the
+                // flags and fetches.
+                setOnClickListener {
+                    fetchAttendanceDetails()
+                }
                 if (PreferencesUtils.getBooleanPreference(requireContext(), "hrmis_forced_sync_api")) {
-                    performClick()
                     forceSync()
-                } else {
-                    setOnClickListener {
-                        fetchAttendanceDetails()
-                    }
                 }
             }
 
@@ -278,11 +280,11 @@ class HRMISDashboardFragment : Hilt_HRMISDashboardFragment(),
                                 Constants.KEY_ATTACHED_OFFICE_ID
                             ).toString()
 
-                        // Both ids must be stored as decimal integers. A missing value becomes
-                        // "null", and toInt throws on it.
+                        // A missing or non-numeric id goes on as 0; getEmployees only uses the
+                        // token, so the registration data is still fetched.
                         viewModel.getEmployees(
-                            userId.toInt(),
-                            attachedOfficeId.toInt(),
+                            userId.toIntOrNull() ?: 0,
+                            attachedOfficeId.toIntOrNull() ?: 0,
                             attachedDeptName,
                             accessToken
                         )
