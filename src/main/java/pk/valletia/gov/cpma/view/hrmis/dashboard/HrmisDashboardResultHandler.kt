@@ -238,7 +238,7 @@ class HrmisDashboardResultHandler(
 
                     // The day-wise check is requested 2 s after the sync results are stored.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        _binding.viewModel.getDayWiseCheck(_binding.requireContext())
+                        _binding.context?.let { _binding.viewModel.getDayWiseCheck(it) }
                     }, 2000)
                 }
             }
@@ -312,7 +312,7 @@ class HrmisDashboardResultHandler(
                     }
                 } else {
                     Handler(Looper.getMainLooper()).postDelayed({
-                        Utility.showInfoDialog(
+                        if (_binding.isVisible) Utility.showInfoDialog(
                             _binding.requireContext(),
                             message = _binding.getString(R.string.sync_required_text),
                             positiveButtonText = _binding.getString(R.string.proceed),
