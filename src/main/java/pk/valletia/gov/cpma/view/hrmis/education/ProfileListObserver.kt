@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.hrmis.education
 
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.google.android.material.card.MaterialCardView
@@ -23,8 +24,9 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
                 if (list.isNotEmpty()) {
 
                     // Clearing first keeps a second delivery, such as after the view is recreated,
-                    // from duplicating cards. An empty delivery skips this, so earlier cards stay.
+                    // from duplicating cards. An empty delivery clears them in the else branch.
                     fragment.binding.firstLayout.removeAllViews()
+                    fragment.binding.headerText.visibility = View.GONE
 
                     list.forEach {
                         // With no parent, the item root's layout attributes are dropped. The card
@@ -58,9 +60,9 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
                                     degreeLevel.text = fragment.requireContext().getString(R.string.not_provided_yet)
                                 }
 
-                                // A null specialization or completionYear throws here. The catch
-                                // below then leaves the later fields of this card unset.
-                                if (it.specialization!!.isNotEmpty()) {
+                                // A null or empty specialization or completionYear shows the
+                                // not-provided label.
+                                if (!it.specialization.isNullOrEmpty()) {
                                     specialization.text = it.specialization
                                 } else {
                                     specialization.text = fragment.requireContext().getString(R.string.not_provided_yet)
@@ -72,7 +74,7 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
                                     institute.text = fragment.requireContext().getString(R.string.not_provided_yet)
                                 }
 
-                                if (it.completionYear!!.isNotEmpty()) {
+                                if (!it.completionYear.isNullOrEmpty()) {
                                     year.text = it.completionYear
                                 } else {
                                     year.text = fragment.requireContext().getString(R.string.not_provided_yet)
@@ -86,7 +88,8 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
                     }
 
                 } else {
-                    // The empty-state text is only ever shown by this class, never hidden.
+                    // The empty-state text is shown and earlier academic cards are removed.
+                    fragment.binding.firstLayout.removeAllViews()
                     fragment.binding.headerText.showView()
                 }
             }
@@ -100,6 +103,7 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
                     }
 
                     fragment.binding.secondLayout.removeAllViews()
+                    fragment.binding.bodyText.visibility = View.GONE
 
                     list.forEach {
                         val trainingProfileView = fragment.layoutInflater.inflate(R.layout.list_item_trainings, null, false)
@@ -118,28 +122,28 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
 
                             try {
 
-                                // A null title, type, subType, instituteId or countryName throws
+                                // A null institute, otherInstituteName or countryName throws
                                 // on !!. The card keeps only the fields set before it.
-                                if (it.title!!.isNotEmpty()) {
+                                if (!it.title.isNullOrEmpty()) {
                                     title.text = it.title
                                 } else {
                                     title.text = fragment.requireContext().getString(R.string.not_provided_yet)
                                 }
 
-                                if (it.type!!.isNotEmpty()) {
+                                if (!it.type.isNullOrEmpty()) {
                                     type.text = it.type
                                 } else {
                                     type.text = fragment.requireContext().getString(R.string.not_provided_yet)
                                 }
 
-                                if (it.subType!!.isNotEmpty()) {
+                                if (!it.subType.isNullOrEmpty()) {
                                     subType.text = it.subType
                                 } else {
                                     subType.text = fragment.requireContext().getString(R.string.not_provided_yet)
                                 }
 
                                 // An institute id of "0" means the name was entered as another institute
-                                if (it.instituteId?.trim()?.equals("0")!!) {
+                                if (it.instituteId?.trim() == "0") {
                                     // The id is trimmed first, so " 0" also selects
                                     // otherInstituteName.
                                     if (it.otherInstituteName!!.isNotEmpty()) {
@@ -170,7 +174,8 @@ class ProfileListObserver(val fragment: EducationFragment, val index:Int) : Obse
 
                 } else {
                     // Shown only when the posted training list is empty. Existing training cards
-                    // are not removed.
+                    // are removed.
+                    fragment.binding.secondLayout.removeAllViews()
                     fragment.binding.bodyText.showView()
                 }
             }
