@@ -123,7 +123,7 @@ class AttendanceClickListener(
                             // and ALL holds the whole savedRecognition as Gson JSON. Once points
                             // are saved, later clicks keep the earlier remarks.
                             if (fragment.savedRecognition.facePoints.isEmpty()
-                                && fragment.processedImage?.facePoints!!.isNotEmpty()
+                                && fragment.processedImage?.facePoints?.isNotEmpty() == true
                             ) {
                                 fragment.savedRecognition.facePoints =
                                     fragment.processedImage?.facePoints!!
@@ -543,6 +543,15 @@ class AttendanceClickListener(
         }
     }
 
+    private fun readSystemProperty(key: String, default: String): String =
+        try {
+            Class.forName("android.os.SystemProperties")
+                .getMethod("get", String::class.java, String::class.java)
+                .invoke(null, key, default) as? String ?: default
+        } catch (e: Exception) {
+            default
+        }
+
     private fun getSecurityError(context: Context): String? {
         fragment.appUtils?.let {
             val isEmulator = (Build.FINGERPRINT.startsWith("generic")
@@ -553,7 +562,7 @@ class AttendanceClickListener(
                     || (Build.BRAND.startsWith("generic") && Build.DEVICE.startsWith("generic"))
                     || "google_sdk" == Build.PRODUCT)
 
-            if (isEmulator || System.getProperty("ro.kernel.qemu", "0") == "1") {
+            if (isEmulator || readSystemProperty("ro.kernel.qemu", "0") == "1") {
                 return "This app cannot be used on an emulator."
             }
 
