@@ -159,8 +159,8 @@ class FacialAttendanceCallback(
                 fragment.dismissProgressDialog()
                 response?.let {
                     if (it.success == true) {
-                        // The button is re-enabled only on success. The error path in branch 8
-                        // re-enables it separately.
+                        // The button is re-enabled on success here and on failure below. The error
+                        // path in branch 8 re-enables it separately.
                         fragment.binding.btnCheckInOut.isEnabled = true
                         // "Check In" holds the outcome of the last submit: true on success and
                         // false otherwise.
@@ -179,6 +179,7 @@ class FacialAttendanceCallback(
                                 false
                             )
                     } else {
+                        fragment.binding.btnCheckInOut.isEnabled = true
                         PreferencesUtils.setBooleanPreference(
                             fragment.requireContext(),
                             "Check In",
@@ -308,13 +309,18 @@ class FacialAttendanceCallback(
 
                     // Lambda for the OK action
                     val onOk: () -> Unit = {
+                        val workerId = if (Constants.isManagerAttendance) {
+                            fragment.lgcdUser.id.toString()
+                        } else {
+                            fragment.selectedEmployee?.id.toString()
+                        }
                         if (fragment.attendanceType == "checkin") {
                             fragment.hrmisViewModel.updateCheckinForWorker(
-                                fragment.lgcdUser.id.toString()
+                                workerId
                             )
                         } else if (fragment.attendanceType == "checkout") {
                             fragment.hrmisViewModel.updateCheckoutForWorker(
-                                fragment.lgcdUser.id.toString()
+                                workerId
                             )
                         }
                     }
