@@ -169,6 +169,10 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
                 UCWorkersResponse::class.java
             )
         }
+        attendanceRelaxation =
+            Gson().fromJson<AttendanceRelaxation>(PreferencesUtils.getStringPreference(requireContext(),
+                "attendance_relaxation"),
+                AttendanceRelaxation::class.java)
         // Every cast assumes DashboardActivity. Any exception is printed and swallowed so the rest
         // of the setup still runs.
         try {
@@ -199,10 +203,6 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
         managerEncodingObj =
             Gson().fromJson<ManagerEncodingObj>(PreferencesUtils.getStringPreference(requireContext(), "manager_encoding_obj"),
                 ManagerEncodingObj::class.java)
-        attendanceRelaxation =
-            Gson().fromJson<AttendanceRelaxation>(PreferencesUtils.getStringPreference(requireContext(),
-                "attendance_relaxation"),
-                AttendanceRelaxation::class.java)
 
         // This is requested before its observer is attached. LiveData still hands the latest value
         // to an observer added later.
@@ -216,21 +216,20 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
         locationViewModel.locationLiveData.observe(viewLifecycleOwner, FacialAttendanceCallback(this, 3))
         hrmisViewModel.submitErrorData.observe(viewLifecycleOwner, FacialAttendanceCallback(this, 16))
 
-        // These three observers use the activity as owner. They stay registered after this view is
-        // destroyed, and each onViewCreated adds one more. The other observers end with the view.
+        // These observers, like the others, end with the view.
         hrmisViewModel.insertResultData.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FacialAttendanceCallback(
                 this,
                 branch = 4
             )
         )
         sharedViewModel.isRecognitionDone.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FacialAttendanceCallback(this, branch = 0)
         )
         sharedViewModel.isAppliedManualAttendance.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FacialAttendanceCallback(this, branch = 1)
         )
 
@@ -558,6 +557,8 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
         // No location or an empty list returns false without touching selectedSchedule or
         // villageId.
         if (location == null || schedules.isEmpty()) return false
+        selectedSchedule = null
+        mismatchedDay = false
 
         val currentDayKey =
             SimpleDateFormat("EEE", Locale.ENGLISH).format(Date())
@@ -590,8 +591,8 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
             }
         }
 
-        // selectedSchedule is only assigned in this method, never cleared, so this check also sees
-        // a schedule chosen by an earlier call.
+        // selectedSchedule is cleared before the search, so this check sees only a schedule
+        // chosen by this call.
         if (selectedSchedule != null) {
             // The day check applies only when attendanceTypePriority is 1 and day mismatch is not
             // allowed. currentDayKey is the English short weekday such as "Mon", compared ignoring
