@@ -63,22 +63,10 @@ class ShiftSelectedListener(
             val isOvernightCheckoutShift = fragment.appUtils?.isTimeInOvernightRange(
                 selectedShift?.checkoutStart ?: "", checkoutEnd ?: ""
             ) == true
-            // The in-range test runs only when the overnight-range check passes. Otherwise this
-            // slot is treated as closed.
-            val isCheckinTime = if (isOvernightShift) {
-                fragment.appUtils?.isTimeInRange(
-                    selectedShift?.checkinStart ?: "", checkinEnd ?: ""
-                ) == true
-            } else {
-                false
-            }
-            val isCheckoutTime = if (isOvernightCheckoutShift) {
-                fragment.appUtils?.isTimeInRange(
-                    selectedShift?.checkoutStart ?: "", checkoutEnd ?: ""
-                ) == true
-            } else {
-                false
-            }
+            // The overnight-range check covers same-day slots and slots that cross midnight.
+            // Otherwise this slot is treated as closed.
+            val isCheckinTime = isOvernightShift
+            val isCheckoutTime = isOvernightCheckoutShift
             when {
                 // If both windows match, check-in wins.
                 isCheckinTime -> {
