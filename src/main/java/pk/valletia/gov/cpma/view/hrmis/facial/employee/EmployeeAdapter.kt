@@ -64,7 +64,7 @@ class EmployeeAdapter(
                     }
             }
             withContext(Dispatchers.Main) {
-                filteredEmployees = employees
+                filteredEmployees = employeeList
                 notifyDataSetChanged()
             }
         }
@@ -121,11 +121,13 @@ class EmployeeAdapter(
             val enrolledDate = dateText
 
             // Each bind queries the database on IO and writes the views back on Main.
+            holder.itemView.tag = id
             CoroutineScope(Dispatchers.Main).launch {
                 val dbEmployee = withContext(Dispatchers.IO) {
                     appDatabase.employeeDao()
                         .getEmployeeById(id.toInt())
                 }
+                if (holder.itemView.tag != id) return@launch
                 if (dbEmployee != null) {
                     // Slashes are stripped and the id appended, e.g. firstName " A/B " with id
                     // "42" gives "AB ( 42)".
@@ -144,33 +146,45 @@ class EmployeeAdapter(
                     footerLayout.hide()
                     bodyLayout.hide()
 
-                    // A section shows if either the check-in or the check-out value exists. Only
-                    // the present side's text is set.
+                    // A section shows if either the check-in or the check-out value exists. The
+                    // absent side's text is cleared.
                     if (dbEmployee.checkin_local_id != null || dbEmployee.checkout_local_id != null) {
                         headerLayout.show()
                         if (dbEmployee.checkin_local_id != null) {
                             holder.binding.labelText.text = "Unsent ID ${dbEmployee.checkin_local_id}"
+                        } else {
+                            holder.binding.labelText.text = ""
                         }
                         if (dbEmployee.checkout_local_id != null) {
                             holder.binding.amountText.text = "Unsent ID ${dbEmployee.checkout_local_id}"
+                        } else {
+                            holder.binding.amountText.text = ""
                         }
                     }
                     if (dbEmployee.checkin_server_id != null || dbEmployee.checkout_server_id != null) {
                         footerLayout.show()
                         if (dbEmployee.checkin_server_id != null) {
                             holder.binding.dueText.text = "Server ID ${dbEmployee.checkin_server_id}"
+                        } else {
+                            holder.binding.dueText.text = ""
                         }
                         if (dbEmployee.checkout_server_id != null) {
                             holder.binding.extraText.text = "Server ID ${dbEmployee.checkout_server_id}"
+                        } else {
+                            holder.binding.extraText.text = ""
                         }
                     }
                     if (dbEmployee.checkin_server_time != null || dbEmployee.checkout_server_time != null) {
                         bodyLayout.show()
                         if (dbEmployee.checkin_server_time != null) {
                             holder.binding.noteText.text = "Server Time ${dbEmployee.checkin_server_time}"
+                        } else {
+                            holder.binding.noteText.text = ""
                         }
                         if (dbEmployee.checkout_server_time != null) {
                             holder.binding.statusText.text = "Server Time ${dbEmployee.checkout_server_time}"
+                        } else {
+                            holder.binding.statusText.text = ""
                         }
                     }
 
@@ -191,6 +205,9 @@ class EmployeeAdapter(
                 } else {
                     nameTxt.text = "N/A"
                     cnicTxt.text = "N/A"
+                    holder.binding.headerLayout.hide()
+                    holder.binding.bodyLayout.hide()
+                    holder.binding.footerLayout.hide()
 
                     // Default state for missing data
                     inImageView.setImageResource(R.drawable.ic_in_circle)
