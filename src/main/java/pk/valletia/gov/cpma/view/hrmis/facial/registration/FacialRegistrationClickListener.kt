@@ -33,7 +33,7 @@ class FacialRegistrationClickListener(private val fragment: FacialWorkerRegistra
                 if (validation) {
                     // Checks run in order (employee name, face image, pose), and only the first
                     // failure is shown.
-                    if (fragment.employee?.firstName.isNullOrBlank()) {
+                    if ((fragment.employee != null || !Constants.isLgcdUser) && fragment.employee?.firstName.isNullOrBlank()) {
                         fragment.showToast("Employee details are incomplete. Please contact your supervisor to update employee information.")
                     } else if (fragment.binding.workerImage.tag == null || fragment.faceBitmap == null) {
                         fragment.showToast("Please attach a valid facial registration image.")
