@@ -154,9 +154,8 @@ class FacialWorkerRegistrationFragment : Hilt_FacialWorkerRegistrationFragment()
         // passed with it (0 to 4).
         locationViewModel.locationLiveData.observe(viewLifecycleOwner, Observer<Any?>(FacialWorkerRegistrationHandler(0,this)::invoke))
 
-        // This observer's owner is the activity rather than the view, so it stays active after
-        // this view is destroyed, until the activity goes.
-        sharedViewModel.isRegistrationDone.observe(requireActivity(), Observer<Any?>(FacialWorkerRegistrationHandler(1,this)::invoke))
+        // This observer's owner is the view, so it is removed when this view is destroyed.
+        sharedViewModel.isRegistrationDone.observe(viewLifecycleOwner, Observer<Any?>(FacialWorkerRegistrationHandler(1,this)::invoke))
 
         hrmisViewModel.unsentData.observe(viewLifecycleOwner, Observer<Any?>(FacialWorkerRegistrationHandler(2,this)::invoke))
 
