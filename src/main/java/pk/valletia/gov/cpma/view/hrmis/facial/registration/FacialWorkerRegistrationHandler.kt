@@ -108,8 +108,9 @@ class FacialWorkerRegistrationHandler(
                                     // employee must be non-null.
                                     if (it.id != instance.employee?.id!!) updatedEmployeeList.add(it)
                                 }
+                                val containedEmployee = updatedEmployeeList.size != it.employees.size
                                 it.employees = updatedEmployeeList
-                                try {
+                                if (containedEmployee) try {
                                     // registeredUserText is "registered/total", so "3/10" becomes
                                     // "4/10". Text in another form throws and is logged, after the
                                     // employee list is already updated.
@@ -119,8 +120,8 @@ class FacialWorkerRegistrationHandler(
                                         s[0].toInt() + 1
                                     val totalCount = s[1]
                                     it.registeredUserText = "$pendingSize/$totalCount"
-                                    // Set per shift, so the label ends with the last shift's
-                                    // count.
+                                    // Set per shift that held the employee, so the label ends
+                                    // with the last such shift's count.
                                     instance.binding.tvRegisteredUser.text = "$pendingSize/$totalCount"
                                 } catch (e: Exception) {
                                     e.printStackTrace()
