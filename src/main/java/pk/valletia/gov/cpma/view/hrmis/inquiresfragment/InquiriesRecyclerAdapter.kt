@@ -1,6 +1,7 @@
 package pk.valletia.gov.cpma.view.hrmis.inquiresfragment
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,6 +29,7 @@ class InquiriesRecyclerAdapter() :
       lateinit var statusView: TextView
       lateinit var penaltyView: TextView
       lateinit var initiationDateView: TextView
+      lateinit var defaultPenaltyColors: ColorStateList
     }
     lateinit var inquiries: List<Inquiry>
 
@@ -87,11 +89,13 @@ class InquiriesRecyclerAdapter() :
             "N/A"
         }
         // Color changes only for "Exonerated" or "Penalized", matched ignoring case. Any other
-        // value leaves the view's current color as is.
+        // value restores the layout's default color.
         if (penalty.equals("Exonerated", true)){
             inquiryPenaltyValue.setTextColor(context.resources.getColor(R.color.teal_700))
         }else if (penalty.equals("Penalized", true)){
             inquiryPenaltyValue.setTextColor(context.resources.getColor(android.R.color.holo_red_dark))
+        }else{
+            inquiryPenaltyValue.setTextColor(holder.defaultPenaltyColors)
         }
 
     }
@@ -107,6 +111,7 @@ class InquiriesRecyclerAdapter() :
         val cardBackGround: MaterialCardView = view.findViewById(R.id.cardBackGround)
         itemHolder.statusView = view.findViewById(R.id.statusValueTV)
         itemHolder.penaltyView = view.findViewById(R.id.penaltyValueTV)
+        itemHolder.defaultPenaltyColors = itemHolder.penaltyView.textColors
         itemHolder.initiationDateView = view.findViewById(R.id.initiationDateValueTV)
 
         return itemHolder
