@@ -83,7 +83,7 @@ class MyProfileFragment : Hilt_MyProfileFragment() {
         binding.tabLayout.tabGravity =  TabLayout.GRAVITY_FILL
 
         requireContext()
-        val fm: FragmentManager = requireActivity().supportFragmentManager
+        val fm: FragmentManager = childFragmentManager
         val lf: Lifecycle = this.lifecycle
 
         val adapter = ViewPagerAdapter(fm, lf)

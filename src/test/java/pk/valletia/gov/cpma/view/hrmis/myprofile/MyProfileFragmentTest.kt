@@ -39,14 +39,14 @@ class MyProfileFragmentTest {
         assertEquals(View.VISIBLE, dashboard.binding.toolbar.visibility)
         assertEquals(listOf("Personal", "Official", "Education", "Promotion"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         // The Personal tab lists the stored profile's rows, the father's name from the signed-in user.
-        val personal = dashboard.supportFragmentManager.fragments.filterIsInstance<PersonalFragment>().single()
+        val personal = profile.childFragmentManager.fragments.filterIsInstance<PersonalFragment>().single()
         screens.harness.settle { personal.binding.recyclerView.adapter != null }
         val rows = (personal.binding.recyclerView.adapter as PersonalRecyclerViewAdapter).items
         assertEquals(listOf("Khalid Mahmood", "Riverside"), rows.take(2).map { it.details })
         assertEquals(9, rows.size)
         tabs.getTabAt(1)!!.select()
         screens.harness.settle()
-        val official = dashboard.supportFragmentManager.fragments.filterIsInstance<OfficialFragment>().single()
+        val official = profile.childFragmentManager.fragments.filterIsInstance<OfficialFragment>().single()
         assertEquals("Supervisor", official.employeeType)
         // The master data's current posting is stored, so the tab shows it.
         screens.harness.settle { official.binding.presentPostingText.text.toString() == "Sanitary Inspector" }
