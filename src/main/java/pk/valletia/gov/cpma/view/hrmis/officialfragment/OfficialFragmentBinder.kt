@@ -61,7 +61,7 @@ class OfficialFragmentBinder(val kind: Int, val owner: Any) : (Any?) -> Unit {
                             val tvOffice = requireChild<TextView>(itemView, 2131363105)
                             requireChild<TextView>(itemView, 2131363108)
                             requireChild<TextView>(itemView, 2131363109)
-                            val layoutView = fragment.layoutInflater.inflate(R.layout.official_additional_charge, null)
+                            val layoutView = itemView
                             fragment.binding.llAdditionalCharges.addView(card)
                             val layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
