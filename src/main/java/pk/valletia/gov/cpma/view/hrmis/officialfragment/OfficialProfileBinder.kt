@@ -63,13 +63,12 @@ class OfficialProfileBinder(
                             if (officialProfile.currentBps == null || officialProfile.currentBps == "") "N/A" else officialProfile.currentBps
                         )
                     )
-                    // This cell has no N/A fallback. If the value is null, toString gives the text
-                    // "null".
+                    // A null first appointment date shows N/A.
                     add(
                         GridItemProfiles(
                             "1st Appointment",
                             R.drawable.ic_empty_payscale,
-                            officialProfile.dateOfFirstAppointment.toString()
+                            if (officialProfile.dateOfFirstAppointment == null) "N/A" else officialProfile.dateOfFirstAppointment.toString()
                         )
                     )
                     // The mode is matched case-sensitively against resource strings. A null or
