@@ -100,8 +100,9 @@ class PromotionsRecyclerAdapter(
         // items is a fixed val list, so different data needs a new adapter, which is what the
         // fragment's observer creates.
         val recordType = promotionDetail[position].recordType
-        // Matching is exact and case-sensitive. A recordType that is null or not listed runs no
-        // branch, and the date section stays as last bound.
+        // Matching is exact and case-sensitive. A recordType that is null or not listed runs the
+        // else branch, which clears the date section.
+        contentRow.show()
         when (recordType) {
             "Promotion" -> {
                 row4.visibility=View.VISIBLE
@@ -158,8 +159,12 @@ class PromotionsRecyclerAdapter(
             "Initial Recruitment" -> {
                 row4.hide()
                 row5.hide()
+                dateRow.show()
+                row1.show()
+                row2.show()
+                row3.show()
                 // The equals call with ignoreCase matches any casing of "Regular". It returns
-                // false for a null recruitmentType, so a null type binds nothing in this branch.
+                // false for a null recruitmentType, so a null type clears the date section.
                 if (promotionDetail[position].recruitmentType.equals("Regular", true)) {
 
                     contentRow.hide()
@@ -218,6 +223,8 @@ class PromotionsRecyclerAdapter(
                         "Order Date :",
                         DateTimeUtils.reformatDate(promotionDetail[position].orderDate.toString()).toString()
                     )
+                } else {
+                    bindDetails(itemViewHolder, "", "")
                 }
             }
             "Post Upgradation" -> {
@@ -292,7 +299,12 @@ class PromotionsRecyclerAdapter(
                         "Contract Expiry :",
                         DateTimeUtils.reformatDate(promotionDetail[position].contractExpiry.toString()).toString()
                     )
+                } else {
+                    bindDetails(itemViewHolder, "", "")
                 }
+            }
+            else -> {
+                bindDetails(itemViewHolder, "", "")
             }
         }
 
