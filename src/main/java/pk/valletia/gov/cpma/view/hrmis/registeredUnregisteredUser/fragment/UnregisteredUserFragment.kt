@@ -126,6 +126,11 @@ class UnregisteredUserFragment : Hilt_UnregisteredUserFragment() {
                         // This throws if the worker's attendancePoints is null. An empty list
                         // gives an empty spinner and no further cascade.
                         val attendancePoint = this@UnregisteredUserFragment.worker!!.attendancePoints!!
+                        if (attendancePoint.isEmpty()){
+                            spShift.adapter = null
+                            employees.clear()
+                            updateEmployeeList(employees)
+                        }
                         val attendancePointAdapter = ArrayAdapter(requireContext(), R.layout.spinner_layout_hrmis,R.id.textSpinner,attendancePoint)
                         spAttendancePoint.setPadding(5,0,spAttendancePoint.paddingRight,spAttendancePoint.paddingBottom)
                         spAttendancePoint.adapter = attendancePointAdapter
