@@ -113,6 +113,9 @@ class RegisteredEmployeeAdapter(
                 // path is non-null and non-empty.
                 val link = Constants.imageBaseUrl + item.picture
                 Glide.with(context).load(link).apply(RequestOptions().circleCrop()).into(avatar)
+            } else {
+                Glide.with(context).clear(avatar)
+                avatar.setImageResource(R.drawable.ic_no_image_holder)
             }
 
             // position is the index in the filtered list at bind time, not in allEmployees.
