@@ -2,7 +2,6 @@ package pk.valletia.gov.cpma.view.login
 
 import android.content.Intent
 import com.google.gson.Gson
-import java.util.Objects
 import pk.valletia.gov.cpma.data.network.response.Error
 import pk.valletia.gov.cpma.data.network.response.loginResponse.LoginResponse
 import pk.valletia.gov.cpma.utils.AppUtils
@@ -97,7 +96,8 @@ class LoginResultHandler(val activity: LoginActivity, val mode: Int) : Function1
             2 -> {
                 val error = data as Error?
                 activity.alertDialogUtils?.let { AlertDialogUtils.dismissDialogDelayed(it) }
-                val error_msg = Objects.toString(error)
+                val error_msg = error?.errors ?: "Something went wrong"
+                activity.showToast(error_msg)
             }
             else -> {
                 val activityRILEnable = data as Boolean
