@@ -43,9 +43,9 @@ class AddStopClickListener (private val fragment: AddStopFragment,
                        fragment.showToast("Please select Type.")
                    }else if(districtSpinner.selectedItemPosition == 0) {
                        fragment.showToast("Please select TCP.")
-                   }else if(fragment.viewModel.stopAttachments.size == 0) {
+                   }else if(fragment.viewModel.stopAttachments.size < 3) {
                        fragment.showToast("Minimum 3 Group Images are required")
-                   }else if(fragment.viewModel.complaintAttachments.size == 0) {
+                   }else if(fragment.viewModel.complaintAttachments.size < 3) {
                        fragment.showToast("Minimum 3 Area Images are required")
                    }else if(fragment.satisfactionValue == null) {
                        fragment.showToast("Please Select Satisfaction Level")
