@@ -28,7 +28,7 @@ class SorePointClickListener(
                         fragment.showToast("Please select Issue.")
                     } else if (textView4.text.isEmpty()) {
                         fragment.showToast("Location is not available. Please Fetch Location")
-                    } else if (fragment.viewModel.attachments.isEmpty()) {
+                    } else if (fragment.viewModel.attachments.size < 3) {
                         fragment.showToast("Minimum 3 Picture Images are required")
                     } else if (editText.text.isEmpty()) {
                         fragment.showToast("Please enter remarks.")
