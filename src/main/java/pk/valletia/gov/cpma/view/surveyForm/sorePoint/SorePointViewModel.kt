@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import pk.valletia.gov.cpma.data.models.ActivityAttachment
@@ -14,9 +15,10 @@ import pk.valletia.gov.cpma.utils.Resource
 import pk.valletia.gov.cpma.utils.RetrofitUtils
 import retrofit2.HttpException
 import java.io.File
+import javax.inject.Inject
 
 @HiltViewModel
-class SorePointViewModel(val repository: MainRepository) :
+class SorePointViewModel @Inject constructor(val repository: MainRepository) :
     ViewModel() {
 
     val resultLiveData = MutableLiveData<Resource<Any>>()
@@ -55,6 +57,8 @@ class SorePointViewModel(val repository: MainRepository) :
                 } else {
                     resultLiveData.postValue(Resource.error(0, response.message))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Read the server's error message from the HTTP error body
                 try {
@@ -70,7 +74,7 @@ class SorePointViewModel(val repository: MainRepository) :
                     )
                 } catch (ex: Exception) {
                     resultLiveData.postValue(
-                        Resource.error(0, ex.message ?: "Something went wrong")
+                        Resource.error(0, e.message ?: "Something went wrong")
                     )
                 }
             }
