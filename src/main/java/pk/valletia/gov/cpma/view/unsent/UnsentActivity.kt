@@ -163,9 +163,11 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
                 }
             } catch (e: JSONException) {
                 println("Invalid JSON string: ${e.message}")
+                skipItem(currentData, "Container data could not be read.")
+                return@let
             }
-            // Any null field in the stored JSON throws here, and the catch above covers only JSON
-            // parsing, not this call.
+            // Any null field in the stored JSON throws here; the item is then skipped.
+            try {
             viewModel.saveContainerTagging(
                 accessToken = model.accessToken!!, type = model.type!!, address = model.address!!, long_lat = model.latlng!!,
                 id = model.siteId!!, zone_id = model.urbanId!!, office_id = model.ucId!!,
@@ -177,6 +179,19 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
                     3
                 )
             )
+            } catch (e: NullPointerException) {
+                skipItem(currentData, "Some tagging data is missing.")
+            }
+        }
+    }
+
+    private fun skipItem(item: UnsentData, message: String) {
+        item.id?.let { failedIds.add(it) }
+        if (isSyncing) {
+            sendAllData()
+        } else {
+            showToast(message)
+            alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
         }
     }
 
