@@ -59,6 +59,12 @@ class UnsentActivityCallback(
                     }
 
                     Status.ERROR -> {
+                        activity.currentData?.id?.let { activity.failedIds.add(it) }
+                        if (activity.isSyncing) {
+                            activity.sendAllData()
+                        } else {
+                            activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
+                        }
                     }
 
                     Status.LOADING -> {
@@ -72,8 +78,11 @@ class UnsentActivityCallback(
                 if (schemaResponse.success == true) {
                     activity.currentData?.let { activity.viewModel.deleteUnsentFromDb(it.id) }
                 } else {
+                    activity.currentData?.id?.let { activity.failedIds.add(it) }
                     if (!activity.isSyncing)
                         activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
+                    else
+                        activity.sendAllData()
                 }
             }
 
@@ -82,8 +91,11 @@ class UnsentActivityCallback(
                 if (townSubmitResponse.success) {
                     activity.currentData?.let { activity.viewModel.deleteUnsentFromDb(it.id) }
                 } else {
+                    activity.currentData?.id?.let { activity.failedIds.add(it) }
                     if (!activity.isSyncing)
                         activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
+                    else
+                        activity.sendAllData()
                 }
             }
 
@@ -101,8 +113,11 @@ class UnsentActivityCallback(
                             activity.sendAllData()
                     }
                 } else {
+                    activity.currentData?.id?.let { activity.failedIds.add(it) }
                     if (!activity.isSyncing)
                         activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
+                    else
+                        activity.sendAllData()
                 }
             }
 
