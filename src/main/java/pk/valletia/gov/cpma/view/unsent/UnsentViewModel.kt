@@ -126,7 +126,7 @@ class UnsentViewModel @Inject constructor(val repository: MainRepository) : View
         workerType: String?,
         onMissingImage: MissingDataToastAction
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // Same image rule as saveContainerTagging: a missing file is accepted only when the
             // server allows an image exception.
             if (!File(imagePath).exists() && !getImageExceptionStatus(accessToken)) {
