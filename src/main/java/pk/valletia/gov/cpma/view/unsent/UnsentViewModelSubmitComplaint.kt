@@ -64,9 +64,9 @@ internal suspend fun UnsentViewModel.submitComplaint(
         saveResult.value = Resource.error(0, message = response.message)
     } catch (e: Exception) {
         try {
-            // Only HttpException carries an error body; any other exception fails this cast and is
+            // Only HttpException carries an error body; any other exception is rethrown here and
             // reported by the inner catch.
-            val exception = e as HttpException
+            val exception = e as? HttpException ?: throw e
             val errorText = exception.response()?.errorBody()?.byteStream()?.bufferedReader()
                 ?.use { reader -> reader.readText() }
             val error: Error = Gson().fromJson(errorText, Error::class.java)
