@@ -137,7 +137,7 @@ internal suspend fun UnsentViewModel.submitServiceActivity(
         }
     } catch (e: Exception) {
         // For a non-HTTP exception the cast itself throws. The error text then comes from that
-        // ClassCastException, not from the original exception.
+        // ClassCastException's handler, which uses the original exception's message.
         val errorText = try {
             val stream =
                 (e as HttpException).response()?.errorBody()?.byteStream()
@@ -148,7 +148,7 @@ internal suspend fun UnsentViewModel.submitServiceActivity(
             // shown.
             errorResponse.errors ?: "Something went wrong"
         } catch (ex: Exception) {
-            ex.message ?: "Something went wrong"
+            (if (e is HttpException) ex.message else e.message) ?: "Something went wrong"
         }
         schemaResult.setValue(
             Resource.error(
