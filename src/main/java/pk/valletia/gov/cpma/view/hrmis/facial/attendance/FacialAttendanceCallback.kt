@@ -822,9 +822,9 @@ class FacialAttendanceCallback(
                                 append("Check-Out: ${fragment.selectedShift?.checkoutStart} - $checkoutEndTime")
                             }.toString()
 
-                        // A window counts as open only when isTimeInOvernightRange returns true
-                        // for it and isTimeInRange then also returns true. If appUtils is null,
-                        // both checks fall back to false and the button is hidden.
+                        // A window counts as open when isTimeInOvernightRange returns true for it,
+                        // which covers same-day windows and windows that cross midnight. If
+                        // appUtils is null, both checks fall back to false and the button is hidden.
                         val isCheckinTimeOvernight =
                             fragment.appUtils?.isTimeInOvernightRange(
                                 fragment.selectedShift?.checkinStart ?: "",
@@ -838,24 +838,9 @@ class FacialAttendanceCallback(
                             )
                                 ?: false
 
-                        val isWithinTimeRangeCheckin =
-                            if (isCheckinTimeOvernight)
-                                fragment.appUtils?.isTimeInRange(
-                                    fragment.selectedShift?.checkinStart ?: "",
-                                    checkinEndTime ?: ""
-                                )
-                                    ?: false
-                            else
-                                false
+                        val isWithinTimeRangeCheckin = isCheckinTimeOvernight
 
-                        val isWithinTimeRange =
-                            if (isCheckoutTimeOvernight)
-                                fragment.appUtils?.isTimeInRange(
-                                    fragment.selectedShift?.checkoutStart ?: "",
-                                    checkoutEndTime ?: ""
-                                )
-                                    ?: false
-                            else false
+                        val isWithinTimeRange = isCheckoutTimeOvernight
 
                         // When both windows are open, check-in takes precedence, because the
                         // check-out test is reached only through the else branch.

@@ -752,9 +752,9 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
                             it
                         )
                     }
-                // The button is shown only when both isTimeInOvernightRange and isTimeInRange hold
-                // for the same window. With appUtils null both flags are false, so the button
-                // stays hidden.
+                // The button is shown when isTimeInOvernightRange holds for a window, which covers
+                // same-day windows and windows that cross midnight. With appUtils null both flags
+                // are false, so the button stays hidden.
                 val isCheckinsOverNightHours =
                     appUtils != null && AppUtils.isTimeInOvernightRange(
                         selectedShift?.checkinStart ?: "",
@@ -767,16 +767,8 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
                         checkOutET ?: ""
                     )
 
-                val isCheckInTime =
-                    isCheckinsOverNightHours && appUtils != null && AppUtils.isTimeInRange(
-                        selectedShift?.checkinStart ?: "",
-                        checkInET ?: ""
-                    )
-                val isCheckOutTime =
-                    isCheckOutOverNightHours && appUtils != null && AppUtils.isTimeInRange(
-                        selectedShift?.checkoutStart ?: "",
-                        checkOutET ?: ""
-                    )
+                val isCheckInTime = isCheckinsOverNightHours
+                val isCheckOutTime = isCheckOutOverNightHours
 
                 // Check-in wins when both windows are open. Button visibility, attendanceType and
                 // isCheckIn are set here, before the UC, point and shift checks below, so they
