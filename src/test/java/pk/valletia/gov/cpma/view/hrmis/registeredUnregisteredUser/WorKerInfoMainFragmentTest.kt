@@ -34,7 +34,7 @@ class WorKerInfoMainFragmentTest {
         hrmis.onItemClicked(tiles.items.first { it.moduleName == "Manage\nWorker" })
         harness.settle()
         val main = screens.current(dashboard) as WorKerInfoMainFragment
-        val fragments = { dashboard.supportFragmentManager.fragments }
+        val fragments = { main.childFragmentManager.fragments }
         val registered = fragments().filterIsInstance<RegisteredUserFragment>().single()
         // The server's attendance list carries only the worker whose face is registered, its registration list the other.
         harness.settle { registered.employeeAdapter?.itemCount == 1 }

@@ -41,7 +41,7 @@ class WorKerInfoMainFragment : Hilt_WorKerInfoMainFragment() {
 }
 
     private fun setAdapter() {
-        val adapter = EmployeesDetailViewPagerAdapter(requireActivity())
+        val adapter = EmployeesDetailViewPagerAdapter(this)
         binding.viewPager.adapter = adapter
 
         // Tab labels come from adapter.titles by pager position, so titles needs at least as many

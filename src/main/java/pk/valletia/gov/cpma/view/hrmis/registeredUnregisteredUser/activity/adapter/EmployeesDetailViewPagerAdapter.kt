@@ -1,13 +1,12 @@
 package pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.activity.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.RegisteredUserFragment
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.UnregisteredUserFragment
 
-class EmployeesDetailViewPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
+class EmployeesDetailViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     /**
      * titles is read by the same position as this list, so both must keep the same order and
      * length.
