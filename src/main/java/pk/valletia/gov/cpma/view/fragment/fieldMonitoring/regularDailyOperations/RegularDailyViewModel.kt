@@ -73,10 +73,10 @@ class RegularDailyViewModel @Inject constructor(val repository: MainRepository) 
                 }
 
             } catch (e: Exception) {
-                // A non-HTTP failure such as a network error fails this cast, and the inner catch
+                // A non-HTTP failure such as a network error is rethrown here, and the inner catch
                 // then reports that exception's own message instead.
                 try {
-                    val error = e as HttpException
+                    val error = e as? HttpException ?: throw e
                     val response: Response<*>? = error.response()
 
                     // use closes the reader once the error body has been read.
@@ -158,7 +158,7 @@ class RegularDailyViewModel @Inject constructor(val repository: MainRepository) 
                 // Same error mapping as endTrip: an HTTP error body is parsed as Error, and
                 // anything else falls back to the exception message.
                 try {
-                    val error = e as HttpException
+                    val error = e as? HttpException ?: throw e
                     val response: Response<*>? = error.response()
 
                     val errorBody =
