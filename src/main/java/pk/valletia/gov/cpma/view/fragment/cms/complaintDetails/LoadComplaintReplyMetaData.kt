@@ -36,14 +36,14 @@ fun TakeActionDialogViewModel.getComplaintRelyMetaData(
 
             } catch (e: Exception) {
                 // Exception paths always report code 0. Non-HTTP exceptions fail the cast and land
-                // in the inner catch.
+                // in the inner catch, which reports the original exception's message.
                 value = try {
                     val response = (e as HttpException).response()
                     val errorJsonString = response?.errorBody()?.byteStream()
                         ?.bufferedReader()?.use { it.readText() }
                     var error = Gson().fromJson(errorJsonString, Error::class.java)
                     Resource.error(0, error.errors?:"Something went wrong")
-                } catch (e: Exception) {
+                } catch (ex: Exception) {
                     Resource.error(0, e.message?:"Something went wrong")
                 }
             }
