@@ -61,9 +61,9 @@ data class AllLGCDOffices(
 	var address: String? = null
 ){
   /**
-   * Precondition: name must be non-null here, since the !! throws otherwise.
+   * A null name is shown as an empty string.
    */
   override fun toString(): String {
-    return name!!
+    return name ?: ""
   }
 }
