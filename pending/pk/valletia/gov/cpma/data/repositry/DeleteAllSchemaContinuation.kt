@@ -23,8 +23,8 @@ internal class DeleteAllSchemaContinuation(
         this.result = result
         // sign bit marks a resumed call for the repository's state machine
         label = label or Int.MIN_VALUE
-        // COROUTINE_SUSPENDED goes back unchanged; any other return is wrapped in Result.success.
+        // COROUTINE_SUSPENDED goes back unchanged; any other return is passed back as is.
         val res = repository.deleteAllSchema( this)
-        return if (res == COROUTINE_SUSPENDED) res else Result.success(res)
+        return if (res == COROUTINE_SUSPENDED) res else res
     }
 }
