@@ -163,8 +163,8 @@ class LandTaggingFragment : Hilt_LandTaggingFragment(), ImagePickerUtility.Image
 
     override fun onImagePicked(path: String?, index: Int, uri: Uri?) {
         imagePath = ""
-        // toString on a null path gives the text "null", so imagePath is never empty after a pick.
-        imagePath = path.toString()
+        // A null path leaves imagePath empty.
+        imagePath = path ?: ""
         // A picked image shows the preview and cancel button; no image brings back the camera
         // placeholder.
         if (path != null) {

@@ -370,7 +370,7 @@ class ContainerTaggingFragment : Hilt_ContainerTaggingFragment(), ImagePickerUti
      */
     override fun onImagePicked(imagePath: String?, requestCode: Int, imageUri: Uri?) {
         this.imagePath = ""
-        this.imagePath = imagePath.toString()
+        this.imagePath = imagePath ?: ""
         if (imagePath != null) {
             binding.apply {
                 ivImage.show()
