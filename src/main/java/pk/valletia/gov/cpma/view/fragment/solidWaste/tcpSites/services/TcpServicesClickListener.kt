@@ -70,11 +70,11 @@ class TcpServicesClickListener (val fragment: TcpServicesFragment, private val a
                     // When online, the service is saved straight away. Otherwise it is queued
                     // below.
                     if (NetworkUtility.isNetworkAvailable(fragment.requireContext())) {
-                        fragment.alertDialogUtils?.show(fragment.requireContext())
                         fragment.accessToken?.let {
                             // The save is skipped silently unless both the token and a numeric
                             // site id are present.
                             fragment.selectedTcpSite?.id?.toInt()?.let { tcpId ->
+                                fragment.alertDialogUtils?.show(fragment.requireContext())
                                 fragment.tcpSiteViewModel.saveService(
                                     it, tcpId,
                                     fragment.beforeServiceImagePath,
