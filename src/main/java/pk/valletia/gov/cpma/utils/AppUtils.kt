@@ -78,6 +78,9 @@ class AppUtils @Inject constructor() : AppUtilsMembers() {
     companion object : AppUtilsMembers()
 }
 
+// The last enable-or-close dialog, dismissed before the next one shows.
+private var enableOrCloseDialog: AlertDialog? = null
+
 open class AppUtilsMembers {
 
     /**
@@ -196,6 +199,8 @@ open class AppUtilsMembers {
                         }
                     val alert = builder.create()
                     alert.setOnShowListener(DialogButtonColorListener(alert, context, 0))
+                    runCatching { enableOrCloseDialog?.dismiss() }
+                    enableOrCloseDialog = alert
                     alert.show()
 
                 } catch (e: WindowManager.BadTokenException) {
