@@ -20,7 +20,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.utils.DateTimeUtils
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.RecogniseFaceActivity
@@ -41,8 +45,8 @@ class FacialAttendanceTest {
     fun tearDown() = recognition.tearDown()
 
     /** Logs in, opens the attendance screen at the attendance point, picks worker 1001 there, recognises his face and taps check-in. */
-    fun checkIn(beforeCheckIn: () -> Unit = {}): DashboardActivity {
-        harness.server.stored("shifts")[0].asJsonObject.apply { addProperty("checkin_start", "00:00"); addProperty("checkin_end", "23:59") }
+    fun checkIn(checkinStart: String = "00:00", checkinEnd: String = "23:59", beforeCheckIn: () -> Unit = {}): DashboardActivity {
+        harness.server.stored("shifts")[0].asJsonObject.apply { addProperty("checkin_start", checkinStart); addProperty("checkin_end", checkinEnd) }
         shadowOf(harness.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA)
         val locations = harness.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -99,6 +103,15 @@ class FacialAttendanceTest {
         assertTrue((registration.hrmis.current(dashboard) as FacialWorkerAttendanceFragment).hrmisViewModel.employees.value != null)
         harness.settle { runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }!!.isCheckOut == 1 }
         assertEquals(1, runBlocking { dashboard.appDatabase.employeeDao().getEmployeeById(1001) }!!.isCheckOut)
+    }
+
+    @Test
+    fun aCheckInWindowThatCrossesMidnightIsOpen() {
+        // From 31 minutes ahead, through midnight, to 30 minutes ahead: open now and for the test's run.
+        val at = { minutes: Int -> SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(DateTimeUtils.getDeviceTime() + minutes * 60_000L)) }
+        checkIn(at(31), at(30))
+        harness.settle { harness.server.stored("attendance").size() > 0 }
+        assertEquals("checkin", harness.server.stored("attendance")[0].asJsonObject["check_type"].asString)
     }
 
     @Test
