@@ -23,7 +23,7 @@ import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.view.splash.SplashActivity
 import java.security.Permission
 
-/** Job 8: an uncaught exception opens the crash screen, which restarts the app. */
+/** An uncaught exception opens the crash screen, which restarts the app. */
 @RunWith(RobolectricTestRunner::class)
 class CrashScreenTest {
     private val harness = AppHarness().start()

@@ -16,7 +16,7 @@ import pk.valletia.gov.cpma.utils.Constants
 import pk.valletia.gov.cpma.utils.Crypto
 import java.security.MessageDigest
 
-/** Job 1: the start fills the settings from native-lib, stores the device's identity and schedules the midnight reset. */
+/** The start fills the settings from native-lib, stores the device's identity and schedules the midnight reset. */
 @RunWith(RobolectricTestRunner::class)
 class BaseAppTest {
     @Test

@@ -17,7 +17,7 @@ import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.notification.NotificationsActivity
 
-/** Jobs 11 and 12: a push message and a refreshed token, handed to the service as the platform does. */
+/** A push message and a refreshed token, handed to the service as the platform does. */
 @RunWith(RobolectricTestRunner::class)
 class MyFirebaseMessagingServiceTest {
     private val harness = AppHarness().start()

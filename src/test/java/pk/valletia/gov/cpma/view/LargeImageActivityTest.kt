@@ -14,7 +14,7 @@ import pk.valletia.gov.cpma.AppHarness
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** Job 7: a picture full-screen, from a link on the server or from base64 data. */
+/** A picture full-screen, from a link on the server or from base64 data. */
 @RunWith(RobolectricTestRunner::class)
 class LargeImageActivityTest {
     private val harness = AppHarness().start()

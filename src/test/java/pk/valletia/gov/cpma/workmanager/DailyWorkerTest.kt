@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
 
 /**
- * Job 49: the app schedules the daily check-in/out rollover, and HiltWorkerFactory builds and runs it:
+ * The app schedules the daily check-in/out rollover, and HiltWorkerFactory builds and runs it:
  * a synced worker checked in and out today starts the next day with neither.
  */
 @RunWith(RobolectricTestRunner::class)

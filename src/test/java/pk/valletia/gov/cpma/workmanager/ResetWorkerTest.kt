@@ -16,7 +16,7 @@ import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.data.models.formBuilderModel.FormModel
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 
-/** Job 20: the midnight reset, built by the app's HiltWorkerFactory, clears the trip and its forms. */
+/** The midnight reset, built by the app's HiltWorkerFactory, clears the trip and its forms. */
 @RunWith(RobolectricTestRunner::class)
 class ResetWorkerTest {
     private val harness = AppHarness().start()

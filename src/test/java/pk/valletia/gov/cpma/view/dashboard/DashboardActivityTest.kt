@@ -35,7 +35,7 @@ import pk.valletia.gov.cpma.view.login.LoginActivity
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 4 and 5: the home shell (drawer, badges, location) and the drawer's LOG OUT. */
+/** The home shell (drawer, badges, location) and the drawer's LOG OUT. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardActivityTest {
     private val harness = AppHarness().start()

@@ -29,7 +29,7 @@ import java.util.Locale
 import java.util.TimeZone
 
 /**
- * Job 6: the main dashboard after the login, its syncs against the stand-in server and its tiles. The screen is
+ * The main dashboard after the login, its syncs against the stand-in server and its tiles. The screen is
  * tall because the shell's header views (activity_dashboard) still take a phone's whole height above the tiles.
  */
 @RunWith(RobolectricTestRunner::class)

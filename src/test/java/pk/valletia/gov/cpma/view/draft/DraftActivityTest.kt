@@ -21,7 +21,7 @@ import pk.valletia.gov.cpma.data.network.response.DraftModel
 import pk.valletia.gov.cpma.utils.DateTimeUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
-/** Job 15: the drafts screen lists the stored drafts and reopens one on the dashboard. */
+/** The drafts screen lists the stored drafts and reopens one on the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class DraftActivityTest {
     private val harness = AppHarness().start()

@@ -15,7 +15,7 @@ import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
-/** Job 3: the login screen against the stand-in server, as the app joins itself. */
+/** The login screen against the stand-in server, as the app joins itself. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val harness = AppHarness().start()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pk.valletia.gov.cpma.AppHarness
 
-/** Job 13: a tapped push notification opens the notifications screen, whose arrow goes back. */
+/** A tapped push notification opens the notifications screen, whose arrow goes back. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsActivityTest {
     private val harness = AppHarness().start()

@@ -14,7 +14,7 @@ import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.databinding.GridItemBinding
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 
-/** Job 39: the Complaint Management System tile opens the survey tiles that the citizen metadata allows, and the officers' list. */
+/** The Complaint Management System tile opens the survey tiles that the citizen metadata allows, and the officers' list. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyDashboardFragmentTest {
     private val harness = AppHarness().start()

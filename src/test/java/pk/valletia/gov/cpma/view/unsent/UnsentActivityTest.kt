@@ -31,7 +31,7 @@ import org.json.JSONObject
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import java.io.File
 
-/** Job 14: the unsent screen lists the user's stored items, sends them and deletes what was sent. */
+/** The unsent screen lists the user's stored items, sends them and deletes what was sent. */
 @RunWith(RobolectricTestRunner::class)
 class UnsentActivityTest {
     private val harness = AppHarness().start()

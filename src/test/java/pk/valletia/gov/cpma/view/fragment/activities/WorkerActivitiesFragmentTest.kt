@@ -38,7 +38,7 @@ import pk.valletia.gov.cpma.view.draft.DraftAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.util.TimeZone
 
-/** Job 21: a field activity from the dashboard's Activities tile, submitted with its photos, kept as a draft or unsent. */
+/** A field activity from the dashboard's Activities tile, submitted with its photos, kept as a draft or unsent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class WorkerActivitiesFragmentTest {

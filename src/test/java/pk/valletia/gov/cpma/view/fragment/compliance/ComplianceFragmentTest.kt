@@ -22,7 +22,7 @@ import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyFragmentTest
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.toastText
 import java.io.File
 
-/** Job 32: the contractor replies, the officer who added the penalty verifies, the responsible officer finalises; each shows in the detail. */
+/** The contractor replies, the officer who added the penalty verifies, the responsible officer finalises; each shows in the detail. */
 @RunWith(RobolectricTestRunner::class)
 class ComplianceFragmentTest {
     private val listing = PenaltyFragmentTest()

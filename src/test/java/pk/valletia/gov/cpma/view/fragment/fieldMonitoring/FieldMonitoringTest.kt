@@ -39,7 +39,7 @@ import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.regularDailyOperations
 import pk.valletia.gov.cpma.view.fragment.fieldMonitoring.residentialFragment.ResidentialFragment
 import pk.valletia.gov.cpma.utils.PreferencesUtils
 
-/** Jobs 16-19: the checklist tile, its menu, a regular daily trip started and ended, and its checklist forms. */
+/** The checklist tile, its menu, a regular daily trip started and ended, and its checklist forms. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1600dp")
 class FieldMonitoringTest {

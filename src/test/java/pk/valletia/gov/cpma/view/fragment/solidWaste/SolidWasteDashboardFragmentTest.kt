@@ -16,7 +16,7 @@ import pk.valletia.gov.cpma.utils.PreferencesUtils
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 
-/** Job 22: the solid-waste dashboard syncs the site metadata into the database; its site dashboards open the tagging and service screens of jobs 23-28. */
+/** The solid-waste dashboard syncs the site metadata into the database; its site dashboards open the tagging and service screens. */
 @RunWith(RobolectricTestRunner::class)
 class SolidWasteDashboardFragmentTest {
     private val harness = AppHarness().start()

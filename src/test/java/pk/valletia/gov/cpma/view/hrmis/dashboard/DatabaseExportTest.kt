@@ -22,7 +22,7 @@ import java.io.File
 import java.util.zip.ZipFile
 
 /**
- * Jobs 9 and 10: a debug user's export icon on the HRMIS dashboard zips the database and preferences into
+ * A debug user's export icon on the HRMIS dashboard zips the database and preferences into
  * Documents, and a long press on it imports such a zip back and restarts the app.
  */
 @RunWith(RobolectricTestRunner::class)

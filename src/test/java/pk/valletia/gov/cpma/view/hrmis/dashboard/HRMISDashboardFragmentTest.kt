@@ -19,7 +19,7 @@ import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 
-/** Jobs 42 and 44: the HRMIS tile opens its dashboard, which syncs workers and master data (change requests included) and shows its tiles. */
+/** The HRMIS tile opens its dashboard, which syncs workers and master data (change requests included) and shows its tiles. */
 @RunWith(RobolectricTestRunner::class)
 class HRMISDashboardFragmentTest {
     val harness = AppHarness().start()
@@ -68,7 +68,7 @@ class HRMISDashboardFragmentTest {
         assertEquals("B+", runBlocking { db.personalProfileDao().getPersonalData() }!!.bloodGroup)
         assertEquals(listOf("UC-1 Riverside"), runBlocking { db.workerRegistrationDao().getAll() }.map { it.toString() })
         assertEquals("Solid Waste", PreferencesUtils.getStringPreference(harness.app, "attachedDepartment"))
-        // Job 44: the profile change requests come with the master data and are stored.
+        // The profile change requests come with the master data and are stored.
         val requests = runBlocking(Dispatchers.IO) { db.allChangesRequestDao().getAllChangeRequest() }
         assertEquals(listOf("Mobile number" to "pending"), requests.map { it.title to it.status })
     }

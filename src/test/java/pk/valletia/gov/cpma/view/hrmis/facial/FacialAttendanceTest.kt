@@ -33,7 +33,7 @@ import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragment
 import pk.valletia.gov.cpma.view.hrmis.facial.attendance.FacialWorkerAttendanceFragment
 import pk.valletia.gov.cpma.view.hrmis.facial.employee.info.FacialAttendanceInfoScreen
 
-/** Job 46: a worker picked on the attendance screen is recognised by face and checked in, and later out, at the attendance point. */
+/** A worker picked on the attendance screen is recognised by face and checked in, and later out, at the attendance point. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FacialAttendanceTest {

@@ -25,7 +25,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.time.Duration
 
-/** Job 45: a worker's face is captured in five poses from the camera and its registration is sent; the next HRMIS sync hands his face back (job 46). */
+/** A worker's face is captured in five poses from the camera and its registration is sent; the next HRMIS sync hands his face back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FacialRegistrationTest {

@@ -22,7 +22,7 @@ import pk.valletia.gov.cpma.view.facialModule.ui.recognizeface.no_recognition.Ga
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.hrmis.facial.attendance.FacialWorkerAttendanceFragment
 
-/** Job 47: the attendance screen's face recognition knows the registered worker, shows both faces and hands the match back. */
+/** The attendance screen's face recognition knows the registered worker, shows both faces and hands the match back. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecogniseFaceTest {

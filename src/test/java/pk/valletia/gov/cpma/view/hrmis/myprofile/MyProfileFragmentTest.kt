@@ -17,7 +17,7 @@ import pk.valletia.gov.cpma.view.hrmis.officialfragment.OfficialFragment
 import pk.valletia.gov.cpma.view.hrmis.personalfragment.PersonalFragment
 import pk.valletia.gov.cpma.view.hrmis.personalfragment.PersonalRecyclerViewAdapter
 
-/** Job 43: the HRMIS dashboard's My Profile tile opens the profile's tabs over the synced, stored profile. */
+/** The HRMIS dashboard's My Profile tile opens the profile's tabs over the synced, stored profile. */
 @RunWith(RobolectricTestRunner::class)
 class MyProfileFragmentTest {
     private val screens = HRMISDashboardFragmentTest()

@@ -17,7 +17,7 @@ import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.activity.WorKe
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.RegisteredUserFragment
 import pk.valletia.gov.cpma.view.hrmis.registeredUnregisteredUser.fragment.UnregisteredUserFragment
 
-/** Job 48: the Manage Worker tile lists registered and unregistered workers, and unregisters one through the server. */
+/** The Manage Worker tile lists registered and unregistered workers, and unregisters one through the server. */
 @RunWith(RobolectricTestRunner::class)
 class WorKerInfoMainFragmentTest {
     private val screens = HRMISDashboardFragmentTest()

@@ -11,7 +11,7 @@ import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.surveyDashboard
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.tapTile
 
-/** Job 38: the Complaint tile lists the complaints that the server holds, and a row opens the complaint form. */
+/** The Complaint tile lists the complaints that the server holds, and a row opens the complaint form. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintFragmentTest {
     private val harness = AppHarness().start()

@@ -22,7 +22,7 @@ import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companio
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.toastText
 import java.io.File
 
-/** Job 37: a citizen complaint with a type, a photo, the location, an address and details. */
+/** A citizen complaint with a type, a photo, the location, an address and details. */
 @RunWith(RobolectricTestRunner::class)
 class AddComplaintFragmentTest {
     private val harness = AppHarness().start()

@@ -18,7 +18,7 @@ import pk.valletia.gov.cpma.view.fragment.cms.complaintList.CMSFragmentTest.Comp
 import pk.valletia.gov.cpma.view.fragment.cms.complaintList.CMSFragmentTest.Companion.officerComplaints
 import java.io.File
 
-/** Jobs 35 and 36: a complaint's details and timeline, and an officer's action on it. */
+/** A complaint's details and timeline, and an officer's action on it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ComplaintDetailFragmentTest {

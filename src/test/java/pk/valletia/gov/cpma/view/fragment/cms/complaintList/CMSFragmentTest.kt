@@ -19,7 +19,7 @@ import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companio
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.tapTile
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.toastText
 
-/** Job 34: the officers' complaint list, in pages of 20, under the CMS dashboard (a tall screen, so that the list has room). */
+/** The officers' complaint list, in pages of 20, under the CMS dashboard (a tall screen, so that the list has room). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CMSFragmentTest {

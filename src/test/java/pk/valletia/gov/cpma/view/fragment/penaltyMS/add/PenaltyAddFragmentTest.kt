@@ -16,7 +16,7 @@ import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyFragmentTest
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.toastText
 import java.io.File
 
-/** Job 30: the add button's form picks where and what, takes photos and the location, and saves. */
+/** The add button's form picks where and what, takes photos and the location, and saves. */
 @RunWith(RobolectricTestRunner::class)
 class PenaltyAddFragmentTest {
     val listing = PenaltyFragmentTest()

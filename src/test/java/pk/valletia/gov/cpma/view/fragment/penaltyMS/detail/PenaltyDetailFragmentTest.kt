@@ -14,7 +14,7 @@ import pk.valletia.gov.cpma.view.fragment.penaltyMS.add.PenaltyAddFragmentTest
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyAdapter
 import pk.valletia.gov.cpma.view.fragment.penaltyMS.listing.PenaltyFragment
 
-/** Job 31: the menu's "view detail" of a penalty saved through the add form shows what the form sent. */
+/** The menu's "view detail" of a penalty saved through the add form shows what the form sent. */
 @RunWith(RobolectricTestRunner::class)
 class PenaltyDetailFragmentTest {
     private val adding = PenaltyAddFragmentTest()

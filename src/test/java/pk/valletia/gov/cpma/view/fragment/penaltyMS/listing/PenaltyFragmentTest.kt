@@ -15,7 +15,7 @@ import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 
-/** Job 29: the Penalties tile lists the stored penalties after syncing the penalty metadata. */
+/** The Penalties tile lists the stored penalties after syncing the penalty metadata. */
 @RunWith(RobolectricTestRunner::class)
 class PenaltyFragmentTest {
     val harness = AppHarness().start()

@@ -18,7 +18,7 @@ import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companio
 import java.io.File
 
 /**
- * Job 33: the vehicle-tracking form. No destination or tile leads to it, so the test puts it on the
+ * The vehicle-tracking form. No destination or tile leads to it, so the test puts it on the
  * dashboard; it checks its fields in order, starts the photo picker and sends nothing.
  */
 @RunWith(RobolectricTestRunner::class)

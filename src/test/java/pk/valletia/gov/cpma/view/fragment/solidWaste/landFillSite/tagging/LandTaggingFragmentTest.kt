@@ -11,7 +11,7 @@ import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 import pk.valletia.gov.cpma.view.fragment.solidWaste.landFillSite.LandFillSiteDashboardFragment
 
-/** Job 27: a landfill site is tagged with its location and photo, and the server stores it. */
+/** A landfill site is tagged with its location and photo, and the server stores it. */
 @RunWith(RobolectricTestRunner::class)
 class LandTaggingFragmentTest {
     private val harness = AppHarness().start()

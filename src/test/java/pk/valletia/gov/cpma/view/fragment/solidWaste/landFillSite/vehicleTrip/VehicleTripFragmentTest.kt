@@ -11,7 +11,7 @@ import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteDashboardFragment
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
-/** Job 28: a vehicle's landfill trip is recorded with in and out photos; offline it waits as unsent. */
+/** A vehicle's landfill trip is recorded with in and out photos; offline it waits as unsent. */
 @RunWith(RobolectricTestRunner::class)
 class VehicleTripFragmentTest {
     private val harness = AppHarness().start()

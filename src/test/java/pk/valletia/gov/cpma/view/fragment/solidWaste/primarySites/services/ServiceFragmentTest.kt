@@ -18,7 +18,7 @@ import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.databinding.DialogPrimarysiteDistanceBinding
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
-/** Job 24: a service at a tagged primary site is recorded with before and after photos; offline it waits as unsent. */
+/** A service at a tagged primary site is recorded with before and after photos; offline it waits as unsent. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceFragmentTest {
     private val harness = AppHarness().start()

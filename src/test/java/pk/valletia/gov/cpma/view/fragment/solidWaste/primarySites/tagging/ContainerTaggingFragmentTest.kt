@@ -10,7 +10,7 @@ import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
-/** Job 23: a primary site is tagged with its UC, location, photo and containers; offline it waits as unsent. */
+/** A primary site is tagged with its UC, location, photo and containers; offline it waits as unsent. */
 @RunWith(RobolectricTestRunner::class)
 class ContainerTaggingFragmentTest {
     private val harness = AppHarness().start()

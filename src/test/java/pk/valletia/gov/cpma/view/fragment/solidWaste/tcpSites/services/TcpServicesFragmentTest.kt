@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
-/** Job 26: a TCP-site service is recorded with its vehicle and photos; offline it waits as unsent. */
+/** A TCP-site service is recorded with its vehicle and photos; offline it waits as unsent. */
 @RunWith(RobolectricTestRunner::class)
 class TcpServicesFragmentTest {
     private val harness = AppHarness().start()

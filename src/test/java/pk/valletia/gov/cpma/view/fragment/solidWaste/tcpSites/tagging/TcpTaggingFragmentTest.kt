@@ -11,7 +11,7 @@ import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.view.dashboardFragment.DashboardFragment
 import pk.valletia.gov.cpma.view.fragment.solidWaste.SolidWasteUser
 
-/** Job 25: a TCP site is tagged with its location and photo; offline it waits as unsent. */
+/** A TCP site is tagged with its location and photo; offline it waits as unsent. */
 @RunWith(RobolectricTestRunner::class)
 class TcpTaggingFragmentTest {
     private val harness = AppHarness().start()
