@@ -1,5 +1,6 @@
 package app.crash
 
+import pk.valletia.gov.cpma.R
 import android.content.Context
 import android.content.Intent
 import android.location.Location
@@ -105,13 +106,13 @@ class ClickHandler(val kind: Int, val target: Any?, val extra: Any?) : View.OnCl
                 with(target as Ref.BooleanRef) {
                     with(extra as PenaltyAdapter.ViewHolder) {
                         if (!element) {
-                            binding.iconView.setImageResource(2131230986)
+                            binding.iconView.setImageResource(R.drawable.ic_crash_close)
 
                             element = true
                             binding.llRemarks.show()
                             binding.llDetails.show()
                         } else {
-                            binding.iconView.setImageResource(2131230962)
+                            binding.iconView.setImageResource(R.drawable.ic_crash_restart)
 
                             element = false
                             binding.llRemarks.hide()

@@ -1,5 +1,6 @@
 package app.crash;
 
+import pk.valletia.gov.cpma.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,12 +41,12 @@ public final class CrashClickListener implements View.OnClickListener {
             }
             case 1: {
                 AlertDialog.Builder builder = new AlertDialog.Builder(errorActivity);
-                builder.setTitle(2132017256);
+                builder.setTitle(R.string.caoc_error_activity_error_details_title);
                 String stackTrace = CustomActivityOnCrash.getAllErrorDetailsFromIntent(errorActivity, errorActivity.getIntent());
                 builder.setMessage(stackTrace);
-                builder.setPositiveButton(2132017253, null);
+                builder.setPositiveButton(R.string.caoc_error_activity_error_details_close, null);
                 DialogClickHandler clickListener = new DialogClickHandler(0, errorActivity);
-                builder.setNeutralButton(2132017255, clickListener);
+                builder.setNeutralButton(R.string.caoc_error_activity_error_details_copy, clickListener);
                 AlertDialog dialog = builder.show();
                 final TextView textView = dialog.findViewById(android.R.id.message);
                 // findViewById returns null when the dialog has no message view, and the size
@@ -53,7 +54,7 @@ public final class CrashClickListener implements View.OnClickListener {
                 if (textView != null) {
                     // Unit 0 means raw pixels, matching the already-scaled value from
                     // getDimension, so the size is not scaled twice.
-                    textView.setTextSize(0, errorActivity.getResources().getDimension(2131166039));
+                    textView.setTextSize(0, errorActivity.getResources().getDimension(R.dimen.caoc_error_text_size));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.crash
 
+import pk.valletia.gov.cpma.R
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -24,9 +25,9 @@ class DialogClickHandler(val kind: Int, val target: Any?) : DialogInterface.OnCl
                 // Without a clipboard service, nothing is copied and no toast is shown.
                 val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
                 if (clipboard != null) {
-                    val clip = ClipData.newPlainText(activity.getString(2132017252), logs)
+                    val clip = ClipData.newPlainText(activity.getString(R.string.caoc_error_activity_error_details_clipboard_label), logs)
                     clipboard.setPrimaryClip(clip)
-                    Toast.makeText(activity, 2132017254, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, R.string.caoc_error_activity_error_details_copied, Toast.LENGTH_SHORT).show()
                 }
             }
             1 -> {

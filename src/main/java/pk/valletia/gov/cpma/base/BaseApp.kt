@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.base
 
+import pk.valletia.gov.cpma.R
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.AlertDialog
@@ -138,7 +139,7 @@ class BaseApp : Hilt_BaseApp(), Configuration.Provider {
         })
         // Configures the crash screen shown for uncaught exceptions.
         CaocConfig.Builder.create()
-            .errorDrawable(2131755008)
+            .errorDrawable(R.mipmap.ic_launcher)
             .apply()
 
         // Constants are filled from the native functions before Crypto is created. The result of

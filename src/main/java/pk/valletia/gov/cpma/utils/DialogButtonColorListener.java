@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.utils;
 
+import pk.valletia.gov.cpma.R;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -24,14 +25,14 @@ public final class DialogButtonColorListener implements DialogInterface.OnShowLi
 
         switch (mode) {
             case 0:
-                dialog.getButton(-1).setTextColor(context.getResources().getColor(2131100634));
+                dialog.getButton(-1).setTextColor(context.getResources().getColor(R.color.dialog_button));
                 break;
             case 1:
-                dialog.getButton(-1).setTextColor(context.getResources().getColor(2131100634));
+                dialog.getButton(-1).setTextColor(context.getResources().getColor(R.color.dialog_button));
                 break;
             default:
                 // This mode requires an Activity context, or the cast throws.
-                dialog.getButton(-1).setTextColor(((Activity) context).getResources().getColor(2131100634));
+                dialog.getButton(-1).setTextColor(((Activity) context).getResources().getColor(R.color.dialog_button));
                 break;
         }
     }

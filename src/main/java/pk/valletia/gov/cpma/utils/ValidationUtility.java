@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.utils;
 
+import pk.valletia.gov.cpma.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -174,8 +175,8 @@ public class ValidationUtility {
 
                                         }
                                     }
-                                    if (((AutoCompleteTextView) ((FrameLayout) ((TextInputLayout) edtAvailable).getChildAt(0)).getChildAt(0)).getTag(2132017564) != null) {
-                                        PostingValueForm.put(tagArray[0], ((AutoCompleteTextView) ((FrameLayout) ((TextInputLayout) edtAvailable).getChildAt(0)).getChildAt(0)).getTag(2132017564).toString());
+                                    if (((AutoCompleteTextView) ((FrameLayout) ((TextInputLayout) edtAvailable).getChildAt(0)).getChildAt(0)).getTag(R.string.form_value_tag) != null) {
+                                        PostingValueForm.put(tagArray[0], ((AutoCompleteTextView) ((FrameLayout) ((TextInputLayout) edtAvailable).getChildAt(0)).getChildAt(0)).getTag(R.string.form_value_tag).toString());
                                     } else {
                                         // This stores the Editable itself, not a String.
                                         PostingValueForm.put(tagArray[0], ((AutoCompleteTextView) ((FrameLayout) ((TextInputLayout) edtAvailable).getChildAt(0)).getChildAt(0)).getText());
@@ -200,11 +201,11 @@ public class ValidationUtility {
                         String[] tagValues = vg.getChildAt(i).getTag().toString().split("-");
 
                         if(tagValues != null && tagValues.length == 3 && tagValues[0].equalsIgnoreCase("1")){
-                            if(edtAvailable.getTag(2132017564) == null){
+                            if(edtAvailable.getTag(R.string.form_value_tag) == null){
                                 return tagValues[2];
                             }
                         }
-                        PostingValueForm.put(tagValues[1], edtAvailable.getTag(2132017564));
+                        PostingValueForm.put(tagValues[1], edtAvailable.getTag(R.string.form_value_tag));
                     }
                 }else if (edtAvailable instanceof FrameLayout) {
 
@@ -212,11 +213,11 @@ public class ValidationUtility {
                         String[] tagValues = vg.getChildAt(i).getTag().toString().split("-");
 
                         if(tagValues != null && tagValues.length == 3 && tagValues[0].equalsIgnoreCase("1")){
-                            if(edtAvailable.getTag(2132017564) == null){
+                            if(edtAvailable.getTag(R.string.form_value_tag) == null){
                                 return tagValues[2];
                             }
                         }
-                        PostingValueForm.put(tagValues[1], edtAvailable.getTag(2132017564));
+                        PostingValueForm.put(tagValues[1], edtAvailable.getTag(R.string.form_value_tag));
                     }
                 } else if (edtAvailable instanceof RelativeLayout){
                     // Nested layouts are validated recursively; the first error stops the whole

@@ -399,7 +399,7 @@ class ComplianceFragment() : Hilt_ComplianceFragment(), ImagePickerUtility.Image
         val statusSpinner = binding.spStatus
         statusSpinner.setPadding(5, 0, statusSpinner.paddingRight, statusSpinner.paddingBottom)
         // Spinner item layout and the id of its text view
-        statusSpinner.adapter = ArrayAdapter(requireContext(), 2131558607, 2131363104, listOfStatus)
+        statusSpinner.adapter = ArrayAdapter(requireContext(), R.layout.spinner_row, R.id.spinner_text_view, listOfStatus)
         // Preselect the entry matching the empty default value, otherwise the first one
         var statusIndex = listOfStatus.toTypedArray().indexOfFirst { it.name == "" }
         // None of the entries has an empty name, so the placeholder at index 0 is selected.
@@ -436,7 +436,7 @@ class ComplianceFragment() : Hilt_ComplianceFragment(), ImagePickerUtility.Image
         val penaltyImposedSpinner = binding.spPenaltyImposed
         penaltyImposedSpinner.setPadding(5, 0, penaltyImposedSpinner.paddingRight, penaltyImposedSpinner.paddingBottom)
         // The imposed and rp spinners share one list, so both offer the same three entries.
-        penaltyImposedSpinner.adapter = ArrayAdapter(requireContext(), 2131558607, 2131363104, listOfPenaltyImposed)
+        penaltyImposedSpinner.adapter = ArrayAdapter(requireContext(), R.layout.spinner_row, R.id.spinner_text_view, listOfPenaltyImposed)
         var penaltyImposedIndex = listOfPenaltyImposed.toTypedArray().indexOfFirst { it.name == "" }
         if (penaltyImposedIndex < 0) {
             penaltyImposedIndex = 0
@@ -463,7 +463,7 @@ class ComplianceFragment() : Hilt_ComplianceFragment(), ImagePickerUtility.Image
 
         val rpImposedSpinner = binding.spRPImposed
         rpImposedSpinner.setPadding(5, 0, rpImposedSpinner.paddingRight, rpImposedSpinner.paddingBottom)
-        rpImposedSpinner.adapter = ArrayAdapter(requireContext(), 2131558607, 2131363104, listOfPenaltyImposed)
+        rpImposedSpinner.adapter = ArrayAdapter(requireContext(), R.layout.spinner_row, R.id.spinner_text_view, listOfPenaltyImposed)
         var rpImposedIndex = listOfPenaltyImposed.toTypedArray().indexOfFirst { it.name == "" }
         if (rpImposedIndex < 0) {
             rpImposedIndex = 0

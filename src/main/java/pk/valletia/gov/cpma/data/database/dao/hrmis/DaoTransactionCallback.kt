@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.data.database.dao.hrmis
 
+import pk.valletia.gov.cpma.R
 import androidx.sqlite.SQLiteConnection
 import pk.valletia.gov.cpma.data.models.hrmis.GridItemProfiles
 import pk.valletia.gov.cpma.data.models.hrmis.syncresponse.AllLGCDOffices
@@ -89,23 +90,23 @@ class DaoTransactionCallback(
           // Without a logged-in user the father's name falls back to "N/A".
           val userData: LgcdUser? = viewModel.userData.value as LgcdUser?
           if (userData != null) {
-            list.add(GridItemProfiles("Father/Husband", 2131230943, userData.fatherHusbandName?.toString()))
+            list.add(GridItemProfiles("Father/Husband", R.drawable.ic_profile_father, userData.fatherHusbandName?.toString()))
           } else {
-            list.add(GridItemProfiles("Father Name", 2131230943, "N/A"))
+            list.add(GridItemProfiles("Father Name", R.drawable.ic_profile_father, "N/A"))
           }
-          list.add(GridItemProfiles("Domicile", 2131230937, profile.domicileName))
-          list.add(GridItemProfiles("Nationality", 2131231107, profile.nationalityName))
-          list.add(GridItemProfiles("Marital Status", 2131231055, profile.maritalStatus))
-          list.add(GridItemProfiles("Religion", 2131231129, profile.religion))
+          list.add(GridItemProfiles("Domicile", R.drawable.ic_profile_domicile, profile.domicileName))
+          list.add(GridItemProfiles("Nationality", R.drawable.ic_profile_nationality, profile.nationalityName))
+          list.add(GridItemProfiles("Marital Status", R.drawable.ic_profile_marital, profile.maritalStatus))
+          list.add(GridItemProfiles("Religion", R.drawable.ic_profile_religion, profile.religion))
           // These rows read userData again. If it is null here, they fall back to "N/A".
           val birthUser = viewModel.userData.value as LgcdUser?
-          list.add(GridItemProfiles("Date of Birth", 2131230924,
+          list.add(GridItemProfiles("Date of Birth", R.drawable.ic_profile_dob,
               if (birthUser != null) birthUser.dateOfBirth?.toString() else "N/A"))
           val serviceBookUser = viewModel.userData.value as LgcdUser?
-          list.add(GridItemProfiles("DoB Service Book", 2131230924,
+          list.add(GridItemProfiles("DoB Service Book", R.drawable.ic_profile_dob,
               if (serviceBookUser != null) serviceBookUser.dobServiceBook?.toString() else "N/A"))
-          list.add(GridItemProfiles("Permanent Address", 2131231124, profile.permanentAddress))
-          list.add(GridItemProfiles("Personal Address", 2131231126, profile.presentAddress))
+          list.add(GridItemProfiles("Permanent Address", R.drawable.ic_profile_permanent_address, profile.permanentAddress))
+          list.add(GridItemProfiles("Personal Address", R.drawable.ic_profile_present_address, profile.presentAddress))
           val recyclerView = fragment.binding.recyclerView
           // On reaching this line list.size is always 9, one row per field added above, and that
           // count is passed to the grid manager.

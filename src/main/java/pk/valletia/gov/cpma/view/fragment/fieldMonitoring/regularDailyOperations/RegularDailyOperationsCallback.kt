@@ -291,7 +291,7 @@ class RegularDailyOperationsCallback(
     private fun <T> secondSpinnerSetting(list: ArrayList<T>, spinner: Spinner, selected: String) {
         // Left and top padding are overridden; right and bottom keep their current values.
         spinner.setPadding(5, 0, spinner.paddingRight, spinner.paddingBottom)
-        spinner.adapter = ArrayAdapter(fragment.requireContext(), 2131558607, 2131363104, list)
+        spinner.adapter = ArrayAdapter(fragment.requireContext(), R.layout.spinner_row, R.id.spinner_text_view, list)
         // The first match wins; with no match the selection is index 0.
         var position = 0
         for ((index, item) in list.withIndex()) {

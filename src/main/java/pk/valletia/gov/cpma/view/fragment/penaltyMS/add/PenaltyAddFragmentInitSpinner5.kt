@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.penaltyMS.add
 
+import pk.valletia.gov.cpma.R
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
@@ -89,7 +90,7 @@ class PenaltyAddFragmentInitSpinner5(val fragment: PenaltyAddFragment): AdapterV
                 // current values.
                 setPadding(5, 0, this.paddingRight, this.paddingBottom)
                 // spinner item layout and the text view inside it
-                adapter = ArrayAdapter(fragment.requireContext(), 2131558607, 2131363104, data)
+                adapter = ArrayAdapter(fragment.requireContext(), R.layout.spinner_row, R.id.spinner_text_view, data)
                 // preselect the first entry with an empty label, else the first entry
                 this.setSelection(data.indexOfFirst { item ->
                     when (item) {

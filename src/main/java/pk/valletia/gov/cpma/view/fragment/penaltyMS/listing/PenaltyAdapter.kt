@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.penaltyMS.listing
 
+import pk.valletia.gov.cpma.R
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -103,17 +104,17 @@ class PenaltyAdapter(
             // background as it was.
             when {
                 slaUnresolved -> {
-                    tvStatus.background = context.resources.getDrawable(2131230855)
+                    tvStatus.background = context.resources.getDrawable(R.drawable.status_background_closed)
                 }
                 slaResolved -> {
-                    tvStatus.background = context.resources.getDrawable(2131230853)
+                    tvStatus.background = context.resources.getDrawable(R.drawable.status_background_progress)
                 }
                 penalties[position].status.equals("Resolved (unverified)", ignoreCase = true) ||
                 penalties[position].status.equals("In Process", ignoreCase = true) -> {
-                    tvStatus.background = context.resources.getDrawable(2131230852)
+                    tvStatus.background = context.resources.getDrawable(R.drawable.status_background_new)
                 }
                 penalties[position].status.equals("New", ignoreCase = true) -> {
-                    tvStatus.background = context.resources.getDrawable(2131230854)
+                    tvStatus.background = context.resources.getDrawable(R.drawable.status_background_done)
                 }
             }
 

@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.hrmis.facial.attendance
 
+import pk.valletia.gov.cpma.R
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -637,14 +638,14 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
         worker.bodyLayout.hide()
         // The icons follow the stored flags that submitAttendance sets.
         if (PreferencesUtils.getBooleanPreference(requireContext(), "manager_check_in")) {
-            worker.iconView.setImageResource(2131230976)
+            worker.iconView.setImageResource(R.drawable.ic_check_pending)
         } else {
-            worker.iconView.setImageResource(2131231032)
+            worker.iconView.setImageResource(R.drawable.ic_check_done)
         }
         if (PreferencesUtils.getBooleanPreference(requireContext(), "manager_check_out")) {
-            worker.statusIcon.setImageResource(2131230976)
+            worker.statusIcon.setImageResource(R.drawable.ic_check_pending)
         } else {
-            worker.statusIcon.setImageResource(2131231032)
+            worker.statusIcon.setImageResource(R.drawable.ic_check_done)
         }
     }
 
@@ -896,7 +897,7 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
         selectedImagePath = ""
         // Load placeholder image
         activity?.let { fragmentActivity ->
-            Glide.with(fragmentActivity).load(2131230975).into(binding.icCamera)
+            Glide.with(fragmentActivity).load(R.drawable.ic_camera_capture).into(binding.icCamera)
         }
         binding.icCamera.show()
         binding.layoutImageTitles.hide()
@@ -914,11 +915,11 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
         // closes, but only if it is still showing.
         val dialog = BottomSheetDialog(requireContext())
         dialog.setContentView(
-            layoutInflater.inflate(2131558445, null)
+            layoutInflater.inflate(R.layout.bottom_sheet_dialog_attendance, null)
         )
         dialog.setCancelable(false)
 
-        dialog.findViewById<View>(2131362069)?.apply {
+        dialog.findViewById<View>(R.id.design_bottom_sheet)?.apply {
 
             val shapeDrawable = MaterialShapeDrawable().apply {
 
@@ -982,8 +983,8 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
         spinner.setPadding(5, 0, spinner.paddingRight, spinner.paddingBottom)
         spinner.adapter = ArrayAdapter(
             requireContext(),
-            2131558607,
-            2131363104,
+            R.layout.spinner_row,
+            R.id.spinner_text_view,
             list
         )
 

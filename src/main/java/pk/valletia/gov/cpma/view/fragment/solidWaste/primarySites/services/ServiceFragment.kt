@@ -1,5 +1,6 @@
 package pk.valletia.gov.cpma.view.fragment.solidWaste.primarySites.services
 
+import pk.valletia.gov.cpma.R
 import android.content.Intent
 import android.location.Location
 import android.net.Uri
@@ -249,7 +250,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
         // spinner item layout and the id of its text view
         val dataAdapter = ArrayAdapter(
             requireContext(),
-            2131558607, 2131363104, urbanList
+            R.layout.spinner_row, R.id.spinner_text_view, urbanList
         )
 
         with (binding.spinner1) {

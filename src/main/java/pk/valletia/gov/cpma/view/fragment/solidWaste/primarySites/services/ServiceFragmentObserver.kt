@@ -81,7 +81,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 val auxiliaryList = (it ?: return) as List<UcWard>
 
 
-                fragment.binding.searchableSpinner2.setTitle(fragment.getString(2132017513))
+                fragment.binding.searchableSpinner2.setTitle(fragment.getString(R.string.select_uc_title))
                 // auxiliaryList holds only the server items, while ucWardList has the placeholder
                 // in front. Spinner position n therefore maps to auxiliaryList[n - 1], and
                 // position 0 means nothing is chosen.
@@ -107,7 +107,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                     // spinner item layout and its text view id
                     adapter =
                         ArrayAdapter(fragment.requireContext(),
-                            2131558607, 2131363104, fragment.ucWardList)
+                            R.layout.spinner_row, R.id.spinner_text_view, fragment.ucWardList)
                     setSelection(selectedPos)
                     tag = ""
                 }
@@ -119,7 +119,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 val auxiliaryList = (it ?: return) as List<PrimarySites>
 
 
-                fragment.binding.searchableSpinner1.setTitle(fragment.getString(2132017508))
+                fragment.binding.searchableSpinner1.setTitle(fragment.getString(R.string.select_primary_site_title))
                 fragment.primarySitesList.clear()
                 // The placeholder goes first so position 0 stays "nothing chosen", and every real
                 // site sits one position further on.
@@ -136,7 +136,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
 
                     adapter =
                         ArrayAdapter(fragment.requireContext(),
-                            2131558607, 2131363104, fragment.primarySitesList)
+                            R.layout.spinner_row, R.id.spinner_text_view, fragment.primarySitesList)
                     setSelection(selectedPos)
                     tag = ""
                 }
@@ -161,7 +161,7 @@ class ServiceFragmentObserver(private val fragment: ServiceFragment,
                 fragment.binding.spinner2.apply {
                     setPadding(5, 0, paddingRight, paddingBottom)
                     adapter =
-                        ArrayAdapter(fragment.requireContext(), 2131558607, 2131363104, fragment.vehiclesList)
+                        ArrayAdapter(fragment.requireContext(), R.layout.spinner_row, R.id.spinner_text_view, fragment.vehiclesList)
                     setSelection(selectedPos)
                     tag = ""
                 }
