@@ -136,11 +136,10 @@ internal suspend fun UnsentViewModel.submitServiceActivity(
             schemaResult.setValue(Resource.error(0, response.message!!))
         }
     } catch (e: Exception) {
-        // For a non-HTTP exception the cast itself throws. The error text then comes from that
-        // ClassCastException's handler, which uses the original exception's message.
+        // A non-HTTP exception is rethrown here. The error text then comes from its own message.
         val errorText = try {
             val stream =
-                (e as HttpException).response()?.errorBody()?.byteStream()
+                (e as? HttpException ?: throw e).response()?.errorBody()?.byteStream()
             val text = stream?.bufferedReader()?.use { it.readText() }
             val errorResponse: pk.valletia.gov.cpma.data.network.response.Error =
                 Gson().fromJson(text, pk.valletia.gov.cpma.data.network.response.Error::class.java)
@@ -148,7 +147,7 @@ internal suspend fun UnsentViewModel.submitServiceActivity(
             // shown.
             errorResponse.errors ?: "Something went wrong"
         } catch (ex: Exception) {
-            (if (e is HttpException) ex.message else e.message) ?: "Something went wrong"
+            ex.message ?: "Something went wrong"
         }
         schemaResult.setValue(
             Resource.error(

@@ -215,11 +215,11 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
                     )
                 }
             } catch (e: java.lang.Exception) {
-                // Only an HttpException has an error body to parse. Any other exception fails this
-                // cast and goes to the inner catch, which posts that failure's own message.
+                // Only an HttpException has an error body to parse. Any other exception is rethrown
+                // to the inner catch, which posts that exception's own message.
                 try {
                     val err =
-                        Gson().fromJson((e as HttpException).response()?.errorBody()?.byteStream()
+                        Gson().fromJson((e as? HttpException ?: throw e).response()?.errorBody()?.byteStream()
                             ?.bufferedReader()
                             .use {
                                 // use closes the body reader after reading. A missing body gives
@@ -236,7 +236,7 @@ class WorkerActivitiesViewModel @Inject constructor(private val repository: Main
                 } catch (ex: java.lang.Exception) {
                     submitState.postValue(
                         Resource.error(0,
-                            message = (if (e is HttpException) ex else e).message ?: "Something went wrong"
+                            message = ex.message ?: "Something went wrong"
                         )
                     )
                 }

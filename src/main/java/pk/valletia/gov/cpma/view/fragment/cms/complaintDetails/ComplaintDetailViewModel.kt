@@ -45,11 +45,11 @@ class ComplaintDetailViewModel @Inject constructor(private val repository: MainR
                         Resource.error(code = response.code, message = response.message)
                 }
             } catch (e: Exception) {
-                // A non-HTTP exception fails this cast, so the inner catch reports the original
-                // exception's message instead.
+                // A non-HTTP exception is rethrown here, so the inner catch reports its own
+                // message instead.
                 try {
                     // Read the server's error body and show its error text
-                    val reader = (e as HttpException).response()?.errorBody()?.byteStream()
+                    val reader = (e as? HttpException ?: throw e).response()?.errorBody()?.byteStream()
                     // use closes the error stream after it is read.
                     val data = reader?.bufferedReader()?.use { ir -> ir.readText() }
                     val respInstance = Gson().fromJson(data, Error::class.java)
@@ -57,7 +57,7 @@ class ComplaintDetailViewModel @Inject constructor(private val repository: MainR
                         Resource.error(code = 0, message = respInstance.errors ?: "Something went wrong")
                 } catch (ex: Exception) {
                     complaintDetail.value =
-                        Resource.error(code = 0, message = (if (e is HttpException) ex.message else e.message) ?: "Something went wrong")
+                        Resource.error(code = 0, message = ex.message ?: "Something went wrong")
                 }
             }
         }
@@ -80,14 +80,14 @@ class ComplaintDetailViewModel @Inject constructor(private val repository: MainR
             } catch (e: Exception) {
                 try {
                     // Read the server's error body and show its error text
-                    val reader = (e as HttpException).response()?.errorBody()?.byteStream()
+                    val reader = (e as? HttpException ?: throw e).response()?.errorBody()?.byteStream()
                     val data = reader?.bufferedReader()?.use { ir -> ir.readText() }
                     val respInstance = Gson().fromJson(data, Error::class.java)
                     complaintTimeline.value =
                         Resource.error(code = 0, message = respInstance.errors ?: "Something went wrong")
                 } catch (ex: Exception) {
                     complaintTimeline.value =
-                        Resource.error(code = 0, message = (if (e is HttpException) ex.message else e.message) ?: "Something went wrong")
+                        Resource.error(code = 0, message = ex.message ?: "Something went wrong")
                 }
             }
         }

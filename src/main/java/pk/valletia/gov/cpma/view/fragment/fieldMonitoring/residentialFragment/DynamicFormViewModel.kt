@@ -107,12 +107,8 @@ class DynamicFormViewModel @Inject constructor(
                 // The failure is read as an HttpException and its error body is parsed
                 try {
                     // Only an HttpException carries an error body. Any other failure, such as a
-                    // network error, is reported with its own message.
-                    if (e !is HttpException) {
-                        submitResult.value = Resource.error<ServerResponse>(0, e.message ?: "Something went wrong")
-                        return@launch
-                    }
-                    val errorJson = e.response()?.errorBody()?.byteStream()
+                    // network error, is rethrown and reported by the inner catch with its own message.
+                    val errorJson = (e as? HttpException ?: throw e).response()?.errorBody()?.byteStream()
                             ?.bufferedReader().use { it?.readText() }
                     val errorObject = Gson().fromJson(errorJson, Error::class.java)
                     // Code 0 marks a failure with no status read from a response. A null errors
