@@ -158,10 +158,10 @@ class FacialAttendanceCallback(
                 val response: AttendanceSubmitResponse? = value as AttendanceSubmitResponse?
                 fragment.dismissProgressDialog()
                 response?.let {
+                    // The button is re-enabled on success and on failure. The error path in
+                    // branch 8 re-enables it separately.
+                    fragment.binding.btnCheckInOut.isEnabled = true
                     if (it.success == true) {
-                        // The button is re-enabled on success here and on failure below. The error
-                        // path in branch 8 re-enables it separately.
-                        fragment.binding.btnCheckInOut.isEnabled = true
                         // "Check In" holds the outcome of the last submit: true on success and
                         // false otherwise.
                         PreferencesUtils.setBooleanPreference(
@@ -179,7 +179,6 @@ class FacialAttendanceCallback(
                                 false
                             )
                     } else {
-                        fragment.binding.btnCheckInOut.isEnabled = true
                         PreferencesUtils.setBooleanPreference(
                             fragment.requireContext(),
                             "Check In",
@@ -825,22 +824,18 @@ class FacialAttendanceCallback(
                         // A window counts as open when isTimeInOvernightRange returns true for it,
                         // which covers same-day windows and windows that cross midnight. If
                         // appUtils is null, both checks fall back to false and the button is hidden.
-                        val isCheckinTimeOvernight =
+                        val isWithinTimeRangeCheckin =
                             fragment.appUtils?.isTimeInOvernightRange(
                                 fragment.selectedShift?.checkinStart ?: "",
                                 checkinEndTime ?: ""
                             )
                                 ?: false
-                        val isCheckoutTimeOvernight =
+                        val isWithinTimeRange =
                             fragment.appUtils?.isTimeInOvernightRange(
                                 fragment.selectedShift?.checkoutStart ?: "",
                                 checkoutEndTime ?: ""
                             )
                                 ?: false
-
-                        val isWithinTimeRangeCheckin = isCheckinTimeOvernight
-
-                        val isWithinTimeRange = isCheckoutTimeOvernight
 
                         // When both windows are open, check-in takes precedence, because the
                         // check-out test is reached only through the else branch.

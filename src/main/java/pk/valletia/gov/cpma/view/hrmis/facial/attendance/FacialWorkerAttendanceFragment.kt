@@ -756,20 +756,17 @@ class FacialWorkerAttendanceFragment : Hilt_FacialWorkerAttendanceFragment() {
                 // The button is shown when isTimeInOvernightRange holds for a window, which covers
                 // same-day windows and windows that cross midnight. With appUtils null both flags
                 // are false, so the button stays hidden.
-                val isCheckinsOverNightHours =
+                val isCheckInTime =
                     appUtils != null && AppUtils.isTimeInOvernightRange(
                         selectedShift?.checkinStart ?: "",
                         checkInET ?: ""
                     )
 
-                val isCheckOutOverNightHours =
+                val isCheckOutTime =
                     appUtils != null && AppUtils.isTimeInOvernightRange(
                         selectedShift?.checkoutStart ?: "",
                         checkOutET ?: ""
                     )
-
-                val isCheckInTime = isCheckinsOverNightHours
-                val isCheckOutTime = isCheckOutOverNightHours
 
                 // Check-in wins when both windows are open. Button visibility, attendanceType and
                 // isCheckIn are set here, before the UC, point and shift checks below, so they

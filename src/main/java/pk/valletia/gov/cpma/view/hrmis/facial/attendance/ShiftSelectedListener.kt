@@ -56,17 +56,15 @@ class ShiftSelectedListener(
             fragment.binding.tvShiftInfo.text =
                 "Check-In: $checkinStart - $checkinEnd" + "\n" + "Check-Out: $checkoutStart - $checkoutEnd"
 
-            // Missing times are passed as empty strings rather than null.
-            val isOvernightShift = fragment.appUtils?.isTimeInOvernightRange(
+            // Missing times are passed as empty strings rather than null. The overnight-range check
+            // covers same-day slots and slots that cross midnight. Otherwise this slot is treated
+            // as closed.
+            val isCheckinTime = fragment.appUtils?.isTimeInOvernightRange(
                 selectedShift?.checkinStart ?: "", checkinEnd ?: ""
             ) == true
-            val isOvernightCheckoutShift = fragment.appUtils?.isTimeInOvernightRange(
+            val isCheckoutTime = fragment.appUtils?.isTimeInOvernightRange(
                 selectedShift?.checkoutStart ?: "", checkoutEnd ?: ""
             ) == true
-            // The overnight-range check covers same-day slots and slots that cross midnight.
-            // Otherwise this slot is treated as closed.
-            val isCheckinTime = isOvernightShift
-            val isCheckoutTime = isOvernightCheckoutShift
             when {
                 // If both windows match, check-in wins.
                 isCheckinTime -> {
