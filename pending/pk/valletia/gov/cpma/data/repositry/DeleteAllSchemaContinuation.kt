@@ -4,7 +4,6 @@
 package pk.valletia.gov.cpma.data.repositry
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -23,8 +22,7 @@ internal class DeleteAllSchemaContinuation(
         this.result = result
         // sign bit marks a resumed call for the repository's state machine
         label = label or Int.MIN_VALUE
-        // COROUTINE_SUSPENDED goes back unchanged; any other return is passed back as is.
-        val res = repository.deleteAllSchema( this)
-        return if (res == COROUTINE_SUSPENDED) res else res
+        // The call's return, COROUTINE_SUSPENDED or a value, goes back unchanged.
+        return repository.deleteAllSchema( this)
     }
 }

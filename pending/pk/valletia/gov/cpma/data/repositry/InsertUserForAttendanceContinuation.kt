@@ -4,7 +4,6 @@
 package pk.valletia.gov.cpma.data.repositry
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -22,9 +21,8 @@ internal class InsertUserForAttendanceContinuation(
         this.result = result
         // sign bit marks a resumed call for the repository's state machine
         label = label or Int.MIN_VALUE
-        // The first argument is null on resume. COROUTINE_SUSPENDED passes through, and any other
-        // return is passed back as is.
-        val res = repository.insertUserForAttendance(null, this)
-        return if (res == COROUTINE_SUSPENDED) res else res
+        // The first argument is null on resume. The call's return, COROUTINE_SUSPENDED or a value,
+        // goes back unchanged.
+        return repository.insertUserForAttendance(null, this)
     }
 }
