@@ -294,14 +294,8 @@ open class AppUtilsMembers {
                     // Same-day shift (end time is after start time); equal times leave no window
                     return currentTime.after(startTimeParsed) && currentTime.before(endTimeParsed)
                 } else {
-                    // Dealing with a shift that spans midnight (end time is before start time)
-                    val overnightShift = Calendar.getInstance()
-                    overnightShift.time = endTimeParsed
-                    // After the shift, an end such as 06:00 falls after a 22:00 start.
-                    overnightShift.add(Calendar.DATE, 1) // Move to the next day
-
-                    val adjustedEndTime = overnightShift.time
-
+                    // Dealing with a shift that spans midnight (end time is before start time): a
+                    // 22:00-06:00 window is open from 22:00 to midnight and from midnight to 06:00.
                     return currentTime.after(startTimeParsed) || currentTime.before(endTimeParsed)
                 }
             }

@@ -61,7 +61,6 @@ class OfficialFragmentBinder(val kind: Int, val owner: Any) : (Any?) -> Unit {
                             val tvOffice = requireChild<TextView>(itemView, 2131363105)
                             requireChild<TextView>(itemView, 2131363108)
                             requireChild<TextView>(itemView, 2131363109)
-                            val layoutView = itemView
                             fragment.binding.llAdditionalCharges.addView(card)
                             val layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -69,7 +68,7 @@ class OfficialFragmentBinder(val kind: Int, val owner: Any) : (Any?) -> Unit {
                             )
                             layoutParams.setMargins(0, 0, 0, 12
                             )
-                            layoutView.setLayoutParams(layoutParams)
+                            itemView.setLayoutParams(layoutParams)
                             tvOffice.setText(charge.office)
                             tvDivision.setText(charge.division)
                             tvDistrict.setText(charge.district)
