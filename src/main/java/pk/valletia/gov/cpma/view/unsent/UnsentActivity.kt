@@ -185,12 +185,16 @@ class UnsentActivity : Hilt_UnsentActivity(), UnsentAdapter.OnItemClickedRecycle
         }
     }
 
-    private fun skipItem(item: UnsentData, message: String) {
-        item.id?.let { failedIds.add(it) }
+    /**
+     * Keeps the item's id in failedIds. While syncing, sending goes on with the next item;
+     * otherwise the message, if any, is shown and the dialog is dismissed.
+     */
+    fun skipItem(item: UnsentData?, message: String? = null) {
+        item?.id?.let { failedIds.add(it) }
         if (isSyncing) {
             sendAllData()
         } else {
-            showToast(message)
+            message?.let { showToast(it) }
             alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
         }
     }

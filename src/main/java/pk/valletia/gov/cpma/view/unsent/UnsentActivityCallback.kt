@@ -59,12 +59,7 @@ class UnsentActivityCallback(
                     }
 
                     Status.ERROR -> {
-                        activity.currentData?.id?.let { activity.failedIds.add(it) }
-                        if (activity.isSyncing) {
-                            activity.sendAllData()
-                        } else {
-                            activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
-                        }
+                        activity.skipItem(activity.currentData)
                     }
 
                     Status.LOADING -> {
@@ -78,11 +73,7 @@ class UnsentActivityCallback(
                 if (schemaResponse.success == true) {
                     activity.currentData?.let { activity.viewModel.deleteUnsentFromDb(it.id) }
                 } else {
-                    activity.currentData?.id?.let { activity.failedIds.add(it) }
-                    if (!activity.isSyncing)
-                        activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
-                    else
-                        activity.sendAllData()
+                    activity.skipItem(activity.currentData)
                 }
             }
 
@@ -91,11 +82,7 @@ class UnsentActivityCallback(
                 if (townSubmitResponse.success) {
                     activity.currentData?.let { activity.viewModel.deleteUnsentFromDb(it.id) }
                 } else {
-                    activity.currentData?.id?.let { activity.failedIds.add(it) }
-                    if (!activity.isSyncing)
-                        activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
-                    else
-                        activity.sendAllData()
+                    activity.skipItem(activity.currentData)
                 }
             }
 
@@ -113,11 +100,7 @@ class UnsentActivityCallback(
                             activity.sendAllData()
                     }
                 } else {
-                    activity.currentData?.id?.let { activity.failedIds.add(it) }
-                    if (!activity.isSyncing)
-                        activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
-                    else
-                        activity.sendAllData()
+                    activity.skipItem(activity.currentData)
                 }
             }
 
@@ -125,12 +108,7 @@ class UnsentActivityCallback(
                 val errorItem = data as Error
                 // The current row's id is kept in failedIds. While syncing, sending continues
                 // instead of stopping.
-                activity.currentData?.id?.let { activity.failedIds.add(it) }
-                if (activity.isSyncing) {
-                    activity.sendAllData()
-                } else {
-                    activity.alertDialog?.let { AlertDialogUtils.dismissDialogDelayed(it) }
-                }
+                activity.skipItem(activity.currentData)
             }
 
             else -> {
