@@ -88,7 +88,7 @@ public class MetaDataDao_Impl(
     return performSuspending(__db, false, true) { _connection -> deleteAllMetaData(_connection) }
   }
 
-  public override suspend fun getAll(): Data {
+  public override suspend fun getAll(): Data? {
     // Only one row is read. There is no ORDER BY, so if several rows exist the query does not fix
     // which one comes back.
     val _sql: String = "select * from meta_data limit 1"
@@ -105,7 +105,7 @@ public class MetaDataDao_Impl(
             "tile_review_activity")
         val _columnIndexOfTileSubmitActivity: Int = getColumnIndexOrThrow(_stmt,
             "tile_submit_activity")
-        val _result: Data
+        val _result: Data?
         if (_stmt.step()) {
           val _tmpId: Int
           // The stored integer is narrowed from Long to Int.
@@ -143,9 +143,8 @@ public class MetaDataDao_Impl(
           _result =
               Data(_tmpId,_tmpUcDataList,_tmpSwAreas,_tmpActivityMetadata,_tmpCanReviewActivity,_tmpTileReviewActivity,_tmpTileSubmitActivity)
         } else {
-          // An empty table throws `IllegalStateException` instead of returning null, so callers
-          // must insert first.
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type <pk.valletia.gov.cpma.`data`.models.activityModels.Data>.")
+          // An empty table gives null, as the interface declares.
+          _result = null
         }
         _result
       } finally {

@@ -125,6 +125,25 @@ class FieldMonitoringTest {
         assertEquals("Start Trip", trip.binding.headerText.text.toString())
     }
 
+    @Test
+    fun theTripScreenOpensWhileNoMetadataIsStored() {
+        val dashboard = harness.dashboard()
+        harness.settle { PreferencesUtils.getStringPreference(harness.app, "tehsil_info") != null }
+        runBlocking { dashboard.appDatabase.metaDataDao().delete() }
+        // On a phone an exception that reaches the thread ends the app; here it is only caught.
+        val crashes = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val (_, trip) = openTripScreen(dashboard)
+            harness.settle()
+            assertEquals("Start trip", trip.binding.headerText.text.toString())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     /** Taps the trip's tile of the form [title] and waits for the form built from its definition. */
     private fun openForm(dashboard: DashboardActivity, trip: FragmentRegularDailyOperations, title: String): ResidentialFragment {
         val list = trip.binding.recyclerView
