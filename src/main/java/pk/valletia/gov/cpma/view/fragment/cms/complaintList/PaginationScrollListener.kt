@@ -21,12 +21,12 @@ class PaginationScrollListener(
             // and currentPage 1, a sum of 20 to 39 gives 1 and loads page 2. A short page with a
             // sum under 20 gives 0.
             if ((layoutManager.childCount + layoutManager.findFirstVisibleItemPosition()) / this.fragment.pageSize == this.fragment.currentPage && fragment.hasMorePages) {
-                // This stays advanced even when offline, so later scrolls stop matching the
-                // division.
-                this.fragment.currentPage += 1
+                // The page advances only with a request, so a scroll that sends none (offline or
+                // without a token) is matched again by the next one.
                 if (NetworkUtils.isNetworkAvailable(this.fragment.requireContext())) {
                     this.fragment.alertDialogUtils?.show(this.fragment.requireContext())
                     this.fragment.accessToken?.let {
+                        this.fragment.currentPage += 1
                         this.fragment.viewModel.getComplaintsData(
                             limit = this.fragment.pageSize,
                             page = this.fragment.currentPage,

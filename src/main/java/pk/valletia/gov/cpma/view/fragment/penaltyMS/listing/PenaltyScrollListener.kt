@@ -33,19 +33,18 @@ class PenaltyScrollListener(
 
                 // Check if we should load next page
                 if (fragment.hasMorePages && currentPageIndex == fragment.currentPage) {
-                    // Increment page number
-                    fragment.currentPage++
-
                     // Start loading next page
                     if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
-                        // currentPage was raised before any response, so later scroll events
-                        // compute a lower index and send no duplicate request.
                         fragment.dialogUtils?.show(fragment.requireContext())
                         val penalityListDynamic = PreferencesUtils.getStringPreference(
                             fragment.requireContext(),
                             "penality_list_dynamic"
                         )
                         fragment.accessToken?.let {
+                            // Increment page number: only with a request, and before any response,
+                            // so later scroll events compute a lower index and send no duplicate
+                            // request, while a scroll that sends none is matched again.
+                            fragment.currentPage++
                             fragment.viewModel.getPenaltyListData(
                                 fragment.currentPage,
                                 fragment.pageSize,

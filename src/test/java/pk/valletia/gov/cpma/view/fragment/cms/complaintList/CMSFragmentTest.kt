@@ -62,6 +62,22 @@ class CMSFragmentTest {
     }
 
     @Test
+    fun aScrollThatWarnsOfflineLeavesTheNextPageToTheNextScroll() {
+        (1..25).forEach { holdComplaint(harness, it) }
+        val (_, list) = officerComplaints(harness)
+        val network = shadowOf(harness.app.getSystemService(ConnectivityManager::class.java))
+        val online = harness.app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        list.binding.rvCMSList.scrollBy(0, 100_000)
+        assertEquals(harness.app.getString(R.string.no_internet_error), toastText())
+        network.setActiveNetworkInfo(online)
+        list.binding.rvCMSList.scrollBy(0, -100)
+        list.binding.rvCMSList.scrollBy(0, 100_000)
+        harness.settle { list.adapter!!.itemCount == 25 }
+        assertEquals(25, list.adapter!!.itemCount)
+    }
+
+    @Test
     fun noComplaintsShowNotFoundWithoutPagingAndOfflineOnlyWarns() {
         val (_, list) = officerComplaints(harness)
         assertEquals(View.VISIBLE, list.binding.tvDataNotFound.visibility)
