@@ -150,7 +150,7 @@ class UnifiedFormBuilder2(
                 is RadioGroup -> input.findViewById<RadioButton>(input.checkedRadioButtonId)?.text?.toString() ?: ""
                 else -> fieldValues[question.key] ?: ""
             }
-            if (value.isEmpty() && question.is_required) return null
+            if (value.isEmpty() && question.is_required != false) return null
             values[question.key] = value
         }
         return FormSubmission(formModel.id.toString(), values.entries.toList())

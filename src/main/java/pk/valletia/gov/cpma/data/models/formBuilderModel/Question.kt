@@ -1,7 +1,8 @@
 package pk.valletia.gov.cpma.data.models.formBuilderModel
 
 /**
- * is_required defaults to true, so a question counts as required unless stated otherwise.
+ * A question counts as required unless is_required is false. Gson fills the fields without running the
+ * constructor, so a question whose JSON leaves the flag out holds null, not the default.
  */
 data class Question(
     val attribute_values: String,
@@ -17,5 +18,5 @@ data class Question(
     val requires_proof: Boolean,
     val title: String,
     val type: String,
-    val is_required: Boolean = true
+    val is_required: Boolean? = true
 )
