@@ -1,6 +1,7 @@
 package pk.valletia.gov.cpma.data.network.response.penalty.listing
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Every field defaults to null, so keys missing from the JSON stay null.
@@ -14,4 +15,4 @@ data class ContractorUser(
     @SerializedName("cnic")
     var cnic: String? = null
 
-)
+): Serializable

@@ -1,6 +1,7 @@
 package pk.valletia.gov.cpma.data.network.response.penalty.listing
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * All fields are nullable, so a user without "name" or "scale" keeps null.
@@ -13,4 +14,4 @@ data class ResponsibleUser(
     var name: String? = null,
     @SerializedName("scale")
     var scale: String? = null
-)
+): Serializable

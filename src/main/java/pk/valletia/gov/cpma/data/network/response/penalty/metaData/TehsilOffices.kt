@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 @Entity
 data class TehsilOffices (
@@ -12,7 +13,7 @@ data class TehsilOffices (
     @SerializedName("district_id") var districtId: Int,
     @SerializedName("division_id") var divisionId: Int,
     @SerializedName("tehsil_id") var tehsilId: Int
-) {
+) : Serializable {
     /**
      * Renders as the office name only; the district, division and tehsil ids never appear in
      * default string output.
