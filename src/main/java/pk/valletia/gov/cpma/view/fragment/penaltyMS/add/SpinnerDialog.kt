@@ -31,7 +31,7 @@ class SpinnerDialog(val builder: Builder) : SpinnerItemSelectListener, TextWatch
         var searchable = false
         var multiSelect = false
         var cancellable = true
-        var selectionMap: Map<String, String>? = emptyMap()
+        var selectionMap: MutableMap<String, String> = mutableMapOf()
         var callback: SpinnerItemSelectListener? = null
 
         /**
@@ -98,7 +98,7 @@ class SpinnerDialog(val builder: Builder) : SpinnerItemSelectListener, TextWatch
         }
         // The adapter writes multi-select choices straight into the builder's map object, so the
         // caller reads the result from it.
-        adapter = SpinnerAdapter(builder.items, activity, this, builder.titleKey, builder.selectionMap as MutableMap<String, String>, builder.multiSelect, builder.valueKey)
+        adapter = SpinnerAdapter(builder.items, activity, this, builder.titleKey, builder.selectionMap, builder.multiSelect, builder.valueKey)
         rvSearchList.adapter = adapter
         val closeButton = view.findViewById<TextView>(R.id.tv_sp_close)
         // Only multi-select needs a close button, because single-select closes on tap.
