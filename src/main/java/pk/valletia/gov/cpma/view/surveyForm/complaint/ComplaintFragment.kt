@@ -154,14 +154,13 @@ class ComplaintFragment : Hilt_ComplaintFragment(), CMSAdapter.OnItemClicked {
                                 // returns only 15 more, 35 / 20 == 1 no longer equals 2, so
                                 // loading stops.
                                 if ((layoutManager.childCount + layoutManager.findFirstVisibleItemPosition())/pageSize  == currentPage && hasMorePages) {
-                                    // Incremented before the request, so scroll events that fire
-                                    // while this page loads fail the check above and do not
-                                    // request it again.
-                                    currentPage++
-
                                     if (NetworkUtils.isNetworkAvailable(requireContext())) {
                                         alertDialogUtils?.show(requireContext())
                                         accessToken?.let {
+                                            // Incremented with the request and before it, so scroll
+                                            // events that fire while this page loads fail the check
+                                            // above, and a scroll that sends none is matched again.
+                                            currentPage++
                                             viewModel.getAddComplaints(pageSize,currentPage,it,binding.complaintEdit.text.toString().trim())
                                         }
                                     } else {

@@ -1,15 +1,20 @@
 package pk.valletia.gov.cpma.view.surveyForm.complaint
 
+import android.net.ConnectivityManager
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import pk.valletia.gov.cpma.AppHarness
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.view.fragment.cms.complaintList.CMSFragmentTest.Companion.holdComplaint
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.surveyDashboard
 import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.tapTile
+import pk.valletia.gov.cpma.view.surveyForm.SurveyDashboardFragmentTest.Companion.toastText
 
 /** The Complaint tile lists the complaints that the server holds, and a row opens the complaint form. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +39,27 @@ class ComplaintFragmentTest {
         list.onItemSelected(rows.items.single())
         harness.settle()
         assertEquals(R.id.addComplaintFragment, androidx.navigation.Navigation.findNavController(dashboard, R.id.nav_host_fragment).currentDestination?.id)
+    }
+
+    /** A tall screen, so that the first page fits and the list's end is reached. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aScrollThatWarnsOfflineLeavesTheNextPageToTheNextScroll() {
+        (1..25).forEach { holdComplaint(harness, it) }
+        val (dashboard, survey) = surveyDashboard(harness)
+        tapTile(harness, survey.binding.surveyList, "Complaint")
+        val list = dashboard.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as ComplaintFragment
+        harness.settle { list.binding.rvCMSList.adapter != null }
+        val network = shadowOf(harness.app.getSystemService(ConnectivityManager::class.java))
+        val online = harness.app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+        network.setActiveNetworkInfo(null)
+        list.binding.rvCMSList.scrollBy(0, 100_000)
+        assertEquals(harness.app.getString(R.string.no_internet_error_message), toastText())
+        network.setActiveNetworkInfo(online)
+        list.binding.rvCMSList.scrollBy(0, -100)
+        list.binding.rvCMSList.scrollBy(0, 100_000)
+        harness.settle { list.binding.rvCMSList.adapter!!.itemCount == 25 }
+        assertEquals(25, list.binding.rvCMSList.adapter!!.itemCount)
     }
 }
