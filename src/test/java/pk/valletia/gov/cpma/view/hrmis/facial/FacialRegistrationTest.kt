@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.json.JSONArray
 import org.json.JSONObject
+import com.google.gson.JsonParser
 import pk.valletia.gov.cpma.R
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
 import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
@@ -106,5 +107,25 @@ class FacialRegistrationTest {
         harness.settle()
         val again = hrmis.current(dashboard) as FacialWorkerRegistrationFragment
         assertEquals(listOf("Self", "Nadia"), (0 until again.binding.spWorker.count).map { again.binding.spWorker.getItemAtPosition(it).toString() })
+    }
+
+    @Test
+    fun aShiftPickedAgainOffersSelfOnce() {
+        // The attendance point has a second shift, with the same workers.
+        val evening = JsonParser.parseString(harness.server.stored("shifts")[0].toString()).asJsonObject
+        evening.addProperty("id", 1102)
+        evening.addProperty("name", "Evening")
+        harness.server.stored("shifts").add(evening)
+        val (dashboard, home) = hrmis.openHrmis()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        harness.settle()
+        home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nRegistration" })
+        harness.settle()
+        val screen = hrmis.current(dashboard) as FacialWorkerRegistrationFragment
+        screen.binding.spShift.setSelection(1)
+        harness.settle()
+        screen.binding.spShift.setSelection(0)
+        harness.settle()
+        assertEquals(listOf("Self", "Kashif", "Nadia"), (0 until screen.binding.spWorker.count).map { screen.binding.spWorker.getItemAtPosition(it).toString() })
     }
 }

@@ -100,9 +100,10 @@ class ShiftSpinnerListener(private val fragment: FacialWorkerRegistrationFragmen
             }
             shiftEmployees
         }
-        // When the user is not yet registered, a "Self" entry is put first. It goes into the
-        // shift's list too, so the positions used below include it.
-        if (!fragment.selfRegistered) {
+        // When the user is not yet registered, a "Self" entry is put first, once: it goes into the
+        // shift's list too, which keeps it when the shift is picked again, and the positions used
+        // below include it.
+        if (!fragment.selfRegistered && employees.none { it.firstName == "Self" && it.id == fragment.lgcdUser.id }) {
             val employee = Employee()
             employee.firstName = "Self"
             // Throws if the user has no CNIC.
