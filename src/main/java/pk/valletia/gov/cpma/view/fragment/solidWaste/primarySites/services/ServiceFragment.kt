@@ -487,15 +487,15 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                             // store_offline_data. A site within Constants.VALID_DISTANCE is sent
                             // with false, and a farther one with true. The three radio answers and
                             // site_left_clean_proper are read from the buttons.
-                            // currentLocation.toString() becomes "null" when no fix has
-                            // arrived.
+                            // The location goes as "latitude,longitude", "null,null" when no fix
+                            // has arrived.
                             if (getDistanceToSite() <= Constants.VALID_DISTANCE) {
                                 //save data and update ui here.
                                 appUtils!!.convertTwoBase64Images(beforeImagePath, afterImagePath, callback = { base64Data: String, base64Data2: String ->
                                     primarySiteViewModel.insertService(
                                         accessToken = accessToken!!,
                                         service_name = "onRoutineService",
-                                        routine_service_lat_long = currentLocation.toString(),
+                                        routine_service_lat_long = "${currentLocation?.latitude},${currentLocation?.longitude}",
                                         vehick_id = selectedVehicleId,
                                         primary_sites = selectedPrimarySites.id!!,
                                         garbage_segregation = binding.radioButton1.isChecked.toString(),
@@ -510,7 +510,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                                             Date(),
                                             Constants.FORMAT_DATE_TIME_GMT
                                         )!!,
-                                        image_lat_long = currentLocation.toString(),
+                                        image_lat_long = "${currentLocation?.latitude},${currentLocation?.longitude}",
                                         image_address = "null",
                                         food_street = "null",
                                         community_waste = "null",
@@ -529,7 +529,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                                     primarySiteViewModel.insertService(
                                         accessToken = accessToken!!,
                                         service_name = "onRoutineService",
-                                        routine_service_lat_long = currentLocation.toString(),
+                                        routine_service_lat_long = "${currentLocation?.latitude},${currentLocation?.longitude}",
                                         vehick_id = selectedVehicleId,
                                         primary_sites = selectedPrimarySites.id!!,
                                         garbage_segregation = binding.radioButton1.isChecked.toString(),
@@ -544,7 +544,7 @@ class ServiceFragment : Hilt_ServiceFragment(), ImagePickerUtility.ImagePickerLi
                                             Date(),
                                             Constants.FORMAT_DATE_TIME_GMT
                                         )!!,
-                                        image_lat_long = currentLocation.toString(),
+                                        image_lat_long = "${currentLocation?.latitude},${currentLocation?.longitude}",
                                         image_address = "null",
                                         food_street = "null",
                                         community_waste = "null",
