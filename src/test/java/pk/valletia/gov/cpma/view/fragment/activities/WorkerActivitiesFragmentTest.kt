@@ -130,7 +130,9 @@ class WorkerActivitiesFragmentTest {
         assertEquals("Swept and cleared", sent["remarks"].asString)
         assertEquals("31.52,74.35", sent["location"].asString)
         assertTrue(sent.keySet().any { it.startsWith("before_pictures") } && sent.keySet().any { it.startsWith("after_pictures") })
-        harness.settle { ShadowDialog.getLatestDialog()?.isShowing == true }
+        // The Success dialog, once the reply is in (until then the submit's progress dialog shows).
+        harness.settle { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.takeIf { it.isShowing }
+            ?.getButton(android.content.DialogInterface.BUTTON_POSITIVE)?.text?.toString() == "Dashboard" }
         assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getLong("activity_time", 0) > 0)
 
         // "Dashboard" lands on the one home grid, with the sent form gone from under it.
