@@ -18,7 +18,9 @@ import org.json.JSONArray
 import org.json.JSONObject
 import com.google.gson.JsonParser
 import pk.valletia.gov.cpma.R
+import pk.valletia.gov.cpma.view.dashboard.DashboardActivity
 import pk.valletia.gov.cpma.view.hrmis.adapters.HrmisDashboardAdapter
+import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragment
 import pk.valletia.gov.cpma.view.hrmis.dashboard.HRMISDashboardFragmentTest
 import pk.valletia.gov.cpma.view.hrmis.facial.registration.FacialWorkerRegistrationFragment
 import pk.valletia.gov.cpma.utils.PreferencesUtils
@@ -62,15 +64,24 @@ class FacialRegistrationTest {
     fun <T : Activity> next(from: Activity): T =
         harness.open(generateSequence { shadowOf(from).nextStartedActivity }.first { it.component != null }) as T
 
+    /** Taps Worker Registration on the HRMIS grid [home] and hands back its screen. */
+    fun openRegistration(dashboard: DashboardActivity, home: HRMISDashboardFragment): FacialWorkerRegistrationFragment {
+        home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nRegistration" })
+        harness.settle()
+        return hrmis.current(dashboard) as FacialWorkerRegistrationFragment
+    }
+
+    /** The rows of the registration screen's worker spinner, as it shows them. */
+    fun workers(screen: FacialWorkerRegistrationFragment) =
+        (0 until screen.binding.spWorker.count).map { screen.binding.spWorker.getItemAtPosition(it).toString() }
+
     @Test
     fun registersAWorkersFaceInFivePosesAndTheSyncHandsItBack() {
         val (dashboard, home) = hrmis.openHrmis()
         // The user looks at the grid a moment: the day-wise check that the sync asks for 2 s later comes back.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         harness.settle()
-        home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nRegistration" })
-        harness.settle()
-        val screen = hrmis.current(dashboard) as FacialWorkerRegistrationFragment
+        val screen = openRegistration(dashboard, home)
         camera("a-center", "a-left", "a-right", "a-up", "a-down")
         screen.binding.spWorker.setSelection((0 until screen.binding.spWorker.count).first { screen.binding.spWorker.getItemAtPosition(it).toString() == "Kashif" })
         harness.settle()
@@ -103,10 +114,7 @@ class FacialRegistrationTest {
         harness.settle { PreferencesUtils.getStringPreference(harness.app, "Worker Registration Data") != null }
         harness.settle()
         assertEquals(1, log.toString().lines().count { it == "GET /mobile/get-user-data 200" })
-        home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nRegistration" })
-        harness.settle()
-        val again = hrmis.current(dashboard) as FacialWorkerRegistrationFragment
-        assertEquals(listOf("Self", "Nadia"), (0 until again.binding.spWorker.count).map { again.binding.spWorker.getItemAtPosition(it).toString() })
+        assertEquals(listOf("Self", "Nadia"), workers(openRegistration(dashboard, home)))
     }
 
     @Test
@@ -119,13 +127,11 @@ class FacialRegistrationTest {
         val (dashboard, home) = hrmis.openHrmis()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         harness.settle()
-        home.onItemClicked((home.binding.rvItem.adapter as HrmisDashboardAdapter).items.first { it.moduleName == "Worker\nRegistration" })
-        harness.settle()
-        val screen = hrmis.current(dashboard) as FacialWorkerRegistrationFragment
+        val screen = openRegistration(dashboard, home)
         screen.binding.spShift.setSelection(1)
         harness.settle()
         screen.binding.spShift.setSelection(0)
         harness.settle()
-        assertEquals(listOf("Self", "Kashif", "Nadia"), (0 until screen.binding.spWorker.count).map { screen.binding.spWorker.getItemAtPosition(it).toString() })
+        assertEquals(listOf("Self", "Kashif", "Nadia"), workers(screen))
     }
 }

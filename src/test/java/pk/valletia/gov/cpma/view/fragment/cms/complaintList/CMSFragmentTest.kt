@@ -3,6 +3,7 @@ package pk.valletia.gov.cpma.view.fragment.cms.complaintList
 import android.net.ConnectivityManager
 import android.view.View
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -44,6 +45,19 @@ class CMSFragmentTest {
             harness.settle { list.adapter != null }
             return dashboard to list
         }
+
+        /** Scrolls [list] to its end with the network gone, then, with it back, a little up and to the end again; hands back the toast that the offline scroll gave. */
+        fun scrollToTheEndOfflineThenOnline(harness: AppHarness, list: RecyclerView): String? {
+            val network = shadowOf(harness.app.getSystemService(ConnectivityManager::class.java))
+            val online = harness.app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
+            network.setActiveNetworkInfo(null)
+            list.scrollBy(0, 100_000)
+            val warning = toastText()
+            network.setActiveNetworkInfo(online)
+            list.scrollBy(0, -100)
+            list.scrollBy(0, 100_000)
+            return warning
+        }
     }
 
     @Test
@@ -65,14 +79,7 @@ class CMSFragmentTest {
     fun aScrollThatWarnsOfflineLeavesTheNextPageToTheNextScroll() {
         (1..25).forEach { holdComplaint(harness, it) }
         val (_, list) = officerComplaints(harness)
-        val network = shadowOf(harness.app.getSystemService(ConnectivityManager::class.java))
-        val online = harness.app.getSystemService(ConnectivityManager::class.java).activeNetworkInfo
-        network.setActiveNetworkInfo(null)
-        list.binding.rvCMSList.scrollBy(0, 100_000)
-        assertEquals(harness.app.getString(R.string.no_internet_error), toastText())
-        network.setActiveNetworkInfo(online)
-        list.binding.rvCMSList.scrollBy(0, -100)
-        list.binding.rvCMSList.scrollBy(0, 100_000)
+        assertEquals(harness.app.getString(R.string.no_internet_error), scrollToTheEndOfflineThenOnline(harness, list.binding.rvCMSList))
         harness.settle { list.adapter!!.itemCount == 25 }
         assertEquals(25, list.adapter!!.itemCount)
     }
